@@ -1,0 +1,8 @@
+package app.camera;
+
+/**
+ * Extra argument of the {@link DecoderThread} constructor; carries no data.
+ */
+public class DecodeParams {
+
+}

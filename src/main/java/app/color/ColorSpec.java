@@ -1,0 +1,4 @@
+package app.color;
+
+public interface ColorSpec {
+}

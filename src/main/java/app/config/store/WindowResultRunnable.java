@@ -1,0 +1,22 @@
+package app.config.store;
+
+import app.ui.window.Window2;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WindowResultRunnable implements Runnable
+{
+    public final WindowListener owner;
+    public final Window2 window;
+
+    public WindowResultRunnable(WindowListener owner, Window2 window) {
+        this.owner = owner;
+        this.window = window;
+    }
+
+    @Override
+    public void run() {
+        WDObjet obj2 = ((WDObjet) window).getProp(EWDPropriete.PROP_VALEURRENVOYEE);
+        owner.owner.finish(Boolean.valueOf(obj2 != null && obj2.getBoolean()));
+    }
+}

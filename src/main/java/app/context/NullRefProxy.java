@@ -1,0 +1,46 @@
+package app.context;
+
+import app.format.HttpRequestHandle;
+import app.resource.MessageBundles;
+import app.util.text.StringUtils;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+/**
+ * Sentinel {@link HttpRequestHandle} with its own identity so code can
+ * {@code instanceof} check. Calling {@link #getRefProxy()} raises an error
+ * and returns null.
+ */
+public final class NullRefProxy extends HttpRequestHandle
+{
+	public static final String message;
+
+	static
+	{
+		char[] chars = "".toCharArray();
+		if(chars.length < 2)
+			chars[0] ^= 0x51;
+		// XOR decoding with a five-character repeating key
+		int i = 0;
+		int j = chars.length;
+		while (j > i)
+		{
+			chars[i] = (char)(chars[i] ^ new char[] { 16, 14, 53, 83, 81 }[(i % 5)]);
+			i++;
+		}
+		message = StringUtils.internChars(chars);
+	}
+
+	@Override
+	public WDObjet getRefProxy()
+	{
+		WDErreurManager.a(MessageBundles.getMessage(message, new String[0]));
+		return null;
+	}
+
+	@Override
+	public void release()
+	{
+	}
+}

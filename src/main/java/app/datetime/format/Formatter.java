@@ -1,0 +1,7 @@
+package app.datetime.format;
+
+import app.control.InputControl;
+
+public interface Formatter {
+    String format(String str, int i, InputControl inputControl);
+}

@@ -1,0 +1,42 @@
+package app.datetime.format;
+
+import app.control.InputControl;
+import app.util.text.StringUtils;
+
+public class KeyedSuffixFormatter implements Formatter {
+    public static final String[] pair;
+
+    static {
+        String[] strArr = new String[2];
+        strArr[0] = decode(toKeyChars(""));
+        strArr[1] = decode(toKeyChars(""));
+        pair = strArr;
+    }
+
+    public KeyedSuffixFormatter(FilterContext filterContext) {
+    }
+
+    // XOR with a key rotating over five values
+    public static String decode(char[] cArr) {
+        for (int i = 0; cArr.length > i; i++) {
+            char c = cArr[i];
+            int i2 = i % 5;
+            cArr[i] = (char) (c ^ (i2 != 0 ? i2 != 1 ? i2 != 2 ? 108 : 57 : 91 : 65));
+        }
+        return StringUtils.internChars(cArr);
+    }
+
+    public static char[] toKeyChars(String str) {
+        char[] charArray = str.toCharArray();
+        if (charArray.length < 2) {
+            charArray[0] = (char) (charArray[0] ^ 108);
+        }
+        return charArray;
+    }
+
+    @Override
+    public String format(String str, int i, InputControl inputControl) {
+        String[] strArr = pair;
+        return app.common.support.StringUtils.replaceChars(str, strArr[0], strArr[1]);
+    }
+}

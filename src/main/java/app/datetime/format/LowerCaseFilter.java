@@ -1,0 +1,14 @@
+package app.datetime.format;
+
+import app.datetime.input.InputControl;
+
+public class LowerCaseFilter implements Formatter {
+
+    public LowerCaseFilter(FilterContext context) {
+    }
+
+    @Override
+    public String format(String text, int position, InputControl control) {
+        return text != null ? text.toLowerCase() : text;
+    }
+}

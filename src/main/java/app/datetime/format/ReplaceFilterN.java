@@ -1,0 +1,54 @@
+package app.datetime.format;
+
+import app.core.support.StringUtils;
+import app.datetime.input.InputControl;
+import base.text.StringHelper;
+
+public class ReplaceFilterN implements Formatter {
+
+    public static final String[] pairs = {decodeChars(encodeKey("")), decodeChars(encodeKey(""))};
+
+    public ReplaceFilterN(FilterContext context) {
+    }
+
+    @Override
+    public String format(String text, int position, InputControl control) {
+        return StringUtils.replace(text, pairs[1], pairs[0]);
+    }
+
+    // Décode une chaîne masquée par un XOR sur une clé de cinq valeurs.
+    public static String decodeChars(char[] cryptedChars) {
+        int pos = 0;
+        for (int len = cryptedChars.length; len > pos; pos++) {
+            char c = cryptedChars[pos];
+            int mod = pos % 5;
+            char mask = '-';
+            switch (mod) {
+                case 0:
+                    mask = ',';
+                    break;
+                case 1:
+                    mask = 28;
+                    break;
+                case 2:
+                    mask = 97;
+                    break;
+                case 3:
+                    mask = 73;
+            }
+
+            cryptedChars[pos] = (char) (c ^ mask);
+        }
+
+        return StringHelper.internChars(cryptedChars);
+    }
+
+    public static char[] encodeKey(String s) {
+        char[] chars = s.toCharArray();
+        if (chars.length < 2) {
+            chars[0] ^= '-';
+        }
+
+        return chars;
+    }
+}

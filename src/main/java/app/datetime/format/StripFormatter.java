@@ -1,0 +1,13 @@
+package app.datetime.format;
+
+import app.control.InputControl;
+
+public class StripFormatter implements Formatter {
+    public StripFormatter(FilterContext filterContext) {
+    }
+
+    @Override
+    public String format(String str, int i, InputControl inputControl) {
+        return str != null ? app.common.support.StringUtils.replace(str, "", "") : str;
+    }
+}

@@ -1,0 +1,14 @@
+package app.datetime.format;
+
+import app.datetime.input.InputControl;
+
+public class UpperCaseFilter implements Formatter {
+
+    public UpperCaseFilter(FilterContext context) {
+    }
+
+    @Override
+    public String format(String text, int position, InputControl control) {
+        return text != null ? text.toUpperCase() : text;
+    }
+}

@@ -1,0 +1,13 @@
+package app.datetime.format;
+
+import app.control.InputControl;
+
+public class UpperCaseFormatter implements Formatter {
+    public UpperCaseFormatter(FilterContext filterContext) {
+    }
+
+    @Override
+    public String format(String str, int i, InputControl inputControl) {
+        return str != null ? app.common.support.StringUtils.normalize(str).toUpperCase() : str;
+    }
+}

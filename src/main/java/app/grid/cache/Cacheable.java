@@ -1,0 +1,4 @@
+package app.grid.cache;
+
+public interface Cacheable {
+}

@@ -1,0 +1,4 @@
+package app.ical.marker;
+
+public interface ComponentMarker {
+}

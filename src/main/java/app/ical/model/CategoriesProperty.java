@@ -1,0 +1,6 @@
+package app.ical.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$Categories;
+
+public final class CategoriesProperty implements FieldLookup<WDICalendar$Categories> {
+}

@@ -1,0 +1,6 @@
+package app.ical.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$Comment;
+
+public final class CommentProperty implements FieldLookup<WDICalendar$Comment> {
+}

@@ -1,0 +1,4 @@
+package app.ical.model;
+
+public interface ComponentType<T extends PropertyGroup> {
+}

@@ -1,0 +1,6 @@
+package app.ical.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$DateEnd;
+
+public final class DateEndProperty implements FieldLookup<WDICalendar$DateEnd> {
+}

@@ -1,0 +1,6 @@
+package app.ical.model;
+
+import fr.pcsoft.wdjava.agenda.WDICalendar$DateTimeStamp;
+
+public final class DateTimeStampProperty implements FieldLookup<WDICalendar$DateTimeStamp> {
+}

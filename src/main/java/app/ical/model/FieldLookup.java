@@ -1,0 +1,4 @@
+package app.ical.model;
+
+public interface FieldLookup<T extends ValueBase> {
+}

@@ -1,0 +1,6 @@
+package app.ical.model;
+
+public final class NameValue {
+    public String name;
+    public String value;
+}

@@ -1,0 +1,4 @@
+package app.ical.model;
+
+public abstract class ValueBase<T> {
+}

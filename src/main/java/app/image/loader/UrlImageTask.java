@@ -1,0 +1,22 @@
+package app.image.loader;
+
+public class UrlImageTask extends ImageTask {
+
+    public String path = null;
+
+    public UrlImageTask(String path, ImageOptions options) {
+        this.path = path;
+        this.options = options;
+    }
+
+    @Override
+    public Object call() {
+        return ImageLoader.getDrawable(path, options);
+    }
+
+    @Override
+    public String getSource() {
+        return this.path;
+    }
+
+}

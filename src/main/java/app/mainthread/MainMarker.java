@@ -1,0 +1,4 @@
+package app.mainthread;
+
+public interface MainMarker {
+}

@@ -1,0 +1,22 @@
+package app.net.http;
+
+import app.core.factory.ObjectFactory;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
+
+import app.jni.member.ImageObject;
+
+public final class HttpRequestFactory implements ObjectFactory {
+
+    @Override
+    public WDObjet create() {
+        return new WDHTTPRequete();
+    }
+
+    @Override
+    public ImageObject create(long id) {
+        return new WDHTTPRequete(id);
+    }
+
+}

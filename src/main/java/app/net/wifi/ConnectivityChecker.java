@@ -1,0 +1,67 @@
+package app.net.wifi;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import app.config.store.AppRuntime;
+import app.config.store.MissingComponentException;
+import lib.common.lang.text.StringHelper;
+
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+
+public class ConnectivityChecker {
+    
+    public final static String[] keys = new String[6];
+
+    static {
+        decode(toKeyChars(""));
+        keys[0] = decode(toKeyChars(""));
+        keys[1] = decode(toKeyChars(""));
+        keys[2] = decode(toKeyChars(""));
+        keys[3] = decode(toKeyChars(""));
+        keys[4] = decode(toKeyChars(""));
+        keys[5] = decode(toKeyChars(""));
+    }
+
+    public static char[] toKeyChars(String s) {
+        char[] keychars = s.toCharArray();
+        // a single character is masked with the last key
+        if (keychars.length < 2) {
+            keychars[0] ^= 0x4d;
+        }
+        return keychars;
+    }
+    
+    public static String decode(char[] keychars) {
+        for (int i=0, size=keychars.length; i<size; i++) {
+            // each character is masked according to its position modulo 5
+            int mod;
+            switch (i % 5) {
+                case 0: mod = 53; break;
+                case 1: mod = 24; break;
+                case 2: mod = 92; break;
+                case 3: mod = 63; break;
+                default: mod = 77; break;
+            }
+            keychars[i] ^= mod;
+        }
+        return StringHelper.internChars( keychars );
+    }
+    
+    static public final boolean isNetworkConnected() {
+
+        try {
+            AppRuntime.instance.checkPermission(keys[1]);
+        } catch (MissingComponentException e) {
+            WDErreurManager.a(e.getMessage());
+        }
+        boolean result = false;
+        ConnectivityManager cm = (ConnectivityManager)AppRuntime.instance.getSystemService(keys[2]);
+        // Confirme si un réseau puisse etre joignable et connecté à un moment t
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        if (netInfo != null)
+            result = netInfo.isConnectedOrConnecting();
+
+        return result;
+    }
+}

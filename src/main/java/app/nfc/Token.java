@@ -1,0 +1,7 @@
+package app.nfc;
+
+/**
+ * Marker type used as an extra constructor parameter.
+ */
+public class Token {
+}

@@ -1,0 +1,38 @@
+package app.persistence;
+
+import app.config.store.ProjectHost;
+
+import base.text.TextUtils;
+
+public class StoreRegistry {
+  public static int status;
+  public static PersistenceStore store;
+
+  static {
+    String[] values = new String[] { decode(toChars("")), decode(toChars("")), decode(toChars("")) };
+    status = 0;
+
+    int profile = 1;
+    String projectName = ProjectHost.instance.projectInfo.getNomProjet();
+    store = PersistenceBase.createStore(profile, projectName);
+  }
+
+  // Reverses the position-dependent XOR applied to embedded string constants.
+  public static String decode(char[] chars) {
+    int length = chars.length;
+    for (int i = 0; length > i; i++) {
+      char c = chars[i];
+      int position = i % 5;
+      chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 49 : 46 : 26 : 41 : 59));
+    }
+    return TextUtils.fromChars(chars);
+  }
+
+  public static char[] toChars(String s) {
+    char[] chars = s.toCharArray();
+    if (chars.length < 2) {
+      chars[0] ^= 0x31;
+    }
+    return chars;
+  }
+}

@@ -1,0 +1,94 @@
+package app.rdv.ui;
+
+import app.util.text.StringUtils;
+import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
+import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.time.scheduler.GWDFIFI_WinDevVueRDV;
+
+public class RdvCornerIconTopMid extends WDChampImage {
+
+    public static final String[] texts = {
+            decodeString(toXorChars("")),
+            decodeString(toXorChars("")),
+            decodeString(toXorChars("")),
+            decodeString(toXorChars(""))
+    };
+
+    public final GWDFIFI_WinDevVueRDV parent;
+
+    public RdvCornerIconTopMid(GWDFIFI_WinDevVueRDV window) {
+        this.parent = window;
+    }
+
+    @Override
+    public void initialiserObjet() {
+        super.initialiserObjet();
+        super.setFenetreInterne(this.parent.getWDFenetreInterneThis());
+        super.setQuid(2684697483085998696L);
+        super.setChecksum(texts[3]);
+        B = texts[1];
+        x_2 = 30001;
+        super.setLibelle("");
+        super.setMenuContextuelSysteme();
+        z0 = "";
+        S = false;
+        I = 0;
+        setEtat(0);
+        super.setPositionInitiale(165, 3);
+        super.setTailleInitiale(10, 10);
+        w1 = texts[0];
+        super.setPlan(0);
+        super.setTailleMin(0, 0);
+        super.setTailleMax(134217727, 134217727);
+        super.setVisibleInitial(false);
+        super.setAltitude(6);
+        super.setAncrageInitial(4, 1000, 1000, 1000, 1000, 0);
+        x1 = 1;
+        super.setParamImage(1, 0, false, 100);
+        super.setSymetrie(0);
+        super.setZoneClicage(true);
+        V0 = false;
+        super.setChargementEnTacheDeFond(false);
+        super.setOrientationExif(false);
+        super.setParamAnimation(1, 1, false, 10, true, false);
+        super.setAnimationInitiale(false);
+        super.setPresenceLibelle(false);
+        super.setStyleLibelle(0, creerPolice_GEN(texts[2], -11.0d, 0), -1, 0, 0);
+        appliquerCadreExterieur(
+                WDCadreFactory.creerCadre_GEN(1, 0, 0, -1, 4.0, 4.0));
+        super.terminerInitialisation();
+    }
+
+    // XOR-decodes the characters with a key that cycles over five values.
+    public static String decodeString(char[] chars) {
+        for (int i = 0; chars.length > i; i++) {
+            char c = chars[i];
+            char key = 19;
+            switch (i % 5) {
+                case 0:
+                    key = '.';
+                    break;
+                case 1:
+                    key = 'r';
+                    break;
+                case 2:
+                    key = '>';
+                    break;
+                case 3:
+                    key = 6;
+                    break;
+            }
+            chars[i] = (char) (c ^ key);
+        }
+        return StringUtils.internChars(chars);
+    }
+
+    // Single-character strings get an extra XOR before decoding.
+    public static char[] toXorChars(String str) {
+        char[] cs = str.toCharArray();
+        if (cs.length < 2) {
+            cs[0] = (char) (str.charAt(0) ^ 0x13);
+        }
+        return cs;
+    }
+}

@@ -1,0 +1,8 @@
+package app.search;
+
+public interface SearchListener {
+	void onSearchViewShown();
+	void onSearchCancelled(boolean predicttivequery);
+	void onQueryTextChangedFromUser();
+	void onQuerySubmit(String query);
+}

@@ -1,0 +1,16 @@
+package app.ui.champ.layout;
+
+import android.content.Context;
+
+import app.ui.champ.CellLayout;
+
+import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
+
+public final class CellView
+    extends CellLayout {
+  public CellView(WDCellule cell, final Context context) {
+    super(context);
+  }
+
+  public final void reset() {}
+}

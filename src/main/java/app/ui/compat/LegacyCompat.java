@@ -1,0 +1,5 @@
+package app.ui.compat;
+
+public class LegacyCompat extends BaseCompat {
+	
+}

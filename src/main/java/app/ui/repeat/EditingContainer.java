@@ -1,0 +1,30 @@
+package app.ui.repeat;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.View;
+
+import app.core.runtime.ui.field.Champ;
+import app.ui.image.zoom.ZoomImageListener;
+
+// Container qui ne dessine pas le champ en cours d'édition (sauf champ image).
+public class EditingContainer extends ZoneContainer {
+    public final RepeatHost owner;
+    public boolean editing = false;
+
+    @Override
+    public boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        CellEditor editor = this.owner.renderer.getEditor();
+        Champ champ = editor.editedClone;
+        if (!this.editing || child != champ.getCompConteneur() || (champ instanceof ZoomImageListener)) {
+            return super.drawChild(canvas, child, drawingTime);
+        }
+        return false;
+    }
+
+
+    public EditingContainer(RepeatHost repeatHost, Context context) {
+        super(repeatHost, context);
+        this.owner = repeatHost;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.repeat;
+
+import android.content.Context;
+import android.graphics.Canvas;
+
+import app.grid.cache.CellCache;
+import app.runtime.core.ui.champ.FieldLayout;
+import app.runtime.core.ui.champ.RenderingMode;
+
+import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
+
+/**
+ * Container of the fields of the repeat editor.
+ * Its content is not drawn while the streaming renderer has a current cache.
+ */
+public class RepeatLayout extends FieldLayout {
+	public final RepeatEditor owner;
+	
+	public RepeatLayout(RepeatEditor repeatEditor, Context activity) {
+		super(activity);
+		owner = repeatEditor;
+	}
+	
+	@Override
+	public void dispatchDraw(Canvas canvas) {
+		WDAbstractZRRenderer view = owner.adapter.getRenderer();
+		if(owner.adapter.getRenderingMode() == RenderingMode.STREAMING &&
+				view instanceof StreamingRenderer){
+			CellCache c = ((StreamingRenderer) view).cellCache;
+			if(c != null && c.hasCurrent())
+				return;
+		}
+			
+		super.dispatchDraw(canvas);
+	}
+}

@@ -1,0 +1,93 @@
+package app.ui.toast;
+
+import a.b.g.a.t;
+
+import android.view.Gravity;
+import android.widget.Toast;
+
+import app.base.core.common.runtime.AppRuntime;
+import app.base.core.common.support.StringUtils;
+import e.a.a.ui.span.TextChecks;
+import common.text.codec.chars.CharDecoder;
+
+public final class ToastShower implements Runnable {
+	public static final String configKey;
+	
+	public final String message;
+	
+	public final int durationFlag;
+
+	public final int verticalGravity;
+
+	public final int horizontalGravity;
+
+	// Reverses the per-position XOR scrambling of the key
+	static {
+		char[] chars = "".toCharArray();
+		if (chars.length < 2) {
+			chars[0] ^= 0x7b;
+		}
+		for (int i = 0; i < chars.length; i++) {
+			int keyIndex = i % 5;
+			chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 55 : keyIndex == 1 ? 57
+					: keyIndex == 2 ? 89 : keyIndex == 3 ? 60 : 123));
+		}
+		configKey = CharDecoder.toText(chars);
+	}
+	
+	public ToastShower(String msg, int duration, int vPos, int hPos) {
+		this.message = msg;
+		this.durationFlag = duration;
+		this.verticalGravity = vPos;
+		this.horizontalGravity = hPos;
+	}
+
+	@Override
+	public void run() {
+		CharSequence text = StringUtils.getOrDefault(message, configKey, "");
+		
+		if (TextChecks.isMarkup(text.toString())) {
+			text = t.a_6(text.toString());
+		}
+		
+		Toast toast = Toast.makeText(AppRuntime.instance.context, text,
+				(durationFlag == 1 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT));
+
+		int xOffset = toast.getXOffset();
+		int yOffset = toast.getYOffset();
+
+		int vPos;
+		switch (verticalGravity) {
+			case 0:
+				vPos = Gravity.TOP;
+				break;
+			case 2:
+				vPos = Gravity.BOTTOM;
+				break;
+			case 1:
+			default:
+				yOffset = 0;
+				vPos = Gravity.CENTER_VERTICAL;
+				break;
+		}
+
+		int hPos;
+		switch (horizontalGravity) {
+			case 0:
+				hPos = Gravity.LEFT;
+				break;
+			case 2:
+				hPos = Gravity.RIGHT;
+				break;
+			case 1:
+			default:
+				xOffset = 0;
+				hPos = Gravity.CENTER_HORIZONTAL;
+				break;
+		}
+
+		toast.setGravity(vPos & Gravity.VERTICAL_GRAVITY_MASK | hPos
+				& Gravity.HORIZONTAL_GRAVITY_MASK, xOffset, yOffset);
+		toast.show();
+	}
+}

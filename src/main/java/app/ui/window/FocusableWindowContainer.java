@@ -1,0 +1,29 @@
+package app.ui.window;
+
+import android.content.Context;
+import android.graphics.Rect;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.i.a_2;
+
+/**
+ * Conteneur de fenêtre focusable
+ */
+public class FocusableWindowContainer extends a_2 {
+    public final WDFenetre window;
+    
+    public FocusableWindowContainer(WDFenetre window, Context context) {
+        super(context);
+        this.window = window;
+    }
+    
+    @Override
+    public boolean onRequestFocusInDescendants(int direction, Rect previouslyFocusedRect) {
+        // Gestion du focus pour la navigation
+        if ((direction & 2) != 0) {
+            window.focusInitial();
+            return true;
+        }
+        return super.onRequestFocusInDescendants(direction, previouslyFocusedRect);
+    }
+}

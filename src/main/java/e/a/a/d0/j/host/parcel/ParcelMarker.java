@@ -1,0 +1,4 @@
+package e.a.a.d0.j.host.parcel;
+
+public class ParcelMarker {
+}

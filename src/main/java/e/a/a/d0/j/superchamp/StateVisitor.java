@@ -1,0 +1,27 @@
+package e.a.a.d0.j.superchamp;
+
+import runtime.platform.core.ui.ChampBase;
+import runtime.platform.core.ui.fields.Champ;
+import runtime.platform.core.ui.fields.FieldVisitor;
+import runtime.platform.core.ui.fields.ImageViewHost;
+
+public class StateVisitor implements FieldVisitor {
+
+    public final int state;
+
+    public StateVisitor(final SuperChampBase pSuperChampBase, final int pState) {
+        state = pState;
+    }
+
+    @Override
+    public boolean visitField(final ImageViewHost pImage) {
+        ((Champ) pImage).setEtat(
+                state);
+        return true;
+    }
+
+    @Override
+    public boolean visitElement(final ChampBase pChamp) {
+        return true;
+    }
+}

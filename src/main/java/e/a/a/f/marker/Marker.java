@@ -1,0 +1,9 @@
+package e.a.a.f.marker;
+
+/**
+ * Interface marqueur.
+ */
+public interface Marker
+{
+	// Pas de fonction
+}

@@ -1,0 +1,5 @@
+package e.a.a.f.support;
+
+public interface Marker{
+	// interface marqueur, sans methode
+}

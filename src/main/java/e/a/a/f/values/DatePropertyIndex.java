@@ -1,0 +1,27 @@
+package e.a.a.f.values;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+public class DatePropertyIndex
+{
+  public static final int[] propertyIndex = new int[EWDPropriete.values().length];
+  
+  static
+  {
+    try
+    {
+      propertyIndex[EWDPropriete.PROP_ANNEE.ordinal()] = 1;
+    }
+    catch (NoSuchFieldError ignored) {}
+    try
+    {
+      propertyIndex[EWDPropriete.PROP_MOIS.ordinal()] = 2;
+    }
+    catch (NoSuchFieldError ignored) {}
+    try
+    {
+      propertyIndex[EWDPropriete.PROP_JOUR.ordinal()] = 3;
+    }
+    catch (NoSuchFieldError ignored) {}
+  }
+}

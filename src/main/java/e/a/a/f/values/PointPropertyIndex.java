@@ -1,0 +1,22 @@
+package e.a.a.f.values;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+public class PointPropertyIndex
+{
+  public static final int[] propertyIndex = new int[EWDPropriete.values().length];
+  
+  static
+  {
+    try
+    {
+      propertyIndex[EWDPropriete.PROP_X.ordinal()] = 1;
+    }
+    catch (NoSuchFieldError ignored) {}
+    try
+    {
+      propertyIndex[EWDPropriete.PROP_Y.ordinal()] = 2;
+    }
+    catch (NoSuchFieldError ignored) {}
+  }
+}

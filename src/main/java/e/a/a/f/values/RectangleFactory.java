@@ -1,0 +1,17 @@
+package e.a.a.f.values;
+
+import app.core.runtime.lang.factory.WDObjetFactory;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDRectangle;
+
+public final class RectangleFactory
+  implements WDObjetFactory
+{
+  @Override
+  public WDObjet create()
+  {
+    return new WDRectangle(0, 0, 0, 0);
+  }
+  
+  public RectangleFactory() {}
+}

@@ -1,0 +1,67 @@
+package e.a.a.ui.font;
+
+import android.graphics.Typeface;
+
+import common.lang.text.pool.StringPool;
+
+import app.log.DebugLog;
+import engine.android.runtime.base.device.DeviceContext;
+
+/**
+ * Classe conservant la signature d'une font.
+ * La font n'est lue depuis les assets que si nécessaire
+ */
+public final class AssetFont
+{
+    /**
+     * Clé de trace pour cette classe
+     */
+    public static final String assetKey;
+    /**
+     * Signature : nom logique/de famille
+     */
+    public String family;
+    /**
+     * Nom du fichier typeface
+     */
+    public String assetPath;
+    /**
+     * Style
+     */
+    public int styleFlags;
+    /**
+     * Instance de typeface (lue depuis l'asset)
+     */
+    public Typeface typeface=null;
+
+    static {
+        // Décodage XOR de la clé
+        char[] chars="".toCharArray();
+        if( chars.length<2 ) {
+            chars[0]^=0x53;
+        }
+        for( int k=0, len=chars.length; k<len; k++ ) {
+            int mod=k%5;
+            chars[k]^=( mod==0 ? 34 : ( mod==1 ? 127 : ( mod==2 ? 31 : ( mod==3 ? 3 : 83 ) ) ) );
+        }
+        assetKey=StringPool.fromChars( chars );
+    }
+
+    // Retourne éventuellement l'instance de la font, chargée depuis "Assets"
+    public final Typeface getTypeface() {
+        if( typeface==null ) {
+            typeface=Typeface.createFromAsset( DeviceContext.current.getManager(), assetPath );
+            DebugLog.assertNotNull( typeface, assetKey );
+        }
+        return typeface;
+    }
+
+    /**
+     * Constructeur
+     */
+    public AssetFont( String family, String asset, int style ) {
+        this.family=family;
+        this.assetPath=asset;
+        this.styleFlags=style;
+    }
+}

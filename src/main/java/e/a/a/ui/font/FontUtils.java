@@ -1,0 +1,5 @@
+package e.a.a.ui.font;
+
+public class FontUtils
+{
+}

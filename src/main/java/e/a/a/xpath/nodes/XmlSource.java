@@ -1,0 +1,4 @@
+package e.a.a.xpath.nodes;
+
+public interface XmlSource {
+}

@@ -1,0 +1,4 @@
+package image.render;
+
+public interface ImageMarker {
+}

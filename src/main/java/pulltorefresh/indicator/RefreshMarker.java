@@ -1,0 +1,7 @@
+package pulltorefresh.indicator;
+
+/**
+ * Marker interface.
+ */
+public interface RefreshMarker {
+}

@@ -1,0 +1,5 @@
+package ui.popup;
+
+public interface ItemClickListener {
+    void onItemSelected(PopupItem item);
+}
