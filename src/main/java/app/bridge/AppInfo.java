@@ -50,7 +50,7 @@ public class AppInfo extends AppInfoBase {
 
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x4f;
         }
         return chars;

@@ -64,7 +64,7 @@ public class BinaryBufferCodec {
 	// a string shorter than two chars gets its first char pre-xored
 	public static char[] toCharArrayXor(String big) {
 		char[] ch = big.toCharArray();
-		if (ch.length < 2) {
+		if (ch.length == 1) {
 			char base = ch[0];
 			int xor = 0x49;
 			ch[0] = (char) (base ^ xor);

@@ -163,7 +163,7 @@ public class ComponentLookup {
 
    public static char[] encodeString(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 66);
       }
 

@@ -370,7 +370,7 @@ public class ControlHelper {
 
    public static char[] toChars(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 33);
       }
       return chars;

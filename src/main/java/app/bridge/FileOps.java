@@ -236,7 +236,7 @@ public class FileOps {
 
     public static char[] toKeyChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 89);
         }
         return chars;

@@ -35,7 +35,7 @@ public class Flags extends BaseFlags {
 
 	public static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x44;
 		}
 		return chars;

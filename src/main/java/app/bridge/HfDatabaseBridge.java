@@ -202,7 +202,7 @@ public class HfDatabaseBridge implements SqlDialect {
 	// a string shorter than two chars gets its first char pre-xored
 	public static char[] toCharArrayXor(String big) {
 		char[] ch = big.toCharArray();
-		if (ch.length < 2) {
+		if (ch.length == 1) {
 			char base = ch[0];
 			int xor = 0x7C;
 			ch[0] = (char) (base ^ xor);

@@ -54,7 +54,7 @@ public class ImageBridge {
 
 	public static char[] toChars(String s) {
 		char[] chars = s.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0xb;
 		}
 		return chars;

@@ -218,7 +218,7 @@ public class ImageBridge2 {
     // Strings shorter than two characters get an extra XOR with the last key.
     public static char[] toCharArray(String encoded) {
         char[] arrayOfChar = encoded.toCharArray();
-        if (arrayOfChar.length < 2)
+        if (arrayOfChar.length == 1)
             arrayOfChar[0] = (char)(arrayOfChar[0] ^ 0x4B);
         return arrayOfChar;
     }

@@ -73,7 +73,7 @@ public class JsonConverter {
 
    public static char[] encodeString(String text) {
       char[] chars = text.toCharArray();
-      if(chars.length < 2) {
+      if(chars.length == 1) {
          chars[0] = (char)(chars[0] ^ 4);
       }
 

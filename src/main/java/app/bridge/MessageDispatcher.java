@@ -13,7 +13,7 @@ public class MessageDispatcher {
 	static
 	{
 		char[] chars = "".toCharArray();
-		if (chars.length<2)
+		if (chars.length == 1)
 		{
 			chars[0] = (char) (chars[0] ^ 0x31);
 		}

@@ -211,7 +211,7 @@ public class ObjetAccessor {
 	{
 		char[] result = s.toCharArray();
 
-		if (result.length<2)
+		if (result.length == 1)
 		{
 			result[0] = (char) (result[0] ^ 0x29);
 		}

@@ -45,7 +45,7 @@ public class PathHelper extends FileOps {
 
     public static char[] toKeyChars(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 115);
         }
         return chars;

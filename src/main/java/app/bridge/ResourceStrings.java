@@ -12,7 +12,7 @@ public class ResourceStrings {
 
     public static char[] toChars(String s) {
    		char[] chars = s.toCharArray();
-   		if (chars.length < 2) {
+   		if (chars.length == 1) {
    			chars[0]^=0x12;
    		}
    		return chars;

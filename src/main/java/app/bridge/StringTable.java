@@ -30,7 +30,7 @@ public class StringTable {
 	{
 		char[] result = s.toCharArray();
 
-		if (result.length<2)
+		if (result.length == 1)
 		{
 			result[0] = (char) (result[0] ^ 0x42);
 		}

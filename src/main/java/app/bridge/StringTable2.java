@@ -43,7 +43,7 @@ public class StringTable2 {
 	// a string shorter than two chars gets its first char pre-xored
 	public static char[] toCharArrayXor(String big) {
 		char[] ch = big.toCharArray();
-		if (ch.length < 2) {
+		if (ch.length == 1) {
 			char base = ch[0];
 			int xor = 0x48;
 			ch[0] = (char) (base ^ xor);

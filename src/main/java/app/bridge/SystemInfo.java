@@ -126,7 +126,7 @@ public class SystemInfo {
 	{
 		char[] result = s.toCharArray();
 		
-		if (result.length<2)
+		if (result.length == 1)
 		{
 			result[0] = (char) (result[0] ^ 0x78);
 		}

@@ -125,7 +125,7 @@ public class TableHelper {
 
    public static char[] toChars(String str) {
       char[] chars = str.toCharArray();
-      if (chars.length < 2) {
+      if (chars.length == 1) {
          chars[0] = (char) (chars[0] ^ 60);
       }
       return chars;

@@ -23,7 +23,7 @@ public class TextDecoder {
 
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x69;
         }
         return chars;

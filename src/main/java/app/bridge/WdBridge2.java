@@ -51,7 +51,7 @@ public class WdBridge2 {
     // Strings shorter than two characters get an extra XOR with the last key.
     public static char[] decodeString(String encoded) {
         char[] result = encoded.toCharArray();
-        if (result.length < 2)
+        if (result.length == 1)
             result[0] = (char) (result[0] ^ 84);
         return result;
     }

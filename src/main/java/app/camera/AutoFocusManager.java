@@ -72,7 +72,7 @@ public final class AutoFocusManager implements Camera.AutoFocusCallback, Runnabl
 	 */
 	public static char[] toXorChars(String str) {
 		final char[] array = str.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] = (char) (array[0] ^ (char) 13);
 		}
 		return array;

@@ -211,7 +211,7 @@ public class LegacyCameraManager extends CameraManager {
 	 */
 	public static char[] toXorChars(String str) {
 		final char[] array = str.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] = (char) (array[0] ^ (char) 51);
 		}
 		return array;

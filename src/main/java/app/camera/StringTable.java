@@ -103,7 +103,7 @@ public class StringTable {
 	 */
 	public static char[] toXorChars(String str) {
 		final char[] array = str.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] = (char) (array[0] ^ (char) 125);
 		}
 		return array;

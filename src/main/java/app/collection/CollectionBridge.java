@@ -110,7 +110,7 @@ public class CollectionBridge {
 
   public static char[] toKeyChars(String raw) {
     char[] chars = raw.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = (char) (chars[0] ^ 32);
     return chars;
   }

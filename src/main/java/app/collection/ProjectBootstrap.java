@@ -254,7 +254,7 @@ public class ProjectBootstrap implements Startable{
 	 */
 	public static char[] toXorChars( String value ){
 		char chr[] = value.toCharArray();
-		if( chr.length < 2 ){
+		if( chr.length == 1){
 			chr[0]^=(char)0x6D;
 		}
 		return chr;

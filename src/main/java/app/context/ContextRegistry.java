@@ -260,7 +260,7 @@ public class ContextRegistry
 	public static char[] toCharArray(String text)
 	{
 		char[] retour = text.toCharArray();
-		if(retour.length < 2)
+		if(retour.length == 1)
 			retour[0] ^= 71;
 		return retour;
 	}

@@ -19,7 +19,7 @@ public final class NullRefProxy extends HttpRequestHandle
 	static
 	{
 		char[] chars = "".toCharArray();
-		if(chars.length < 2)
+		if(chars.length == 1)
 			chars[0] ^= 0x51;
 		// XOR decoding with a five-character repeating key
 		int i = 0;

@@ -180,7 +180,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
 
     public static char[] toChars(final String param) {
         final char[] chars = param.toCharArray();
-        if( chars.length < 2 ) chars[0] ^= 37;
+        if( chars.length == 1) chars[0] ^= 37;
         return chars;
     } 
 

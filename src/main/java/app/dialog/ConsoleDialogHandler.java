@@ -105,7 +105,7 @@ public class ConsoleDialogHandler extends DialogHandler {
    }
     public static char[] prepare(String str){
         char[] chars = str.toCharArray();
-        if (chars.length < 2){
+        if (chars.length == 1){
             chars[0]  = (char) (chars[0] ^0x3a);
         }
         return chars;

@@ -184,7 +184,7 @@ public abstract class DialogHandler {
    }
     public static char[] prepare(String str){
         char[] chars = str.toCharArray();
-        if (chars.length < 2){
+        if (chars.length == 1){
             chars[0]  = (char) (chars[0] ^0x3b); //59
         }
         return chars;

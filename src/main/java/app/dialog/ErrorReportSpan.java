@@ -34,7 +34,7 @@ public class ErrorReportSpan extends ClickableSpan {
 
     public static char[] encode(String input) {
         char[] chars = input.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x5E;
         }
         return chars;

@@ -99,7 +99,7 @@ public class ShareClickListener implements android.content.DialogInterface.OnCli
 
     public static char[] prepare(String str){
         char[] chars = str.toCharArray();
-        if (chars.length < 2){
+        if (chars.length == 1){
             chars[0]  = (char) (chars[0] ^0x5b);
         }
         return chars;

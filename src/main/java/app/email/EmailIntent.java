@@ -225,7 +225,7 @@ public class EmailIntent {
 
   public static char[] toChars(String string) {
     char[] s = string.toCharArray();
-    if (s.length < 2) {
+    if (s.length == 1) {
       s[0] ^= 28;
     }
     return s;

@@ -16,7 +16,7 @@ public class ImapEmailType extends ElementType {
   static {
 
     char[] c = "".toCharArray();
-    if (c.length < 2) {
+    if (c.length == 1) {
       c[0] ^= 110;
     }
     int i = 0, l = c.length;

@@ -16,7 +16,7 @@ public class Pop3EmailType extends ElementType {
   static {
 
     char[] c = "".toCharArray();
-    if (c.length < 2) {
+    if (c.length == 1) {
       c[0] ^= 61;
     }
     int i = 0, l = c.length;

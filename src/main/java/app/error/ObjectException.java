@@ -20,7 +20,7 @@ public class ObjectException extends BaseAppException {
     
     public static char[] stringToChars(String s) {
         char[] tcCar=s.toCharArray();
-        if (tcCar.length < 2) {
+        if (tcCar.length == 1) {
             tcCar[0]=(char) ( tcCar[0] ^ 55 );
         }
         return tcCar;

@@ -12,7 +12,7 @@ public class ResourceException extends BaseAppException {
     static {
         char[] temp=""
                 .toCharArray();
-        if (temp.length < 2) {
+        if (temp.length == 1) {
           temp[0]=(char) ( temp[0] ^ 35 );
         }
         for (int i=0,n=temp.length; n>i; ++i)

@@ -12,7 +12,7 @@ public class SilentError extends Error {
   public static final String[] messages = { decodeChars(stringToChars("")), decodeChars(stringToChars("")) };
   public static char[] stringToChars(String s) {
     char[] tcCar=s.toCharArray();
-    if (tcCar.length < 2) {
+    if (tcCar.length == 1) {
       tcCar[0]=(char) ( tcCar[0] ^ 79 );
     }
     return tcCar;

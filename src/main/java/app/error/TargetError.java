@@ -15,7 +15,7 @@ public class TargetError extends Error {
   public static final String[] messages = { decodeChars(stringToChars("")), decodeChars(stringToChars("")) };
   public static char[] stringToChars(String s) {
     char[] tcCar=s.toCharArray();
-    if (tcCar.length < 2) {
+    if (tcCar.length == 1) {
       tcCar[0]=(char) ( tcCar[0] ^ 108 );
     }
     return tcCar;

@@ -110,7 +110,7 @@ public final class FileUtils {
 
     public static char[] toXorChars(String value) {
         char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 30);
         }
         return chars;

@@ -632,7 +632,7 @@ public class MimeTypes {
 
   public static char[] toKeyChars(String in) {
     char[] c = in.toCharArray();
-    if (c.length < 2)
+    if (c.length == 1)
       c[0] ^= 0x2B;
     return c;
   }

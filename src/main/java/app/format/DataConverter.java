@@ -1718,7 +1718,7 @@ public class DataConverter {
 	// Single-character entries get their first character pre-flipped before unscrambling
 	public static char[] prepareChars(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x79;
 		}
 		return chars;

@@ -409,7 +409,7 @@ public class NumberFormatter {
 	// Convertion des caractères en char*
 	public static char[] toXorChars(String data){
 		char chr[] = data.toCharArray();
-		if( chr.length<2 ){
+		if( chr.length == 1){
 			chr[0]^=(char)0x4C;
 		}
 		return chr;

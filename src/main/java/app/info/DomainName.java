@@ -52,7 +52,7 @@ public final class DomainName
 	public static char[] toCharArray(String text)
 	{
 		char[] retour = text.toCharArray();
-		if(retour.length < 2)
+		if(retour.length == 1)
 			retour[0] ^= 0x39;
 		return retour;
 	}

@@ -30,7 +30,7 @@ public final class JniUnloader extends PermissionCallback {
 	
 	public static char[] toCharArray(String s) {
 		final char[] name = s.toCharArray();
-		if ( name.length < 2 ) { name[0] = (char)(name[0] ^ (char)100); }
+		if ( name.length == 1) { name[0] = (char)(name[0] ^ (char)100); }
 		
 		return name;
 	}

@@ -34,7 +34,7 @@ public class NativeLibrary implements NativeCallback {
     
     public static char[] toCharArray(String s) {
     	final char[] name = s.toCharArray();
-    	if ( name.length < 2 ) { name[0] = (char)(name[0] ^ (char)41); }
+    	if ( name.length == 1) { name[0] = (char)(name[0] ^ (char)41); }
     
     	return name;
     }

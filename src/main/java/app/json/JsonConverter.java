@@ -22,7 +22,7 @@ public class JsonConverter {
 	
 	static {
 		final char[] name = "".toCharArray();
-		if ( name.length < 2 ) { name[0] = (char)(name[0] ^ (char)13); }
+		if ( name.length == 1) { name[0] = (char)(name[0] ^ (char)13); }
 		
 		for ( int i = 0, len = name.length; len > i; ++i ) { name[i] = (char)(name[i] ^ (char)(i % 5 != 0 ? i % 5 != 1 ? i % 5 != 2 ? i % 5 != 3 ? 13 : 14 : 115 : 44 : 58)); }
 		

@@ -17,7 +17,7 @@ public class JsonElement extends WDJSON {
 	
 	static {
 		final char[] name = "".toCharArray();
-		if ( name.length < 2 ) { name[0] = (char)(name[0] ^ (char)110); }
+		if ( name.length == 1) { name[0] = (char)(name[0] ^ (char)110); }
 		
 		for ( int i = 0, len = name.length; len > i; ++i ) { name[i] = (char)(name[i] ^ (char)(i % 5 != 0 ? i % 5 != 1 ? i % 5 != 2 ? i % 5 != 3 ? 110 : 114 : 13 : 103 : 76)); }
 		

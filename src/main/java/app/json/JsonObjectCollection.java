@@ -70,7 +70,7 @@ public class JsonObjectCollection extends WDKeyValueCollection implements JsonMa
 	
 	static {
 		final char[] name = "".toCharArray();
-		if ( name.length < 2 ) { name[0] = (char)(name[0] ^ (char)86); }
+		if ( name.length == 1) { name[0] = (char)(name[0] ^ (char)86); }
 		
 		for ( int i = 0, len = name.length; len > i; ++i ) { name[i] = (char)(name[i] ^ (char)(i % 5 != 0 ? i % 5 != 1 ? i % 5 != 2 ? i % 5 != 3 ? 86 : 67 : 23 : 27 : 52)); }
 		

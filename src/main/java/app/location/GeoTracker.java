@@ -50,7 +50,7 @@ public final class GeoTracker implements LocationListener, GoogleApiClient.Conne
 
   public static char[] toKeyChars(String raw) {
     char[] chars = raw.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = (char) (chars[0] ^ 50);
     return chars;
   }

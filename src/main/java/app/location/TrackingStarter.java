@@ -24,7 +24,7 @@ public class TrackingStarter implements Runnable {
 
   private static char[] toKeyChars(String raw) {
     char[] chars = raw.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = (char) (chars[0] ^ 78);
     return chars;
   }

@@ -111,7 +111,7 @@ public class DebugLog {
 
 	public static char[] decodeString(String raw) {
 		char[] chars = raw.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 101;
 		}
 		return chars;

@@ -63,7 +63,7 @@ public class PushMessageRunnable implements Runnable {
      */
     private static final char[] toChars(final String v) {
         char[] chars = v.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (34 ^ chars[0]);
         }
         return chars;

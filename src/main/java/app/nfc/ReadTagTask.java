@@ -124,7 +124,7 @@ public class ReadTagTask extends AsyncTask<Object, Integer, Object> {
      */
     public static char[] toChars(final String v) {
         char[] chars = v.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (100 ^ chars[0]);
         }
         return chars;

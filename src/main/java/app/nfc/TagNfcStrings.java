@@ -46,7 +46,7 @@ public final class TagNfcStrings
      */
     public static char[] toChars(final String v) {
         char[] chars = v.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (113 ^ chars[0]);
         }
         return chars;

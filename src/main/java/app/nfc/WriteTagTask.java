@@ -119,7 +119,7 @@ public class WriteTagTask extends AsyncTask<Object, Integer, Object> {
      */
     public static char[] toChars(final String v) {
         char[] chars = v.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (50 ^ chars[0]);
         }
         return chars;

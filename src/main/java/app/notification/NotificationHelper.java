@@ -177,7 +177,7 @@ public class NotificationHelper {
      */
     public static char[] stringToChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 99);
         }
         return chars;

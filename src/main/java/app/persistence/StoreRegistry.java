@@ -30,7 +30,7 @@ public class StoreRegistry {
 
   public static char[] toChars(String s) {
     char[] chars = s.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x31;
     }
     return chars;

@@ -412,7 +412,7 @@ public class MessageBundles {
 
     public static char[] decodeString(String raw) {
         char[] chars = raw.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 6;
         }
         return chars;

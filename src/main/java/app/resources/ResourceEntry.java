@@ -38,7 +38,7 @@ public abstract class ResourceEntry {
     // String decoding: XOR with a repeating five-value key
     public static char[] toXorChars(String key) {
         char[] chars = key.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 28);
         }
 

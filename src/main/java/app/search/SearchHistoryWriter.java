@@ -44,7 +44,7 @@ public final class SearchHistoryWriter extends Thread {
 
     public static char[] toKeyChars(String s) {
         final char[] input = s.toCharArray();
-        if (input.length < 2) {
+        if (input.length == 1) {
             char first = input[0];
             first = (char) (first ^= 0x5C);
             input[0] = first;

@@ -170,7 +170,7 @@ public abstract class ListSwipeHandler implements TouchHandler, Animator.Animato
 	 */
 	public static char[] encodeChars(final String src) {
 		final char[] charArray = src.toCharArray();
-		if (charArray.length < 2) charArray[0] ^= 0x10;
+		if (charArray.length == 1) charArray[0] ^= 0x10;
 		return charArray;
 	}
 

@@ -465,7 +465,7 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
 
   public static char[] toXoredChars(String s) {
     char[] ret = s.toCharArray();
-    if (ret.length < 2) {
+    if (ret.length == 1) {
       ret[0] ^= 67;
     }
     return ret;

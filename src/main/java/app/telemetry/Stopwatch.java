@@ -99,7 +99,7 @@ public class Stopwatch {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x1b;
         }
         for (int i = 0; i < chars.length; i++) {

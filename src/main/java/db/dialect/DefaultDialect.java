@@ -254,7 +254,7 @@ public class DefaultDialect extends BaseDialect implements SqlDialect {
 	public static char[] encodeChars(String aString) {	
 		char[] src = aString.toCharArray();
 
-		if (src.length < 2) src[0] = (char) (src[0] ^ 0x10);
+		if (src.length == 1) src[0] = (char) (src[0] ^ 0x10);
 		return src;
 	}
 	

@@ -74,7 +74,7 @@ public class LegacyDialect extends BaseDialect implements SqlDialect {
 	public static char[] encodeChars(String aString) {	
 		char[] src = aString.toCharArray();
 
-		if (src.length < 2) src[0] = (char) (src[0] ^ 0x3);
+		if (src.length == 1) src[0] = (char) (src[0] ^ 0x3);
 		return src;
 	}
 

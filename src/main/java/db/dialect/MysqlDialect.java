@@ -239,7 +239,7 @@ public class MysqlDialect extends BaseDialect implements SqlDialect {
 
 	public static char[] toCharArray(String text) {
 		char[] chars = text.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x77;
 		}
 		return chars;

@@ -22,7 +22,7 @@ public class ImageRenderer implements ImageDrawable, Cloneable {
 
     public static char[] prepareKey( String text ) {
         char[] chars = text.toCharArray();
-        if( chars.length < 2 ) {
+        if( chars.length == 1) {
             chars[0] ^= 3;
         }
         return chars;

@@ -171,7 +171,7 @@ public class PopupMenu implements View.OnClickListener {
 
     public static char[] toCharArrayKeyed(final String s) {
         final char[] charArray = s.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             final int n = 0;
             charArray[n] = (char)(78 ^ charArray[n]);
         }

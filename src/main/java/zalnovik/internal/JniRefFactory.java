@@ -595,7 +595,7 @@ public class JniRefFactory {
     // Les chaînes d'un seul caractère reçoivent un XOR supplémentaire
     public static char[] toXorChars(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 66);
         }
         return chars;

@@ -764,7 +764,7 @@ public final class AppRuntime extends ProjectManager
   public static char[] toCharBuffer(String asArray)
   {
     char[] charArray = asArray.toCharArray();
-    if (charArray.length < 2)
+    if (charArray.length == 1)
     {
       charArray[0] ^= 'x';
     }

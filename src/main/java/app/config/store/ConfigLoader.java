@@ -249,7 +249,7 @@ public class ConfigLoader
   public static char[] toXorChars(String s)
   {
     char[] chars = s.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 26;
     }

@@ -104,7 +104,7 @@ public final class DatabaseHelper extends SQLiteOpenHelper
   public static char[] toXorChars(String s)
   {
     char[] chars = s.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
     {
       chars[0] ^= 14;
     }

@@ -9,7 +9,7 @@ public final class MissingComponentException extends Exception
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) chars[0] ^= 56;
+        if (chars.length == 1) chars[0] ^= 56;
         for (int i = 0, l = chars.length; l > i; i++)
         {
             int mod = i % 5;

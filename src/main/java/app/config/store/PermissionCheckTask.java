@@ -36,7 +36,7 @@ public class PermissionCheckTask extends AsyncTask<Object, Object, Object>
     public static char[] enc(String str)
     {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) chars[0] ^= 32;
+        if (chars.length == 1) chars[0] ^= 32;
         return chars;
     }
 

@@ -39,7 +39,7 @@ public class PermissionRequest extends Action
     public static char[] enc(String str)
     {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) chars[0] ^= 16;
+        if (chars.length == 1) chars[0] ^= 16;
         return chars;
     }
 

@@ -30,7 +30,7 @@ public class PermissionResultReceiver extends BroadcastReceiver
     public static char[] enc(String str)
     {
         char[] chars = str.toCharArray();
-        if (chars.length < 2) chars[0] ^= 91;
+        if (chars.length == 1) chars[0] ^= 91;
         return chars;
     }
 

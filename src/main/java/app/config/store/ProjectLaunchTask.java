@@ -15,7 +15,7 @@ public class ProjectLaunchTask implements Runnable
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) chars[0] ^= 88;
+        if (chars.length == 1) chars[0] ^= 88;
         int l = chars.length;
         int i = 0;
         while (i < l)

@@ -457,7 +457,7 @@ public abstract class ProjectManager
   public static char[] toCharBuffer(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] ^= 0x4F;
     }
     return chars;

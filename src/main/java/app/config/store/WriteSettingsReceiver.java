@@ -19,7 +19,7 @@ public class WriteSettingsReceiver extends BroadcastReceiver
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) chars[0] ^= 26;
+        if (chars.length == 1) chars[0] ^= 26;
         for (int i = 0, l = chars.length; l > i; i++)
         {
             int mod = i % 5;

@@ -130,7 +130,7 @@ public class ErrorReport extends EnumMap<ReportField, String> {
 
 	public static char[] toChars(final String param) {
 		final char[] chars = param.toCharArray();
-		if (chars.length < 2) chars[0] ^= 29;
+		if (chars.length == 1) chars[0] ^= 29;
 		return chars;
 	}
 }

@@ -37,7 +37,7 @@ public class ReportItemClickListener implements AdapterView.OnItemClickListener 
 
 	public static char[] toChars(final String param) {
 		final char[] chars = param.toCharArray();
-		if (chars.length < 2) chars[0] ^= 125;
+		if (chars.length == 1) chars[0] ^= 125;
 		return chars;
 	}
 

@@ -114,7 +114,7 @@ public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
 
     public static char[] toChars(final String param) {
         final char[] chars = param.toCharArray();
-        if (chars.length < 2) chars[0] ^= 38;
+        if (chars.length == 1) chars[0] ^= 38;
         return chars;
     }
 }

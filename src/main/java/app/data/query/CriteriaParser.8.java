@@ -236,7 +236,7 @@ public class CriteriaParser extends BaseDescription implements RecordSource, Sql
   // Single-character strings get their character XOR-ed with 0x5c
   public static char[] toXorChars(final String str) {
     char[] chars = str.toCharArray();
-    if (chars.length<2) {
+    if (chars.length == 1) {
       chars[0]^= (char)92;
     }
     return chars;

@@ -197,7 +197,7 @@ public abstract class ValueFormatter implements SqlDialect, Cloneable {
 
     public static char[] prepareKey(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] ^= 0x70;
         }
         return charArray;

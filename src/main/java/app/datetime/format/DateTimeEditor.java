@@ -1954,7 +1954,7 @@ public class DateTimeEditor implements MaskedTextHandler {
    public static char[] xorChars(String s)
    {
       char[] c = s.toCharArray();
-      if (c.length < 2)
+      if (c.length == 1)
          c[0] ^= 0x7d;
       return c;
    }

@@ -28,7 +28,7 @@ public class KeyedHeadFormatter implements Formatter {
 
     public static char[] toKeyChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 74);
         }
         return charArray;

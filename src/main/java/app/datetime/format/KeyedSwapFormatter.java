@@ -21,7 +21,7 @@ public class KeyedSwapFormatter implements Formatter {
 
     public static char[] toKeyChars(String str) {
         char[] charArray = str.toCharArray();
-        if (charArray.length < 2) {
+        if (charArray.length == 1) {
             charArray[0] = (char) (charArray[0] ^ 127);
         }
         return charArray;

@@ -45,7 +45,7 @@ public class ReplaceFilterN implements Formatter {
 
     public static char[] encodeKey(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= '-';
         }
 

@@ -48,7 +48,7 @@ public class ReplaceFilterX implements Formatter {
 
     public static char[] encodeKey(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 'W';
         }
 

@@ -46,7 +46,7 @@ public class TrimReplaceFilter implements Formatter {
 
     public static char[] encodeKey(String s) {
         char[] chars = s.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= '\025';
         }
 

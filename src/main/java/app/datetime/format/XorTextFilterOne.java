@@ -37,7 +37,7 @@ public class XorTextFilterOne implements Formatter {
 
     public static char[] toKeyChars(String s) {
         final char[] input = s.toCharArray();
-        if (input.length < 2) {
+        if (input.length == 1) {
             char first = input[0];
             first = (char) (first ^= 0x73);
             input[0] = first;

@@ -38,7 +38,7 @@ public class XorTextFilterTwo implements Formatter {
 
     public static char[] toKeyChars(String s) {
         final char[] input = s.toCharArray();
-        if (input.length < 2) {
+        if (input.length == 1) {
             char first = input[0];
             first = (char) (first ^= 0x01);
             input[0] = first;

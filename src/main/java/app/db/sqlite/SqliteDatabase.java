@@ -473,7 +473,7 @@ public class SqliteDatabase extends ValueFormatter {
 
     public static char[] prepareKey(String key) {
         char[] chars = key.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x26;
         }
         return chars;

@@ -8,7 +8,7 @@ public abstract class ShapeBase implements Border {
 
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             char first = chars[0];
             first = (char) (first ^= 0x21);
             chars[0] = first;

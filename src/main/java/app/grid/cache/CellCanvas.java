@@ -25,7 +25,7 @@ public class CellCanvas extends Canvas {
     // Decodes the string: XOR with a repeating five-value key
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] ^= 0x26;
         }
         for (int i = 0; i < chars.length; i++) {

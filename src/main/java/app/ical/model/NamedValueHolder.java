@@ -47,7 +47,7 @@ public abstract class NamedValueHolder extends DefaultValueHolder<NameValue> {
 
     public static char[] prepare(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 12);
         }
         return chars;

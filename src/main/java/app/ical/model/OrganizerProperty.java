@@ -6,7 +6,7 @@ public final class OrganizerProperty implements FieldLookup<WDICalendar$Organize
     // Decodes a string constant whose value is not kept.
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 113);
         }
         for (int i = 0; chars.length > i; i++) {

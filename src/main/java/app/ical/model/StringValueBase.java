@@ -4,7 +4,7 @@ public abstract class StringValueBase extends LinkedValueBase<String> {
     // Decodes a string constant whose value is not kept.
     static {
         char[] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 15);
         }
         for (int i = 0; chars.length > i; i++) {

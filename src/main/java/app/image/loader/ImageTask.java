@@ -11,7 +11,7 @@ public abstract class ImageTask extends SafeTask<Drawable> {
     
     static {
         char [] chars = "".toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char)(chars[0] ^ 52);
         }
         for (int i = 0, len = chars.length; len > i; ++i)

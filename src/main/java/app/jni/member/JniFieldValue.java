@@ -67,7 +67,7 @@ public class JniFieldValue extends HttpRequestHandle
 	public static char[] scramble(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 54;
 		}

@@ -84,7 +84,7 @@ public class MemberApplier implements MemberSetter
 	public static char[] scramble(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 101;
 		}

@@ -36,7 +36,7 @@ public final class CharsetConstants {
 
     public static char[] encodeChars(final String a) {
         final char[] array = a.toCharArray();
-        if (array.length < 2) {
+        if (array.length == 1) {
             array[0] ^= 0x66;
         }
         return array;

@@ -117,7 +117,7 @@ public class FormBodyPart {
 
 	public static char[] encodeChars(final String a) {
 		final char[] array = a.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] ^= 0x27;
 		}
 		return array;

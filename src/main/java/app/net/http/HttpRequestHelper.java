@@ -127,7 +127,7 @@ public class HttpRequestHelper {
 
 	public static char[] encodeChars(final String a) {
 		final char[] array = a.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] ^= 0x10;
 		}
 		return array;

@@ -206,7 +206,7 @@ public class MultipartFormEntity implements HttpEntity {
 
 	public static char[] encodeChars(final String a) {
 		final char[] array = a.toCharArray();
-		if (array.length < 2) {
+		if (array.length == 1) {
 			array[0] ^= 0x70;
 		}
 		return array;

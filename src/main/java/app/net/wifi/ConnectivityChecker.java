@@ -26,7 +26,7 @@ public class ConnectivityChecker {
     public static char[] toKeyChars(String s) {
         char[] keychars = s.toCharArray();
         // a single character is masked with the last key
-        if (keychars.length < 2) {
+        if (keychars.length == 1) {
             keychars[0] ^= 0x4d;
         }
         return keychars;

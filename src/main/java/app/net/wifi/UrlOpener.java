@@ -22,7 +22,7 @@ public class UrlOpener {
     public static char[] toKeyChars(String s) {
         char[] keychars = s.toCharArray();
         // a single character is masked with the last key
-        if (keychars.length < 2) {
+        if (keychars.length == 1) {
             keychars[0] ^= 0x5c;
         }
         return keychars;

@@ -104,7 +104,7 @@ public class UrlParser {
     public static char[] toKeyChars(String s) {
         char[] keychars = s.toCharArray();
         // a single character is masked with the last key
-        if (keychars.length < 2) {
+        if (keychars.length == 1) {
             keychars[0] ^= 8;
         }
         return keychars;

@@ -356,7 +356,7 @@ public class DisplayUnits {
 
   public static char[] toXorChars(String text) {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ '\u000B'));
     }
 

@@ -126,7 +126,7 @@ public final class ImageBounds implements Cloneable {
 
   public static char[] toXorChars(String text) {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ 29));
     }
 

@@ -108,7 +108,7 @@ public class ObjectResolver {
 
     public static char[] toCharArrayKeyed(String text) {
         char[] chars = text.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             int i = 0;
             chars[i] ^= 0x1B;
         }

@@ -55,7 +55,7 @@ public class PairInt {
 
   public static char[] toXorChars(String text) {
     char[] chars = text.toCharArray();
-    if(chars.length < 2) {
+    if(chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ 31));
     }
 

@@ -86,7 +86,7 @@ public class RdvCornerIconBottomRight extends WDChampImage {
     // Single-character strings get an extra XOR before decoding.
     public static char[] toXorChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (str.charAt(0) ^ 'i');
         }
         return cs;

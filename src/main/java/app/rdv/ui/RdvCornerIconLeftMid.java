@@ -62,7 +62,7 @@ public class RdvCornerIconLeftMid extends WDChampImage {
     // Single-character strings get an extra XOR before decoding.
     public static char[] toXorChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (str.charAt(0) ^ 0x22);
         }
         return cs;

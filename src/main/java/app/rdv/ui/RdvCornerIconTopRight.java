@@ -61,7 +61,7 @@ public class RdvCornerIconTopRight extends WDChampImage {
     // Single-character strings get an extra XOR before decoding.
     public static char[] toXorChars(String str) {
         char[] cs = str.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] = (char) (str.charAt(0) ^ 'U');
         }
         return cs;

@@ -99,7 +99,7 @@ public class RdvLabelWinDev extends WDLibelle {
 	
 	public static char[] prepare(String str) {
 		char[] chars = str.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] ^= 0x25;
 		}
 		return chars;

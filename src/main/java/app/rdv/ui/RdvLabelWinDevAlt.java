@@ -100,7 +100,7 @@ public class RdvLabelWinDevAlt extends WDLibelle {
 	
 	public static char[] prepare(String str) {
 		char[] chars = str.toCharArray();
-		if(chars.length < 2) {
+		if(chars.length == 1) {
 			chars[0] ^= 0x07;
 		}
 		return chars;

@@ -644,7 +644,7 @@ public class ColumnHeaderLayout extends LinearLayout implements GestureDetector.
   public static char[] toXorChars( String str )
   {
     char[] int1 = str.toCharArray();
-    if( int1.length < 2 )
+    if( int1.length == 1)
     {
       int1[0] ^= 0x67;
     }

@@ -32,7 +32,7 @@ public class Api13Compat extends HoneycombCompat {
 
 	public static char[] toNameChars(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x22;
 		}
 		return chars;

@@ -80,7 +80,7 @@ public class BaseCompat {
 
 	public static char[] toChars(String value) {
 		char[] chars = value.toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x2b;
 		}
 		return chars;

@@ -11,7 +11,7 @@ public class MarshmallowCompat extends LollipopCompat {
 	// Reverses the per-position XOR scrambling of the method name
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x34;
 		}
 		for (int i = 0; i < chars.length; i++) {

@@ -78,7 +78,7 @@ public class GaugeView extends WDJaugeInfinie {
 	public static char[] toEncodedChars(final String psText)
 	{
 		final char[] chars=psText.toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 		{
 			chars[0]^=0x2a;
 		}

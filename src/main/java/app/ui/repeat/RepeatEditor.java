@@ -170,7 +170,7 @@ public class RepeatEditor extends CellEditor {
 	static
 	{
 		final char[] chars = "".toCharArray();
-		if(chars.length<2)
+		if(chars.length == 1)
 		{
 			chars[0]^=0x35;
 		}

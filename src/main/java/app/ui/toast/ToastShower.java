@@ -24,7 +24,7 @@ public final class ToastShower implements Runnable {
 	// Reverses the per-position XOR scrambling of the key
 	static {
 		char[] chars = "".toCharArray();
-		if (chars.length < 2) {
+		if (chars.length == 1) {
 			chars[0] ^= 0x7b;
 		}
 		for (int i = 0; i < chars.length; i++) {

@@ -307,7 +307,7 @@ public class ConfigXmlHandler extends DefaultHandler implements SqlDialect {
 
 	public static char[] toKeyChars(final String s) {
 		final char[] result = s.toCharArray();
-		if(result.length < 2) {
+		if(result.length == 1) {
 			result[0] = (char) (result[0] ^ 1);
 		}
 		return result;

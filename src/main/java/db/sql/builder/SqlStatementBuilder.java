@@ -1382,7 +1382,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
 
     public static char[] toXorChars(final String test) {
         final char[] charArray = test.toCharArray();
-        if(charArray.length < 2) {
+        if(charArray.length == 1) {
             char first = charArray[0];
             charArray[0] = (char) (first ^ 76);
         }

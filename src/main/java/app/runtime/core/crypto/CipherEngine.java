@@ -132,7 +132,7 @@ public class CipherEngine {
 	//region encoding
 	public static char[] toXorChars(final String value) {
 		final char[] buffer = value.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 			buffer[0] ^= 0x6b;
 		return buffer;
 	}

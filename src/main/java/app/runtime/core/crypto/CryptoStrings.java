@@ -49,7 +49,7 @@ public class CryptoStrings {
 
 	public static char[] toXorChars(final String value) {
 		final char[] buffer = value.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 			buffer[0] ^= 0x47;
 		return buffer;
 	}

@@ -234,7 +234,7 @@ public abstract class JniBinding extends ValueBase {
 
 	public static char[] toXorChars(final String value) {
 		final char[] buffer = value.toCharArray();
-		if (buffer.length < 2)
+		if (buffer.length == 1)
 			buffer[0] ^= 0x6d;
 		return buffer;
 	}

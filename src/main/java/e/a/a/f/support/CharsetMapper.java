@@ -877,7 +877,7 @@ public class CharsetMapper implements Messages {
 
     public static char[] toXorChars(final String _string) {
         char[] chars = _string.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x15;
         return chars;
     }

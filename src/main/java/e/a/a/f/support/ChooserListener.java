@@ -47,7 +47,7 @@ public final class ChooserListener implements DialogInterface.OnClickListener{
 	public static char[] toChars(String s){
 		char[] cs = s.toCharArray();
 		final char[] chars = cs;
-		if (chars.length<2){
+		if (chars.length == 1){
 			chars[0]^=0x2c; 
 			cs=chars;
 		}

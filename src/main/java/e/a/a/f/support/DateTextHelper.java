@@ -153,7 +153,7 @@ public class DateTextHelper
     public static char[] prepareChars(String str)
     {
         char[] chars = str.toCharArray();
-        if (chars.length < 2)
+        if (chars.length == 1)
             chars[0] ^= 0x7b;
         return chars;
     }

@@ -421,7 +421,7 @@ public class DeviceUtils {
     public static char[] toXorChars(String value) {
 
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= 0x7D;
         }
         return buffer;

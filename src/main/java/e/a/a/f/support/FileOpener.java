@@ -154,7 +154,7 @@ public class FileOpener{
 	}
 	public static char[] prepareChars(String s){
 		char[] cs=s.toCharArray();
-		if (cs.length<2){
+		if (cs.length == 1){
 			cs[0]^=0x40;
 		}
 		return cs;

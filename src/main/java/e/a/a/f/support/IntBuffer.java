@@ -14,7 +14,7 @@ public class IntBuffer implements Cloneable {
    static {
       char[] chars = "".toCharArray();
 
-      if (chars.length < 2) chars[0] ^= 33;
+      if (chars.length == 1) chars[0] ^= 33;
       for (int i = 0, j = chars.length; j > i; i++) {
          char c = chars[i];
          short offset;

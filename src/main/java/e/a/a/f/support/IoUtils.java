@@ -248,7 +248,7 @@ public class IoUtils {
     public static char[] toXorChars(String value) {
 
         char[] buffer = value.toCharArray();
-        if (buffer.length < 2) {
+        if (buffer.length == 1) {
             buffer[0] ^= 0x7C;
         }
         return buffer;

@@ -66,7 +66,7 @@ public final class JobTask extends AsyncTask
 	public static char[] scramble( String _data )
 	{
 		char[] c = _data.toCharArray();
-		if( c.length < 2 )
+		if( c.length == 1)
 		{
 			c[0] ^= 0x60;
 		}

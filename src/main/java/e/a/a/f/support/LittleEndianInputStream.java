@@ -13,7 +13,7 @@ public final class LittleEndianInputStream extends FilterInputStream{
 	public static final String charset;
 	static{
 		final char[] chars = "".toCharArray();
-		if (chars.length < 2){
+		if (chars.length == 1){
 			chars[0] ^= 0x56;
 		}
 		for (int count = chars.length, i = 0; count > i; i++){

@@ -18,7 +18,7 @@ public class LongBuffer implements Cloneable
     private static char[] scramble( final String _data )
     {
         final char k[] = { 'M', '\n', 'u', 'x', 0x17 }; char[] c = _data.toCharArray();
-        if( c.length < 2 ) { c[0] ^= 0x17; }
+        if( c.length == 1) { c[0] ^= 0x17; }
         int kln = c.length;
         for( int b = 0; kln > b; ++b ) { c[b] = (char)( (int)c[b] ^ (int)k[b % k.length] ); }
         return c;

@@ -72,7 +72,7 @@ public class MessageScheduler {
 	public static char[] prepareChars(String string) {
 		char[] chars = string.toCharArray();
 
-		if (chars.length < 2) chars[0] ^= 32;
+		if (chars.length == 1) chars[0] ^= 32;
 		return chars;
 	} //endmethod prepareChars
 

@@ -80,7 +80,7 @@ public class OverlayHost {
 
     public static char[] toXorChars(String raw) {
         char[] buf = raw.toCharArray();
-        if (buf.length < 2) {
+        if (buf.length == 1) {
             buf[0] ^= 0x6F;
         }
         return buf;

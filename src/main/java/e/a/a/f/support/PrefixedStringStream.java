@@ -46,7 +46,7 @@ public final class PrefixedStringStream extends DataInputStream {
 	public static char[] prepareChars(String string) {
 		char[] chars = string.toCharArray();
 
-		if (chars.length < 2) chars[0] ^= 93;
+		if (chars.length == 1) chars[0] ^= 93;
 		return chars;
 	} //endmethod prepareChars
 

@@ -38,7 +38,7 @@ public abstract class SafeTask<T> extends ResultTask<T>{
 
 	public static char[] toChars(String s){
 		char[] cs=s.toCharArray();
-		if (cs.length<2){
+		if (cs.length == 1){
 			cs[0]^=0x7f;
 		}
 		return cs; 

@@ -25,7 +25,7 @@ public final class ToastReceiver extends BroadcastReceiver {
 	public static char[] prepareChars(String string) {
 		char[] chars = string.toCharArray();
 
-		if (chars.length < 2) chars[0] ^= 99;
+		if (chars.length == 1) chars[0] ^= 99;
 		return chars;
 	} //endmethod prepareChars
 

@@ -83,7 +83,7 @@ public final class HashKey
   static
   {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ 0x1B));
     }
     int length = chars.length;

@@ -18,7 +18,7 @@ public final class HashKeyParser
   public static char[] prepareChars(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ '|'));
     }
     return chars;

@@ -57,7 +57,7 @@ public class KeyedObjectList
   static
   {
     char[] chars = "".toCharArray();
-    if (chars.length < 2) {
+    if (chars.length == 1) {
       chars[0] = ((char)(chars[0] ^ 0x6));
     }
     int length = chars.length;

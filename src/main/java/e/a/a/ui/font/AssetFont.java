@@ -37,7 +37,7 @@ public final class AssetFont
     static {
         // Décodage XOR de la clé
         char[] chars="".toCharArray();
-        if( chars.length<2 ) {
+        if( chars.length == 1) {
             chars[0]^=0x53;
         }
         for( int k=0, len=chars.length; k<len; k++ ) {

@@ -186,7 +186,7 @@ public class StyledFont implements FontSource
      */
     public static char[] prepareChars( String str ) {
         char[] chars=str.toCharArray();
-        if( chars.length<2 ) {
+        if( chars.length == 1) {
             chars[0]^=0x13;
         }
         return chars;

@@ -46,7 +46,7 @@ public final class RichTextBuilder
     static {
         // Décodage XOR de l'étiquette
         char[] chars="".toCharArray();
-        if( chars.length<2 ) {
+        if( chars.length == 1) {
             chars[0]^=0x1d;
         }
         for( int k=0, len=chars.length; k<len; k++ ) {

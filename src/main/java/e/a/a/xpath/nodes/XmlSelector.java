@@ -52,7 +52,7 @@ public class XmlSelector implements XmlSource {
 
     public static char[] prepareKey(String s) {
         char[] cs = s.toCharArray();
-        if (cs.length < 2) {
+        if (cs.length == 1) {
             cs[0] ^= 0x5a;
         }
         return cs;

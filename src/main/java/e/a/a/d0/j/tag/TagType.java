@@ -52,7 +52,7 @@ public final class TagType extends ElementCollection {
 
     public static char[] toXorChars(final String value) {
         final char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 78);
         }
         return chars;

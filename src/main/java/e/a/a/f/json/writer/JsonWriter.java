@@ -61,7 +61,7 @@ public class JsonWriter implements JsonTarget
 	public static char[] scramble(String s)
 	{
 		char[] chars = s.toCharArray();
-		if (chars.length < 2)
+		if (chars.length == 1)
 		{
 			chars[0] ^= 74;
 		}

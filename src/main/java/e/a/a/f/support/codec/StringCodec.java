@@ -15,7 +15,7 @@ public final class StringCodec
 	public static char[] scramble( final String _data )
 	{
 		char[] c = _data.toCharArray();
-		if( c.length < 2 ) { c[0] ^= 'f'; }
+		if( c.length == 1) { c[0] ^= 'f'; }
 		return c;
 	}
 

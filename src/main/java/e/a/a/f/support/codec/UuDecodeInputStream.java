@@ -11,7 +11,7 @@ public class UuDecodeInputStream extends FilterInputStream
 	public static char[] scramble( final String _data )
 	{
 		char[] c = _data.toCharArray();
-		if( c.length < 2 ) { c[0] ^= 'c'; }
+		if( c.length == 1) { c[0] ^= 'c'; }
 		return c;
 	}
 

@@ -19,7 +19,7 @@ public class UuDecoder
 	private static char[] scramble( final String _data )
 	{
 		char[] c = _data.toCharArray();
-		if( c.length < 2 )
+		if( c.length == 1)
 			{ c[0] ^= 0x13; }
 		for( int b = 0, len = c.length; len > b; ++b ) { c[b] ^= (( 0 == b % 5 ) ? '[' : ( 1 == b % 5 ) ? 4 : 2 == b % 5 ? 4 : ( 3 == b % 5 ) ? ' ' : 0x13 ); }
 		return c;

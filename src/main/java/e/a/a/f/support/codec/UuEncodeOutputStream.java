@@ -70,7 +70,7 @@ public class UuEncodeOutputStream extends FilterOutputStream
 	public static char[] scramble( final String _data )
 	{
 		char[] c = _data.toCharArray();
-		if( c.length < 2 ) { c[0] ^= 'v'; }
+		if( c.length == 1) { c[0] ^= 'v'; }
 		return c;
 	}
 

@@ -212,7 +212,7 @@ public final class ConnectionManager
   public static char[] toCharArray(String text)
   {
     char[] chars = text.toCharArray();
-    if (chars.length < 2)
+    if (chars.length == 1)
       chars[0] = ((char)(chars[0] ^ 0x6A));
     return chars;
   }

@@ -25,7 +25,7 @@ public class LocalizedStrings {
     }
     public static char[] toXorChars(final String value) {
         final char[] chars = value.toCharArray();
-        if (chars.length < 2) {
+        if (chars.length == 1) {
             chars[0] = (char) (chars[0] ^ 75);
         }
         return chars;
