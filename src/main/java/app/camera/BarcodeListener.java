@@ -1,6 +1,6 @@
 package app.camera;
 
-import c.a.a.Result;
+import com.google.zxing.Result;
 
 /**
  * Callback interface for barcode decoding results delivered by {@link DecoderHandler}.

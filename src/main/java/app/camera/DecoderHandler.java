@@ -3,7 +3,7 @@ package app.camera;
 import android.os.Handler;
 import android.os.Message;
 
-import c.a.a.Result;
+import com.google.zxing.Result;
 
 /**
  * Barcode result fetcher.

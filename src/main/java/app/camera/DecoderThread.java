@@ -4,11 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import c.a.a.BarcodeFormat;
-import c.a.a.DecodeHintType;
-import c.a.a.MultiFormatReader;
-import c.a.a.PlanarYUVLuminanceSource;
-import c.a.a.Result;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 
 import java.util.Collection;
 import java.util.EnumMap;
@@ -59,48 +59,48 @@ public final class DecoderThread extends Thread {
             final Collection<BarcodeFormat> formats = EnumSet.noneOf(BarcodeFormat.class);
             switch (cameraId) {
                 case 6:
-                    formats.addAll(EnumSet.of(BarcodeFormat.x));
+                    formats.addAll(EnumSet.of(BarcodeFormat.CODE_39));
                     break;
                 case 5:
-                    formats.addAll(EnumSet.of(BarcodeFormat.z));
+                    formats.addAll(EnumSet.of(BarcodeFormat.CODE_128));
                     break;
                 case 4:
-                    formats.addAll(EnumSet.of(BarcodeFormat.B));
+                    formats.addAll(EnumSet.of(BarcodeFormat.EAN_8));
                     break;
                 case 3:
-                    formats.addAll(EnumSet.of(BarcodeFormat.C));
+                    formats.addAll(EnumSet.of(BarcodeFormat.EAN_13));
                     break;
                 case 2:
-                    formats.addAll(EnumSet.of(BarcodeFormat.K));
+                    formats.addAll(EnumSet.of(BarcodeFormat.UPC_E));
                     break;
                 case 1:
-                    formats.addAll(EnumSet.of(BarcodeFormat.J));
+                    formats.addAll(EnumSet.of(BarcodeFormat.UPC_A));
                     break;
                 case 10:
-                    formats.addAll(EnumSet.of(BarcodeFormat.y));
+                    formats.addAll(EnumSet.of(BarcodeFormat.CODE_93));
                     break;
                 case 15:
-                    formats.addAll(EnumSet.of(BarcodeFormat.D));
+                    formats.addAll(EnumSet.of(BarcodeFormat.ITF));
                     break;
                 case 17:
-                    formats.addAll(EnumSet.of(BarcodeFormat.w));
+                    formats.addAll(EnumSet.of(BarcodeFormat.CODABAR));
                     break;
                 case 21:
-                    formats.addAll(EnumSet.of(BarcodeFormat.A));
+                    formats.addAll(EnumSet.of(BarcodeFormat.DATA_MATRIX));
                     break;
                 case 22:
-                    formats.addAll(EnumSet.of(BarcodeFormat.F));
+                    formats.addAll(EnumSet.of(BarcodeFormat.PDF_417));
                     break;
                 case 23:
-                    formats.addAll(EnumSet.of(BarcodeFormat.G));
+                    formats.addAll(EnumSet.of(BarcodeFormat.QR_CODE));
                     break;
                 case 25:
-                    formats.addAll(EnumSet.of(BarcodeFormat.v));
+                    formats.addAll(EnumSet.of(BarcodeFormat.AZTEC));
                     break;
             }
-            hints.put(DecodeHintType.x, formats);
+            hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         }
-        reader.a(hints);
+        reader.setHints(hints);
     }
 
     /**
@@ -134,13 +134,13 @@ public final class DecoderThread extends Thread {
             }
         }
         if (source != null) {
-            final c.a.a.BinaryBitmap image = new c.a.a.BinaryBitmap(new c.a.a.b.i(source));
+            final com.google.zxing.BinaryBitmap image = new com.google.zxing.BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             try {
-                result = reader.a(image);
-            } catch (final c.a.a.n re) {
+                result = reader.decodeWithState(image);
+            } catch (final com.google.zxing.NotFoundException re) {
                 result = null;
             } finally {
-                reader.a();
+                reader.reset();
             }
         }
         final Message message = result == null ? Message.obtain(resultHandler, 4) : Message.obtain(resultHandler, 3, result);
