@@ -6,7 +6,7 @@ import java.io.File;
 
 import app.context.ContextRegistry;
 import e.a.a.f.support.DeviceUtils;
-import app.files.AppError;
+import app.error.CodedException;
 import app.rdv.layout.DisplayUnits;
 import app.ui.compat.BaseCompat;
 import app.util.text.StringUtils;
@@ -25,11 +25,11 @@ public class AppInfo extends AppInfoBase {
         WDContexte context = ContextRegistry.openContext(CONTEXT_NAMES[2]);
         try {
             if (false) {
-                throw (AppError) null;
+                throw (CodedException) null;
             }
             File baseDir = DeviceUtils.getExternalStorageDir();
             return new WDChaine(baseDir.getPath());
-        } catch (AppError f) {
+        } catch (CodedException f) {
             WDErreurManager.a((Throwable) f);
             return new WDChaine(f.getDescription());
         } finally {

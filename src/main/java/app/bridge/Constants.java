@@ -1,6 +1,6 @@
 package app.bridge;
 
-import text.strings.StringPool;
+import app.util.text.StringUtils;
 
 public class Constants {
 
@@ -55,7 +55,7 @@ public class Constants {
 			}
 			chars[i] = (char) (c ^ key);
 		}
-		return StringPool.fromChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toChars(String s) {

@@ -9,7 +9,6 @@ import app.error.ObjectException;
 import app.error.SimpleException;
 import app.resource.MessageBundles;
 import e.a.a.f.support.OverlayHost;
-import app.wd.runtime.core.util.StringUtils;
 import e.a.a.f.values.ContexteObjet;
 import app.wd.runtime.ui.ChampBase;
 import app.wd.runtime.ui.FenetreBase;
@@ -22,7 +21,7 @@ import app.rdv.layout.ObjectResolver;
 import app.rdv.layout.PositionCalculator;
 import app.rdv.layout.ViewUtils;
 
-import base.lang.text.chars.CharStrings;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -242,7 +241,7 @@ public class ControlHelper {
 
          try {
             String value = listeValeurs.getItem(DataConverter.toZeroBasedIndex(index));
-            if (!StringUtils.isEmptyString(value)) {
+            if (!StringUtils.isEmpty(value)) {
                return new WDChaine(value);
             }
          } catch (IndexOutOfBoundsException e) {
@@ -319,7 +318,7 @@ public class ControlHelper {
          chars[i] = (char) (c ^ mask);
       }
 
-      return CharStrings.internChars(chars);
+      return StringUtils.internChars(chars);
    }
 
    /**

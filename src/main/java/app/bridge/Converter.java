@@ -3,7 +3,7 @@ package app.bridge;
 import app.context.ContextRegistry;
 import app.resource.MessageBundles;
 import app.format2.NumberFormatter;
-import text.strings.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -44,7 +44,7 @@ public class Converter {
 			int position = i % 5;
 			chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 18 : 29 : 111 : 15 : 51));
 		}
-		return StringPool.fromChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toChars(String s) {

@@ -3,7 +3,6 @@ package app.bridge;
 import android.util.Base64;
 
 import app.context.ContextRegistry;
-import app.core.text.TextWrapper;
 import e.a.a.f.support.codec.StringCodec;
 import e.a.a.f.support.codec.UuDecoder;
 import app.files.FileUtils;
@@ -13,7 +12,7 @@ import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import util.text.StringUtils;
+import app.util.text.StringUtils;
 
 /**
  * Value conversion utilities.
@@ -88,7 +87,7 @@ public class DataConverter {
 				return new WDChaine();
 			case 2:
 				// Base64 without line breaks, then wrapped at 80 characters
-				return new WDChaineA( TextWrapper.wrap(
+				return new WDChaineA( StringUtils.wrap(
 						Base64.encodeToString(dbo.getDonneeBinaire(),Base64.NO_WRAP)
 						, 80
 						, s[3]

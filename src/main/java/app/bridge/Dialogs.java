@@ -1,9 +1,8 @@
 package app.bridge;
 
 import app.context.ContextRegistry;
-import app.core.support.TextFormatter;
 import app.dialog.DialogHandler;
-import app.runtime.AppRuntime;
+import app.config.store.AppRuntime;
 import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -54,7 +53,7 @@ public class Dialogs {
         WDContexte context = ContextRegistry.getContext(CONTEXT_NAMES[2], 4);
         try {
             if (args != null && args.length > 0) {
-                message = TextFormatter.format(message, args);
+                message = StringUtils.format(message, args);
             }
             return new WDEntier4(DialogHandler.getInstance().showObjectMessage(
                     message, anchor, buttons, buttonIds, x, y, width, caption, style, img));
@@ -68,7 +67,7 @@ public class Dialogs {
         WDContexte context = ContextRegistry.getContext(CONTEXT_NAMES[5], 4);
         try {
             if (args != null && args.length > 0) {
-                message = TextFormatter.format(message, args);
+                message = StringUtils.format(message, args);
             }
             return new WDEntier4(DialogHandler.getInstance().showObjectMessage(
                     message, null, buttons, buttonIds, x, y, width, caption, style, img));

@@ -14,11 +14,11 @@ import app.core.ValueSource;
 import app.config.store.AppRuntime;
 import app.context.ContextRegistry;
 import e.a.a.f.values.NumericValue;
-import app.files.AppError;
+import app.error.CodedException;
 import app.files.FileHandleIO;
 import app.files.FileTools;
 import app.files.FileFormat;
-import app.util.text.CharStrings;
+import app.util.text.StringUtils;
 
 /**
  * File system functions: reading, writing and checking files and directories.
@@ -93,7 +93,7 @@ public class FileOps {
             try {
                 byte[] data = FileTools.readBytes(path, null);
                 return new WDBuffer(data);
-            } catch (AppError error) {
+            } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());
                 return new WDBuffer();
             }
@@ -131,7 +131,7 @@ public class FileOps {
             try {
                 boolean result = FileTools.deleteMatching(path, 0);
                 return new WDBooleen(result);
-            } catch (AppError error) {
+            } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());
                 return new WDBooleen(false);
             }
@@ -145,7 +145,7 @@ public class FileOps {
         try {
             boolean written = FileHandleIO.writeAll(value.getDonneeBinaire(), path, null);
             return new WDBooleen(written);
-        } catch (AppError error) {
+        } catch (CodedException error) {
             WDErreurManager.a(context, error.getMessage(), error.getDetail());
             return new WDBooleen(false);
         } finally {
@@ -202,7 +202,7 @@ public class FileOps {
                 }
                 return new WDBooleen(written);
             }
-        } catch (AppError error) {
+        } catch (CodedException error) {
             WDErreurManager.a(context, error.getMessage(), error.getDetail());
             return new WDBooleen(false);
         } finally {
@@ -216,7 +216,7 @@ public class FileOps {
             try {
                 boolean result = FileTools.makeDirs(path);
                 return new WDBooleen(result);
-            } catch (AppError error) {
+            } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());
                 return new WDBooleen(false);
             }
@@ -231,7 +231,7 @@ public class FileOps {
         for (int i = 0; length > i; ++i) {
             chars[i] = (char)(chars[i] ^ (i % 5 != 0 ? (i % 5 != 1 ? (i % 5 != 2 ? (i % 5 != 3 ? (int)'Y' : (int)'x') : (int)'T') : (int)'\u0005') : (int)'T'));
         }
-        return CharStrings.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toKeyChars(String text) {

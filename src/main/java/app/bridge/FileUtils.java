@@ -1,9 +1,9 @@
 package app.bridge;
 
 import app.context.ContextRegistry;
-import app.core.convert.StringConverter;
-import app.core.error.OperationException;
+import app.error.CodedException;
 import app.core.support.BinaryUtils;
+import zalnovik.internal.JniRefFactory;
 import e.a.a.f.support.FileOpener;
 import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -29,11 +29,11 @@ public class FileUtils {
         WDBooleen rc = null;
         try {
             if (false) {
-                throw (OperationException) null;
+                throw (CodedException) null;
             }
             FileOpener.openFile(pathname);
             return new WDBooleen(true);
-        } catch (OperationException s) {
+        } catch (CodedException s) {
             WDErreurManager.a(context, s.getMessage(), s.getDetail());
             rc = new WDBooleen(false);
         } finally {
@@ -45,7 +45,7 @@ public class FileUtils {
     public static final WDChaine readBinaryText(WDObjet binary, int offset, int length) {
         WDContexte ctx = ContextRegistry.openContext(CONTEXT_NAMES[1]);
         try {
-            return StringConverter.fromBytes(BinaryUtils.copyRange(binary.getDonneeBinaire(), offset, length));
+            return JniRefFactory.createChaineFromBytes(BinaryUtils.copyRange(binary.getDonneeBinaire(), offset, length), binary);
         } finally {
             ctx.e();
         }

@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.context.ContextRegistry;
 import app.net.wifi.ConnectivityChecker;
-import text.strings.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -30,7 +30,7 @@ public class Flags extends BaseFlags {
 			int position = i % 5;
 			chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 68 : 40 : 63 : 70 : 75));
 		}
-		return StringPool.fromChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toChars(String s) {

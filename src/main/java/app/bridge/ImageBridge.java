@@ -6,7 +6,7 @@ import app.error.SimpleException;
 import app.resource.MessageBundles;
 import app.ui.image.zoom.ZoomImageListener;
 import app.rdv.layout.ObjectResolver;
-import text.strings.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -40,7 +40,7 @@ public class ImageBridge {
 			int position = i % 5;
 			chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 11 : 101 : 84 : 124 : 9));
 		}
-		return StringPool.fromChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static synchronized void setImageParam(WDObjet pThis, String param, WDObjet valeur) {

@@ -24,7 +24,7 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.etat.IWDEtat;
 import fr.pcsoft.wdjava.ui.dessin.WDCouleurWL;
-import lib.text.StringPool;
+import app.util.text.StringUtils;
 
 public class ImageBridge2 {
     public static final String[] labels = {
@@ -212,7 +212,7 @@ public class ImageBridge2 {
             int offset = i % 5;
             chars[i] = (char) (c ^ (offset != 0 ? offset != 1 ? offset != 2 ? offset != 3 ? 75 : 30 : 71 : 63 : 11));
         }
-        return StringPool.fromChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     // Strings shorter than two characters get an extra XOR with the last key.

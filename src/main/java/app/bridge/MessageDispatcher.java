@@ -2,9 +2,9 @@ package app.bridge;
 
 import app.context.ContextRegistry;
 import app.mainthread.MainThread;
-import app.toast.Toaster;
+import app.ui.toast.ToastShower;
 import fr.pcsoft.wdjava.core.context.WDContexte;
-import util.text.StringUtils;
+import app.util.text.StringUtils;
 
 public class MessageDispatcher {
 	
@@ -27,11 +27,11 @@ public class MessageDispatcher {
 	}
 
 
-	/** Runs a {@link Toaster} for the message through {@link MainThread}. */
+	/** Runs a {@link ToastShower} for the message through {@link MainThread}. */
 	public final static void postMessage(final String message, int requestedDuration, int mode, int position) {
 		WDContexte contextTraceModule = ContextRegistry.openContext(contextName);
 		try {
-			Toaster postMessage = new Toaster(message, requestedDuration, mode, position);
+			ToastShower postMessage = new ToastShower(message, requestedDuration, mode, position);
 			MainThread.runBlocking(postMessage);
 		} 
 		finally

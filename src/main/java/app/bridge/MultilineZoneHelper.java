@@ -11,7 +11,7 @@ import app.error.ObjectException;
 import app.error.SimpleException;
 import app.resource.MessageBundles;
 import app.rdv.layout.ObjectResolver;
-import app.util.text.CharStrings;
+import app.util.text.StringUtils;
 
 /**
  * Functions working on multiline zone controls.
@@ -48,7 +48,7 @@ public class MultilineZoneHelper {
         for (int i = 0; length > i; ++i) {
             chars[i] = (char)(chars[i] ^ (i % 5 != 0 ? (i % 5 != 1 ? (i % 5 != 2 ? (i % 5 != 3 ? (int)'e' : (int)'\u0012') : (int)'j') : (int)'S') : (int)'\u0015'));
         }
-        return CharStrings.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toKeyChars(String text) {

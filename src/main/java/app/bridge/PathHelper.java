@@ -7,9 +7,8 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 
 import app.config.store.AppRuntime;
 import app.context.ContextRegistry;
-import app.core.text.StringCompare;
-import app.files.AppError;
-import app.util.text.CharStrings;
+import app.error.CodedException;
+import app.util.text.StringUtils;
 
 public class PathHelper extends FileOps {
     public static final String[] lookupNames2 = {
@@ -24,8 +23,8 @@ public class PathHelper extends FileOps {
         WDContexte context = ContextRegistry.openContext(lookupNames2[1]);
         try {
             try {
-                return new WDBooleen(StringCompare.compareStrings(text, "") > 0);
-            } catch (AppError error) {
+                return new WDBooleen(StringUtils.compareStrings(text, "") > 0);
+            } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());
                 return new WDBooleen(false);
             }
@@ -40,7 +39,7 @@ public class PathHelper extends FileOps {
         for (int i = 0; length > i; ++i) {
             chars[i] = (char)(chars[i] ^ (i % 5 != 0 ? (i % 5 != 1 ? (i % 5 != 2 ? (i % 5 != 3 ? (int)'s' : (int)'M') : (int)'$') : (int)'r') : (int)'.'));
         }
-        return CharStrings.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toKeyChars(String text) {

@@ -3,7 +3,7 @@ package app.bridge;
 import app.camera.CameraException;
 import app.camera.CameraManager;
 import app.context.ContextRegistry;
-import text.strings.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -47,7 +47,7 @@ public class PropertyAccess {
 			int position = i % 5;
 			chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 91 : 26 : 64 : 68 : 97));
 		}
-		return StringPool.fromChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toChars(String s) {

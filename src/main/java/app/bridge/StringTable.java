@@ -1,6 +1,6 @@
 package app.bridge;
 
-import util.text.StringUtils;
+import app.util.text.StringUtils;
 
 /**
  * Static table of decoded strings.

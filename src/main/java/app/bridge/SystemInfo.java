@@ -11,7 +11,7 @@ import app.config.store.AppRuntime;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaine;
-import util.text.StringUtils;
+import app.util.text.StringUtils;
 
 public class SystemInfo {
 

@@ -7,7 +7,7 @@ import app.resource.MessageBundles;
 import app.wd.runtime.ui.champ.ChampHost;
 import app.rdv.layout.ObjectResolver;
 
-import base.lang.text.chars.CharStrings;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -103,7 +103,7 @@ public class TableHelper {
          chars[i] = (char) (c ^ mask);
       }
 
-      return CharStrings.internChars(chars);
+      return StringUtils.internChars(chars);
    }
 
    /**

@@ -7,7 +7,7 @@ import e.a.a.f.values.NumericValue;
 import app.files.FileUtils;
 import e.a.a.errors.ParseFailure;
 import e.a.a.errors.TextOps;
-import text.strings.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -167,7 +167,7 @@ public class WdBridge {
 			int position = i % 5;
 			chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 90 : 107 : 89 : 65 : 118));
 		}
-		return StringPool.fromChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toChars(String s) {

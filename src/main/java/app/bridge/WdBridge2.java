@@ -6,13 +6,13 @@ import e.a.a.f.values.NumericValue;
 import app.core.types.tableau.DynamicArray;
 import e.a.a.i.a.connection.Connection2;
 import e.a.a.i.a.connection.ConnectionManager;
-import app.db.access.Request2;
+import e.a.a.i.a.connection.Request;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
-import lib.text.StringPool;
+import app.util.text.StringUtils;
 
 public class WdBridge2 {
     public static final String[] procNames = {
@@ -64,13 +64,13 @@ public class WdBridge2 {
             int offset = i % 5;
             chars[i] = (char) (c ^ (offset != 0 ? offset != 1 ? offset != 2 ? offset != 3 ? 84 : 103 : 13 : 53 : 6));
         }
-        return StringPool.fromChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static WDObjet readParameter(String name, int pos) {
         WDContexte ctx = ContextRegistry.getContext(procNames[18], 1);
         try {
-            Request2 q = ConnectionManager.getRequest(name, true);
+            Request q = ConnectionManager.getRequest(name, true);
             WDObjet rawParam = q.getParameter(DataConverter.toZeroBasedIndex(pos));
             if (rawParam == null)
                 rawParam = new WDChaine();
@@ -83,7 +83,7 @@ public class WdBridge2 {
     public static void setParameters(String name, WDObjet[] attribute) {
         WDContexte ctx = ContextRegistry.getContext(procNames[17], 1);
         try {
-            Request2 q = ConnectionManager.getRequest(name, true);
+            Request q = ConnectionManager.getRequest(name, true);
             q.setParameters(attribute);
         } finally {
             ctx.e();
@@ -166,7 +166,7 @@ public class WdBridge2 {
         }
         WDContexte ctx = ContextRegistry.getContext(procNames[3], 1);
         try {
-            Request2 request = ConnectionManager.getRequest(target.getString(), true);
+            Request request = ConnectionManager.getRequest(target.getString(), true);
             return new WDChaine(request != null ? request.getSql(verbose.getBoolean()) : "");
         } finally {
             ctx.e();
@@ -181,7 +181,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[4], 1);
 
         try {
-            Request2 request = ConnectionManager.getRequest(name, true);
+            Request request = ConnectionManager.getRequest(name, true);
             WDObjet value = request.getParameter(DataConverter.toZeroBasedIndex(pos));
             if (value == null)
                 value = new WDChaine();
@@ -195,7 +195,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[8], 1);
 
         try {
-            Request2 request2 = ConnectionManager.getRequest(name, true);
+            Request request2 = ConnectionManager.getRequest(name, true);
             request2.setParameter(DataConverter.toZeroBasedIndex(index), value);
         } finally {
             ctx.e();
@@ -206,7 +206,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[9], 1);
 
         try {
-            Request2 request = ConnectionManager.getRequest(name, true);
+            Request request = ConnectionManager.getRequest(name, true);
             WDObjet value = request.getParameter(DataConverter.toZeroBasedIndex(pos));
             if (value == null)
                 value = new WDChaine();
@@ -220,7 +220,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[6], 1);
 
         try {
-            Request2 request2 = ConnectionManager.getRequest(s, true);
+            Request request2 = ConnectionManager.getRequest(s, true);
             WDObjet value = request2.getParameter(DataConverter.toZeroBasedIndex(request));
             if (value == null)
                 value = new WDChaine();
@@ -243,7 +243,7 @@ public class WdBridge2 {
     public static WDEntier4 requestState(String value) {
         WDContexte ctx = ContextRegistry.getContext(procNames[7], 1);
         try {
-            Request2 request2 = ConnectionManager.getRequest(value, true);
+            Request request2 = ConnectionManager.getRequest(value, true);
             boolean ready = request2.isExecuted();
             WDEntier4 state = new WDEntier4(ready ? 0 : 1);
             return state;
@@ -265,7 +265,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[2], 1);
 
         try {
-            Request2 request = ConnectionManager.getRequest(name, true);
+            Request request = ConnectionManager.getRequest(name, true);
             request.hasParameter(DataConverter.toZeroBasedIndex(idx));
         } finally {
             ctx.e();

@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.base.ContextAccess;
+import app.config.store.AppRuntime;
 import app.context.ContextRegistry;
 import app.field.ChampBase;
 import app.format.DataConverter;
@@ -18,7 +18,7 @@ public class WindowHelper extends ComponentLookup {
 
 
    public static final void setScale(int scale) {
-      ChampBase owner = ContextAccess.getContexte().b();
+      ChampBase owner = AppRuntime.getContexte().b();
       WDContexte contexte = ContextRegistry.getContext(WindowHelper.STRINGS[7], 4);
 
       try {
@@ -32,7 +32,7 @@ public class WindowHelper extends ComponentLookup {
    }
 
    public static final WDEntier4 getScale() {
-      ChampBase owner = ContextAccess.getContexte().b();
+      ChampBase owner = AppRuntime.getContexte().b();
       WDContexte contexte = ContextRegistry.getContext(STRINGS[6], 4);
       int value = -1;
 

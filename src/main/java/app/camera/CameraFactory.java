@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.factory.ObjectFactory;
+import zalnovik.internal.ObjectFactory;
 import app.jni.member.ImageObject;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -15,7 +15,7 @@ public final class CameraFactory implements ObjectFactory {
      * Creates a new {@link WDCodeBarresJNI} instance.
      */
     @Override
-    public WDObjet createObject() {
+    public WDObjet create() {
         return new WDCodeBarresJNI();
     }
 
@@ -25,7 +25,7 @@ public final class CameraFactory implements ObjectFactory {
      * @param nativeId object identifier
      */
     @Override
-    public ImageObject createObjectWithId(long nativeId) {
+    public ImageObject createWithId(long nativeId) {
         return new WDCodeBarresJNI(nativeId);
     }
 }

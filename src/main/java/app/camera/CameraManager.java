@@ -8,17 +8,16 @@ import android.view.SurfaceHolder;
 
 import app.format.DataConverter;
 import app.log.DebugLog;
-import app.core.platform.ApiLevel;
+import app.platform.ApiLevel;
 import app.resource.MessageBundles;
 import app.config.store.AppRuntime;
 import e.a.a.f.support.DeviceModelKind;
 import e.a.a.f.support.DeviceUtils;
-import app.core.util.StringUtils;
 import app.ui.activity.ActivityHolder;
 import app.rdv.layout.DisplayUnits;
 import app.rdv.layout.PairInt;
 import e.a.a.d0.j.camera.CameraPreviewView;
-import lib.util.text.StringFactory;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -96,7 +95,7 @@ public class CameraManager {
          ENCODED_STRING[i] = (char)c;
       }
 
-      return StringFactory.internChars(ENCODED_STRING);
+      return StringUtils.internChars(ENCODED_STRING);
    }
 
    static {
@@ -202,7 +201,7 @@ public class CameraManager {
       };
 
       try {
-         if(DeviceUtils.getSdkInt() >= ApiLevel.P.v) {
+         if(DeviceUtils.getSdkInt() >= ApiLevel.P.level) {
             instance = new LegacyCameraManager();
          } else {
             instance = new CameraManager();
@@ -580,9 +579,9 @@ public class CameraManager {
             cameraParameterValues = "";
          }
       } else {
-         cameraParameterValues = CP.get(StringFactory.newStringBuilder(nomParametre).append(sufixKey).toString());
+         cameraParameterValues = CP.get(StringUtils.newStringBuilder(nomParametre).append(sufixKey).toString());
          if(cameraParameterValues == null) {
-            cameraParameterValues = CP.get(StringFactory.newStringBuilder(nomParametre).append(suffixKey).toString());
+            cameraParameterValues = CP.get(StringUtils.newStringBuilder(nomParametre).append(suffixKey).toString());
          }
       }
 
@@ -740,7 +739,7 @@ public class CameraManager {
 
    public void applyDisplayOrientation() {
       try {
-         if(DeviceUtils.getSdkInt() < ApiLevel.Q.v) {
+         if(DeviceUtils.getSdkInt() < ApiLevel.Q.level) {
             return;
          }
 

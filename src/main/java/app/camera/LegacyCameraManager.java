@@ -2,7 +2,7 @@ package app.camera;
 
 import android.hardware.Camera;
 
-import app.rdv.activity.ActivityHolder;
+import app.ui.activity.ActivityHolder;
 import app.rdv.layout.DisplayUnits;
 import e.a.a.d0.j.camera.CameraPreviewView;
 import app.resource.MessageBundles;
@@ -156,7 +156,7 @@ public class LegacyCameraManager extends CameraManager {
 	@Override
 	public void applyDisplayOrientation() {
 		if (camera != null) {
-			final int degrees = DisplayUnits.getScreenRotation(ActivityHolder.getCurrentActivity());
+			final int degrees = DisplayUnits.getScreenRotation(ActivityHolder.getCurrent());
 			final Camera.CameraInfo info = new Camera.CameraInfo();
 			Camera.getCameraInfo(zoomIndex, info);
 			if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {

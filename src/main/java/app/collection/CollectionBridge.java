@@ -3,7 +3,6 @@ package app.collection;
 import app.config.store.Project;
 import app.format.DataConverter;
 import app.resource.MessageBundles;
-import app.util.text.StringChecks;
 import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDCallback;
@@ -104,7 +103,7 @@ public class CollectionBridge {
   public static void checkResult() throws CodedException {
     int errorCode = invoke(lookupNames[1], new WDObjet[0]).getInt();
     String errorMessage = invoke(lookupNames[0], new WDObjet[0]).getString();
-    if (errorCode != 0 || !StringChecks.isEmpty(errorMessage))
+    if (errorCode != 0 || !StringUtils.isEmpty(errorMessage))
       throw new CodedException(errorCode, errorMessage);
   }
 

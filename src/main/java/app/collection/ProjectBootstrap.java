@@ -10,7 +10,6 @@ import app.config.store.ProjetNode;
 import app.format.DataConverter;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
-import app.text.StringHelper;
 import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -277,7 +276,7 @@ public class ProjectBootstrap implements Startable{
 				default: chars[i]^=0x6d;break;
 			}
 		}
-		return StringHelper.internChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	/**

@@ -2,7 +2,6 @@ package app.context;
 
 import app.config.store.AppRuntime;
 import app.config.store.ProjetNode;
-import app.core.AppRuntimeHW;
 import app.data.query.HFContext;
 import app.log.DebugLog;
 import app.mainthread.MainThread;
@@ -238,7 +237,7 @@ public class ContextRegistry
 	 */
 	public static WDContexte openContextFull(String name, boolean createNewContext, boolean newGraph)
 	{
-		WDContexte ctx = AppRuntimeHW.getContexte();
+		WDContexte ctx = AppRuntime.getContexte();
 		ctx.a(name, createNewContext, newGraph);
 		return ctx;
 	}

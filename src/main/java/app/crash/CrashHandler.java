@@ -13,7 +13,6 @@ import app.error.FocusError;
 import app.error.TargetError;
 import app.log.DebugLog;
 import e.a.a.f.support.DeviceUtils;
-import app.core.runtime.framework.util.StringUtils;
 import app.dialog.DialogHandler;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -23,7 +22,7 @@ import fr.pcsoft.wdjava.tlm.WDTelemetrie;
 
 import java.io.FileOutputStream;
 
-import lib.core.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 /**
  * Gestion des crashs de l'application<p/>
@@ -175,7 +174,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
             final int position = (index % 5);
             in[index] = (char) ( current ^ (( position == 0 ) ? 85  : (( position == 1 ) ? 59  : (( position == 2 ) ? 24  : (( position == 3 ) ? 125  : 37 ))) ));
         }
-        return StringPool.internChars(in);
+        return StringUtils.internChars(in);
     }
 
     public static char[] toChars(final String param) {

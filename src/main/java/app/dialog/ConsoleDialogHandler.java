@@ -5,7 +5,7 @@ import app.crash.ui.ErrorReport;
 import app.log.DebugLog;
 import app.ui.window.Window2;
 
-import common.text.StringInterner;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -101,7 +101,7 @@ public class ConsoleDialogHandler extends DialogHandler {
         for (int i = 0; length > i; i++) {
             chars[i] = (char) (chars[i] ^ (i % 5 != 0?i % 5 != 1?i % 5 != 2?i % 5 != 3?58:113: 37: 23: 60));
         }
-        return StringInterner.internChars(chars);
+        return StringUtils.internChars(chars);
    }
     public static char[] prepare(String str){
         char[] chars = str.toCharArray();

@@ -6,10 +6,9 @@ import app.config.store.ProjectManager;
 import app.crash.ui.ErrorReport;
 import app.log.DebugLog;
 import e.a.a.f.support.DeviceUtils;
-import app.support.StringUtils;
 import app.ui.window.Window2;
 
-import common.text.StringInterner;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -180,7 +179,7 @@ public abstract class DialogHandler {
         for (int i = 0; length > i; i++) {
             chars[i] = (char) (chars[i] ^ (i % 5 != 0? i % 5 != 1?i % 5 != 2?i % 5 != 3?59: 57 :43: 100: 54));
         }
-        return StringInterner.internChars(chars);
+        return StringUtils.internChars(chars);
    }
     public static char[] prepare(String str){
         char[] chars = str.toCharArray();

@@ -13,9 +13,8 @@ import app.config.store.AppRuntime;
 import app.crash.ui.ErrorReport;
 import app.crash.ui.ReportField;
 import app.resource.MessageBundles;
-import app.support.StringUtils;
 
-import common.text.StringInterner;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
 
@@ -94,7 +93,7 @@ public class ShareClickListener implements android.content.DialogInterface.OnCli
         chars[i] = (char)(chars[i] ^ (i % 5 != 0? i % 5 != 1? i % 5 != 2? i % 5 != 3? 91 : 15 : 87: 18: 57));
         }
 
-        return StringInterner.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] prepare(String str){

@@ -3,7 +3,7 @@ package app.email;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.activity.holder.ActivityHolder;
+import app.ui.activity.ActivityHolder;
 import app.error.CodedException;
 import app.resource.MessageBundles;
 import app.config.store.AppRuntime;
@@ -220,7 +220,7 @@ public class EmailIntent {
 
     }
 
-    ActivityHolder.getActivity().startActivity(i);
+    ActivityHolder.getCurrent().startActivity(i);
   }
 
   public static char[] toChars(String string) {

@@ -1,6 +1,6 @@
 package app.email;
 
-import app.core.factory.ObjectFactory;
+import zalnovik.internal.ObjectFactory;
 
 import app.jni.member.ImageObject;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -9,13 +9,13 @@ import fr.pcsoft.wdjava.email.WDEmailSessionSMTP;
 public final class SmtpSessionFactory implements ObjectFactory {
 
   @Override
-  public WDObjet newObject()
+  public WDObjet create()
   {
     return new WDEmailSessionSMTP();
   }
 
   @Override
-  public ImageObject newObject(long p_npRef)
+  public ImageObject createWithId(long p_npRef)
   {
     return new WDEmailSessionSMTP(p_npRef);
   }

@@ -33,6 +33,16 @@ public class CodedException extends BaseAppException {
   
   /**
    * Constructor.
+   * @param codeErreur Error code.
+   * @param msg Error message.
+   */
+  public CodedException(int codeErreur, String msg) {
+    super(msg);
+    this.code = codeErreur;
+  }
+
+  /**
+   * Constructor.
    * @param msg Error message.
    * @param detail Error detail.
    */

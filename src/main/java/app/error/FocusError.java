@@ -5,12 +5,12 @@ import e.a.a.f.support.DeviceUtils;
 import app.platform.core.control.ChampBase;
 import app.ui.window.Window2;
 
-import host.shell.main.runtime.AppRuntime;
+import app.config.store.AppRuntime;
 
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-import lib.base.lang.text.StringFactory;
+import app.util.text.StringUtils;
 
 /**
  * Error carrying a champ that can take back the focus.
@@ -43,7 +43,7 @@ public class FocusError extends Error {
         }
        s[i] = c;
     }
-    return StringFactory.internChars(s);
+    return StringUtils.internChars(s);
   }
   /** Champ impliqué. */
   public ChampBase target=null;

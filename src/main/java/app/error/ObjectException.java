@@ -7,7 +7,7 @@ import app.platform.core.control.ChampBase;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-import lib.base.lang.text.StringFactory;
+import app.util.text.StringUtils;
 
 public class ObjectException extends BaseAppException {
     public static final String[] messages = { unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")), unscramble(stringToChars("")) };
@@ -44,7 +44,7 @@ public class ObjectException extends BaseAppException {
             }
             s[i] = c;
         }
-        return StringFactory.internChars(s);
+        return StringUtils.internChars(s);
     }
     
     /**

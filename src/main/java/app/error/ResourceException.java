@@ -1,10 +1,9 @@
 package app.error;
 
-import app.platform.core.base.api.ApiLevel;
+import app.platform.ApiLevel;
 import app.resource.MessageBundles;
-import app.platform.core.base.support.StringUtils;
 
-import lib.base.lang.text.StringFactory;
+import app.util.text.StringUtils;
 
 public class ResourceException extends BaseAppException {
     public static final String defaultMessage;
@@ -32,7 +31,7 @@ public class ResourceException extends BaseAppException {
             }
             temp[i] = c;
         }
-        defaultMessage = StringFactory.internChars(temp);
+        defaultMessage = StringUtils.internChars(temp);
     }
     
     /**

@@ -3,7 +3,7 @@ package app.error;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-import lib.base.lang.text.StringFactory;
+import app.util.text.StringUtils;
 
 /**
  * Error whose stack trace output is reduced to a fixed message.
@@ -35,7 +35,7 @@ public class SilentError extends Error {
         }
        s[i] = c;
     }
-    return StringFactory.internChars(s);
+    return StringUtils.internChars(s);
   }
   /**
    * {@inheritDoc}

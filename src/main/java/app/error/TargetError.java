@@ -5,7 +5,7 @@ import java.io.PrintWriter;
 
 import app.platform.core.control.ChampBase;
 
-import lib.base.lang.text.StringFactory;
+import app.util.text.StringUtils;
 
 /**
  * Error carrying a target champ.
@@ -38,7 +38,7 @@ public class TargetError extends Error {
         }
        s[i] = c;
     }
-    return StringFactory.internChars(s);
+    return StringUtils.internChars(s);
   }
   /**
    * Champ visé.

@@ -5,13 +5,13 @@ import app.format.EncodingOptions;
 import app.format.ProcedureRef;
 import app.config.store.AppInfo;
 import app.config.store.AppRuntime;
+import app.error.CodedException;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
 import e.a.a.f.support.DeviceUtils;
 import app.format.support.HexUtils;
 import e.a.a.f.support.IoUtils;
-import app.format.support.StringUtils;
-import util.text.Strings;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -105,7 +105,7 @@ public final class FileUtils {
             int key = pos != 0 ? (pos != 1 ? (pos != 2 ? (pos != 3 ? 30 : 42) : 19) : 24) : 25;
             chars[i] = (char)(ch ^ key);
         }
-        return Strings.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toXorChars(String value) {
@@ -169,7 +169,7 @@ public final class FileUtils {
                             bool = dF.mkdirs();
                         }
                     } catch (final Exception objError) {
-                        throw new AppError(MessageBundles.getMessage(messages[31], dF.toString()), objError.getMessage());
+                        throw new CodedException(MessageBundles.getMessage(messages[31], dF.toString()), objError.getMessage());
                     }
                     return bool;
                 }
@@ -187,7 +187,7 @@ public final class FileUtils {
             try {
                 tempFile = File.createTempFile(prefix, suffix, directory);
             } catch (Exception e) {
-                String fileName = Strings.newStringBuilder(prefix).append(System.currentTimeMillis()).append(suffix).toString();
+                String fileName = StringUtils.newStringBuilder(prefix).append(System.currentTimeMillis()).append(suffix).toString();
                 if (directory == null) {
                     tempFile = toFile(fileName);
                 } else {
@@ -290,7 +290,7 @@ public final class FileUtils {
                 return sb.toString();
             } catch (Exception objError) {
                 int nCode = -1;
-                throw new AppError(MessageBundles.getMessage(messages[3], String.valueOf(nCode), f.getPath()), objError.getMessage());
+                throw new CodedException(MessageBundles.getMessage(messages[3], String.valueOf(nCode), f.getPath()), objError.getMessage());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -336,7 +336,7 @@ public final class FileUtils {
         }
         final char lastChar = tmpPath.charAt(tmpPath.length() - 1);
         if (lastChar != '/' && lastChar != '\\') {
-            return Strings.newStringBuilder(tmpPath).append(File.separator).toString();
+            return StringUtils.newStringBuilder(tmpPath).append(File.separator).toString();
         }
         return tmpPath;
     }
@@ -375,10 +375,10 @@ public final class FileUtils {
                         }
                         final File fToDel = arrFile[cIndex];
                         if (fToDel.canRead() && !fToDel.canWrite() && !bForceRead) {
-                            throw new AppError(MessageBundles.getMessage(messages[45], fToDel.toString()), MessageBundles.getMessage(messages[44], new String[0]));
+                            throw new CodedException(MessageBundles.getMessage(messages[45], fToDel.toString()), MessageBundles.getMessage(messages[44], new String[0]));
                         }
                         if (!fToDel.delete()) {
-                            throw new AppError(MessageBundles.getMessage(messages[45], fToDel.toString()));
+                            throw new CodedException(MessageBundles.getMessage(messages[45], fToDel.toString()));
                         }
                         ++nFiles;
                     }
@@ -388,16 +388,16 @@ public final class FileUtils {
             } else {
                 final File f = toFile(sFileName);
                 if (!f.exists()) {
-                    throw new AppError(MessageBundles.getMessage(messages[45], f.toString()), MessageBundles.getMessage(messages[4], new String[0]));
+                    throw new CodedException(MessageBundles.getMessage(messages[45], f.toString()), MessageBundles.getMessage(messages[4], new String[0]));
                 }
                 if (f.canRead() && !f.canWrite() && !bForceRead) {
-                    throw new AppError(MessageBundles.getMessage(messages[45], f.toString()), MessageBundles.getMessage(messages[44], new String[0]));
+                    throw new CodedException(MessageBundles.getMessage(messages[45], f.toString()), MessageBundles.getMessage(messages[44], new String[0]));
                 }
                 if (!f.isFile()) {
-                    throw new AppError(MessageBundles.getMessage(messages[45], f.toString()), MessageBundles.getMessage(messages[44], new String[0]));
+                    throw new CodedException(MessageBundles.getMessage(messages[45], f.toString()), MessageBundles.getMessage(messages[44], new String[0]));
                 }
                 if (!f.delete()) {
-                    throw new AppError(MessageBundles.getMessage(messages[45], f.toString()));
+                    throw new CodedException(MessageBundles.getMessage(messages[45], f.toString()));
                 }
                 nFiles = 1;
             }
@@ -419,9 +419,9 @@ public final class FileUtils {
             final boolean bFromRoot = dirPart.startsWith(File.separator);
             final StringBuilder builder = new StringBuilder();
             final String prefix = bFromRoot ? getRootDir() : getBaseDir();
-            filePath = Strings.appendBoth(builder.append(prefix), File.separator, dirPart);
+            filePath = StringUtils.appendBoth(builder.append(prefix), File.separator, dirPart);
         } else {
-            filePath = Strings.concat(drive, dirPart);
+            filePath = StringUtils.concat(drive, dirPart);
         }
         String filespec = extractPathPart(pattern, 12);
         final File f = toFile(filePath);
@@ -509,7 +509,7 @@ public final class FileUtils {
                     bytes = new byte[0];
                 }
             } catch (IOException ex) {
-                throw new AppError(MessageBundles.getMessage(messages[40], fileName), ex.getMessage());
+                throw new CodedException(MessageBundles.getMessage(messages[40], fileName), ex.getMessage());
             }
             return bytes;
         } catch (Throwable thrown) {
@@ -650,9 +650,9 @@ public final class FileUtils {
             final boolean bFromRoot = filePath.startsWith(File.separator);
             final StringBuilder builder = new StringBuilder();
             final String prefix = bFromRoot ? getRootDir() : getBaseDir();
-            dirPath = Strings.appendBoth(builder.append(prefix), File.separator, filePath);
+            dirPath = StringUtils.appendBoth(builder.append(prefix), File.separator, filePath);
         } else {
-            dirPath = Strings.concat(drive, filePath);
+            dirPath = StringUtils.concat(drive, filePath);
         }
         final String filespec = extractPathPart(pattern, 12);
         final File f = toFile(dirPath);

@@ -5,11 +5,10 @@ import app.core.runtime.format.data.encoding.EncodingSettings;
 import app.log.DebugLog;
 import app.jni.member.ClassNameHelper;
 import app.resource.MessageBundles;
-import app.core.runtime.format.support.StringUtils;
 import e.a.a.f.values.EvaluationContext;
 import e.a.a.f.values.WDNumber;
-import platform.runtime.config.store.AppRuntime;
-import shared.util.text.base.StringHelper;
+import app.config.store.AppRuntime;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -885,7 +884,7 @@ public class DataConverter {
 			String input = integerPart + "" + decimalPart;
 			long rounded = Math.round(Double.parseDouble(input));
 
-			return StringHelper.newBuilder(prefix)
+			return StringUtils.newStringBuilder(prefix)
 					.append(StringUtils.padLeft(Long.toString(rounded), input.length() - 1, "")).toString();
 		} else {
 			if (decimalSeparatorIndex == -1) {
@@ -895,7 +894,7 @@ public class DataConverter {
 
 				String decimalPart = numberFormat.format(value);
 
-				return StringHelper.concat(prefix, decimalPart);
+				return StringUtils.concat(prefix, decimalPart);
 			}
 		}
 	}
@@ -1063,7 +1062,7 @@ public class DataConverter {
 			}
 			data[idx] ^= key;
 		}
-		return StringHelper.internChars(data);
+		return StringUtils.internChars(data);
 	}
 
 	public static final int toZeroBasedIndex(int value) {

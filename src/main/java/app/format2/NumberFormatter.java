@@ -2,7 +2,6 @@ package app.format2;
 
 import app.format.DataConverter;
 import app.resource.MessageBundles;
-import app.text.StringHelper;
 import e.a.a.f.support.NumberFormatting;
 import app.util.text.StringUtils;
 
@@ -167,10 +166,10 @@ public class NumberFormatter {
 
 		if( nPrec>0){
 
-			strNombre=StringHelper.concatChar(strNombre, cSeparateurDecimal);
+			strNombre=StringUtils.concatChar(strNombre, cSeparateurDecimal);
 
 			while( strDeci.length() < nPrec){
-				strDeci=StringHelper.concat(strDeci, "");
+				strDeci=StringUtils.concat(strDeci, "");
 			}
 
 			strNombre+=strDeci.substring(0,nPrec);
@@ -270,7 +269,7 @@ public class NumberFormatter {
 		if( length<nWidth){
 			if( fLeftAdjust){
 				for( int i=length;i<nWidth;i++){
-					strNombre=StringHelper.concat(strNombre,"");
+					strNombre=StringUtils.concat(strNombre,"");
 				}
 			}
 			else if(fZero){
@@ -286,7 +285,7 @@ public class NumberFormatter {
 			}
 			else{
 				for( int i=length;i<nWidth;i++){
-					strNombre=StringHelper.concat("",strNombre);
+					strNombre=StringUtils.concat("",strNombre);
 				}
 			}
 		}
@@ -347,7 +346,7 @@ public class NumberFormatter {
 
 		// Preserver la largeur
 		int nWidthmant=(Exp<10) ?(nWidth - +2 -1 ):(nWidth - +2);
-		nWidthmant=nWidthmant-(StringHelper.newStringBuilder("").append( (Exp>=0) ?Exp:-Exp).toString()).length();
+		nWidthmant=nWidthmant-(StringUtils.newStringBuilder("").append( (Exp>=0) ?Exp:-Exp).toString()).length();
 
 		// Mantisse et compensation des espaces
 		String strMantisse=formatFixed(fLeftAdjust, fSigne, fZero, nWidthmant, nPrec, fThSep, nombre/Pow, cSeparateurDecimal);
@@ -357,9 +356,9 @@ public class NumberFormatter {
 		}
 
 		// Puissance
-		String strPuissance=StringHelper.concat(strMantisse,"");
+		String strPuissance=StringUtils.concat(strMantisse,"");
 		strPuissance=strPuissance +((Exp<0)?"":"");
-		StringBuilder sbue=StringHelper.newStringBuilder( (Exp<10) ?StringHelper.concat(strPuissance,""):strPuissance);
+		StringBuilder sbue=StringUtils.newStringBuilder( (Exp<10) ?StringUtils.concat(strPuissance,""):strPuissance);
 		sbue.append( ((Exp>=0) ?Exp:-Exp));
 
 		strPuissance = sbue.toString();
@@ -403,7 +402,7 @@ public class NumberFormatter {
 			}
 		}
 
-		return StringHelper.internChars(chr);
+		return StringUtils.internChars(chr);
 	}
 
 	// Convertion des caractères en char*

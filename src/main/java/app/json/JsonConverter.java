@@ -1,8 +1,8 @@
 package app.json;
 
-import app.core.JniRefFactory;
+import zalnovik.internal.JniRefFactory;
 import app.format.DataConverter;
-import app.support.StringUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -39,18 +39,18 @@ public class JsonConverter {
 	public static final WDObjet toWDObjet(Object object) {
 		if ( object == JSONObject.NULL ) { return WDObjet.NULL; }
 		
-		if ( object == Boolean.TRUE ) { return JniRefFactory.fromBoolean(true); }
+		if ( object == Boolean.TRUE ) { return JniRefFactory.createBooleen(true); }
 		
-		if ( object == Boolean.FALSE ) { return JniRefFactory.fromBoolean(false); }
+		if ( object == Boolean.FALSE ) { return JniRefFactory.createBooleen(false); }
 		
 		boolean isInteger = object instanceof Number;
 		
 		if ( isInteger ) {
-			if ( object instanceof Integer ) { return JniRefFactory.fromInt(((Number)object).intValue()); }
+			if ( object instanceof Integer ) { return JniRefFactory.createEntier4(((Number)object).intValue()); }
 			
-			if ( object instanceof Long ) { return JniRefFactory.fromLong(((Number)object).longValue()); }
+			if ( object instanceof Long ) { return JniRefFactory.createEntier8(((Number)object).longValue()); }
 			
-			return JniRefFactory.fromDouble(((Number)object).doubleValue());
+			return JniRefFactory.createReel(((Number)object).doubleValue());
 		}
 		
 		return new WDChaine(object.toString());

@@ -1,7 +1,7 @@
 package app.json;
 
 import app.data.table.TableHandle;
-import app.support.StringUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;

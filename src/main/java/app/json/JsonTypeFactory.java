@@ -1,6 +1,6 @@
 package app.json;
 
-import app.core.WDObjetFactory;
+import zalnovik.internal.WDObjetFactory;
 
 import fr.pcsoft.wdjava.json.WDJSON;
 

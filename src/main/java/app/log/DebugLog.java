@@ -1,8 +1,7 @@
 package app.log;
 
 import e.a.a.f.support.DeviceUtils;
-import app.support.StringUtils;
-import common.text.TextChars;
+import app.util.text.StringUtils;
 
 /**
  * Assertions et traces de débogage.
@@ -144,7 +143,7 @@ public class DebugLog {
 			}
 			chars[i] = (char)n;
 		}
-		return TextChars.internChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 }

@@ -3,7 +3,7 @@ package app.notification;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.WDObjetFactory;
+import zalnovik.internal.WDObjetFactory;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.notification.WDNotificationCategorie;
@@ -13,7 +13,7 @@ public final class NotificationCategoryCreator implements Parcelable.Creator, WD
     }
 
     @Override
-    public WDObjet createInstance() {
+    public WDObjet create() {
         return new WDNotificationCategorie();
     }
 

@@ -1,6 +1,6 @@
 package app.pdf;
 
-import app.core.factory.ObjectFactory;
+import zalnovik.internal.ObjectFactory;
 import app.jni.member.ImageObject;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -7,7 +7,6 @@ import app.ui.field.AttributHolder;
 import app.ui.field.Champ;
 import app.util.text.StringUtils;
 
-import base.text.TextUtils;
 
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
@@ -50,7 +49,7 @@ public class DatabaseStore extends PersistenceBase {
     String signature = NodeStore.readValue(nodeName, keys[3], "", path);
 
     if (stampText.equals(
-        TextUtils.newStringBuilder("").append(element.getQUID()).toString())
+        StringUtils.newStringBuilder("").append(element.getQUID()).toString())
         && signature.equals(element.getChecksum())) {
       String stored = NodeStore.readValue(nodeName, text, null, path);
 
@@ -75,7 +74,7 @@ public class DatabaseStore extends PersistenceBase {
     String sanitized = value.replaceAll("\n", keys[2]).replaceAll("\r", keys[4]);
     NodeStore.writeValue(nodeName, new WDChaine(text), new WDChaine(sanitized), path);
     NodeStore.writeValue(nodeName, new WDChaine(keys[5]),
-        new WDChaine(TextUtils.newStringBuilder("").append(element.getQUID()).toString()),
+        new WDChaine(StringUtils.newStringBuilder("").append(element.getQUID()).toString()),
         path);
     NodeStore.writeValue(nodeName, new WDChaine(keys[3]),
         new WDChaine(element.getChecksum()), path);
@@ -93,7 +92,7 @@ public class DatabaseStore extends PersistenceBase {
       int position = i % 5;
       chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 96 : 4 : 76 : 51 : 39));
     }
-    return TextUtils.fromChars(chars);
+    return StringUtils.internChars(chars);
   }
 
   public static char[] toChars(String s) {

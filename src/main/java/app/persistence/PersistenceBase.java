@@ -4,7 +4,7 @@ import app.resource.MessageBundles;
 import app.ui.field.AttributHolder;
 import app.ui.field.Champ;
 
-import base.text.TextUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -25,7 +25,7 @@ public abstract class PersistenceBase implements PersistenceStore {
       int position = i % 5;
       chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 100 : 102 : 108 : 97 : 40));
     }
-    label = TextUtils.fromChars(chars);
+    label = StringUtils.internChars(chars);
   }
 
   public static PersistenceStore createStore(int profile, Object target) {
@@ -53,7 +53,7 @@ public abstract class PersistenceBase implements PersistenceStore {
     Champ parent = storeElement.getSuperChamp();
     return parent != null
         ? resolveKey(
-            TextUtils.newStringBuilder(separator).append(parent.getName()).append(key)
+            StringUtils.newStringBuilder(separator).append(parent.getName()).append(key)
                 .toString(),
             parent, separator)
         : key;

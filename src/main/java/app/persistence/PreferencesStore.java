@@ -7,7 +7,6 @@ import app.ui.FenetreBase;
 import app.ui.field.AttributHolder;
 import app.util.text.StringUtils;
 
-import base.text.TextUtils;
 
 public class PreferencesStore extends PersistenceBase {
   public static final String[] keys = { decode(toChars("")), decode(toChars("")), decode(toChars("")),
@@ -71,7 +70,7 @@ public class PreferencesStore extends PersistenceBase {
       int position = i % 5;
       chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 52 : 93 : 105 : 107 : 17));
     }
-    return TextUtils.fromChars(chars);
+    return StringUtils.internChars(chars);
   }
 
   public static char[] toChars(String s) {

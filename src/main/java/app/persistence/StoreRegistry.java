@@ -2,7 +2,7 @@ package app.persistence;
 
 import app.config.store.ProjectHost;
 
-import base.text.TextUtils;
+import app.util.text.StringUtils;
 
 public class StoreRegistry {
   public static int status;
@@ -25,7 +25,7 @@ public class StoreRegistry {
       int position = i % 5;
       chars[i] = (char) (c ^ (position != 0 ? position != 1 ? position != 2 ? position != 3 ? 49 : 46 : 26 : 41 : 59));
     }
-    return TextUtils.fromChars(chars);
+    return StringUtils.internChars(chars);
   }
 
   public static char[] toChars(String s) {

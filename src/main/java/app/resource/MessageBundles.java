@@ -5,13 +5,12 @@ import app.config.store.AppInfo;
 import app.config.store.AppRuntime;
 import app.config.store.PermissionCallback;
 import app.config.store.RuntimeHolder;
-import app.files.AppException;
+import app.error.CodedException;
 import app.files.FileUtils;
 import app.log.DebugLog;
 import e.a.a.f.support.DeviceUtils;
 import e.a.a.f.support.IoUtils;
-import app.support.StringUtils;
-import common.text.TextChars;
+import app.util.text.StringUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -145,7 +144,7 @@ public class MessageBundles {
         if (!StringUtils.isEmpty(wdmPath)) {
             try {
                 loadBundleFile(wdmPath);
-            } catch (AppException ex) {
+            } catch (CodedException ex) {
                 DebugLog.logError(messages[0] + wdmPath, ex);
             }
         }
@@ -160,9 +159,9 @@ public class MessageBundles {
      * {@link java.util.PropertyResourceBundle} via un
      * {@link java.io.ByteArrayInputStream}.
      *
-     * @throws AppException si le fichier est introuvable ou illisible
+     * @throws CodedException si le fichier est introuvable ou illisible
      */
-    public static final void loadBundleFile(String wdmPath) throws AppException {
+    public static final void loadBundleFile(String wdmPath) throws CodedException {
         File wdm = FileUtils.toFile(wdmPath);
 
         try {
@@ -171,7 +170,7 @@ public class MessageBundles {
                 InputStream asset = AssetStreams.openAsset(wdmPath);
                 if (asset == null) {
                     String time = getMessage(messages[4], wdm.getPath());
-                    throw new AppException(1, time);
+                    throw new CodedException(1, time);
                 }
                 wdm = File.createTempFile(messages[9], messages[8]);
                 wdm.deleteOnExit();
@@ -261,7 +260,7 @@ public class MessageBundles {
             }
         } catch (IOException ex) {
             String timeout = getMessage(messages[7]);
-            throw new AppException(2, timeout);
+            throw new CodedException(2, timeout);
         }
     }
 
@@ -407,7 +406,7 @@ public class MessageBundles {
             }
             chars[i] = (char)n;
         }
-        return TextChars.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] decodeString(String raw) {

@@ -23,7 +23,7 @@ import app.mainthread.MainThread;
 import e.a.a.f.support.DeviceUtils;
 import app.anim.DismissAnimator;
 import app.anim.SettleAnimator;
-import app.format.api.ApiLevel;
+import app.platform.ApiLevel;
 
 import java.lang.reflect.Method;
 import java.util.Iterator;
@@ -642,7 +642,7 @@ public abstract class ListSwipeHandler implements TouchHandler, Animator.Animato
 							Math.abs((int)x - listItem.getLeft() - this.touchOffsetX) > DisplayUnits.touchSlop * 2 &&
 							Math.abs((int)y - listItem.getTop() - this.touchOffsetY) < DisplayUnits.touchSlop * 2 &&
 							this.itemTop == listItem.getTop()) {
-						if (DeviceUtils.isApiAtLeast(ApiLevel.INPUT_EVENT_CANCEL)) this.listView.cancelPendingInputEvents();
+						if (DeviceUtils.isSdkAtLeast(ApiLevel.INPUT_EVENT_CANCEL)) this.listView.cancelPendingInputEvents();
 						prepared = this.swipeCallback.onPrepareSwipe(this.swipePosition);
 					}
 				}

@@ -1,6 +1,6 @@
 package app.tableau;
 
-import base.shared.context.app.AppRuntime;
+import app.config.store.AppRuntime;
 
 import app.bridge.Constants;
 import app.bridge.ObjetAccessor;

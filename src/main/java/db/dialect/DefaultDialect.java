@@ -1,6 +1,5 @@
 package db.dialect;
 
-import app.config.text.TextFormatter;
 import app.data.query.ColumnDef;
 import app.data.query.CriteriaParser;
 import app.data.query.SqlDialect;
@@ -402,7 +401,7 @@ public class DefaultDialect extends BaseDialect implements SqlDialect {
 
 		if (quoteStr != null && !quoteStr.equals("") && unquotedName.startsWith(quoteStr) && unquotedName.endsWith(quoteStr) && unquotedName.length() > 1)
 			unquotedName = unquotedName.substring(1, unquotedName.length() - 1);
-		return TextFormatter.format(TEMPLATE, new String[]{  });		
+		return StringUtils.format(TEMPLATE, new String[]{  });		
 	}
 	
 	

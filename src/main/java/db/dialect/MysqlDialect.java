@@ -3,7 +3,7 @@ package db.dialect;
 import app.data.query.ColumnDef;
 import app.data.query.CriteriaParser;
 import app.data.query.SqlDialect;
-import lib.common.text.util.StringUtils;
+import app.util.text.StringUtils;
 
 import java.sql.SQLException;
 import java.sql.Statement;
@@ -206,7 +206,7 @@ public class MysqlDialect extends BaseDialect implements SqlDialect {
 		if (sql.lastIndexOf(',') == sql.length() - 1) {
 			sql = sql.substring(0, sql.length() - 1);
 		}
-		sql = StringUtils.builderOf(sql).append(indexes.toString().trim()).toString();
+		sql = StringUtils.newStringBuilder(sql).append(indexes.toString().trim()).toString();
 		return new String[]{StringUtils.concat(sql, "")};
 	}
 
@@ -319,7 +319,7 @@ public class MysqlDialect extends BaseDialect implements SqlDialect {
 
 	@Override
 	public String quoteIdentifier(String identifier) {
-		return StringUtils.buildConcat(new StringBuilder(), sqlTemplates[4], identifier);
+		return StringUtils.appendBoth(new StringBuilder(), sqlTemplates[4], identifier);
 	}
 
 	@Override
@@ -374,7 +374,7 @@ public class MysqlDialect extends BaseDialect implements SqlDialect {
 	@Override
 	public boolean quoteName(String name, int ID) {
 		if (ID > 0) {
-			StringBuilder named = StringUtils.builderOf(name);
+			StringBuilder named = StringUtils.newStringBuilder(name);
 			named.append(sqlTemplates[0]);
 			named.append(ID);
 			name = named.toString();

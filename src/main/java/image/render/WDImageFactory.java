@@ -1,6 +1,6 @@
 package image.render;
 
-import app.common.lib.core.factory.ObjectFactory;
+import zalnovik.internal.ObjectFactory;
 import app.jni.member.ImageObject;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -8,12 +8,12 @@ import fr.pcsoft.wdjava.ui.dessin.WDImageDinoJNI;
 
 public final class WDImageFactory implements ObjectFactory {
     @Override
-    public WDObjet creerInstanceNatif() {
+    public WDObjet create() {
         return new WDImageDinoJNI();
     }
     
     @Override
-    public ImageObject creerInstance( long nIdInstanceJNI ) {
+    public ImageObject createWithId( long nIdInstanceJNI ) {
         return new WDImageDinoJNI(nIdInstanceJNI);
     }
 }

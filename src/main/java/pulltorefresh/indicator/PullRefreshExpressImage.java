@@ -2,7 +2,7 @@ package pulltorefresh.indicator;
 
 import app.util.text.StringUtils;
 
-import base.text.lang.runtime.AppRuntime;
+import app.config.store.AppRuntime;
 
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;

@@ -3,7 +3,7 @@ package pulltorefresh.indicator;
 import app.util.text.StringUtils;
 import app.rdv.layout.ViewUtils;
 
-import base.text.lang.runtime.AppRuntime;
+import app.config.store.AppRuntime;
 
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;

@@ -28,7 +28,7 @@ import fr.pcsoft.wdjava.core.types.WDUUID;
 import fr.pcsoft.wdjava.core.types.WDUUID256;
 
 import app.util.text.StringUtils;
-import runtime.context.AppRuntime;
+import app.config.store.AppRuntime;
 import app.format.DataConverter;
 import app.log.DebugLog;
 import zalnovik.poo.CameraController;

@@ -20,9 +20,9 @@ import android.os.StrictMode;
 import app.collection.CodedException;
 import app.collection.ProjectBootstrap;
 import app.crash.CrashHandler;
-import app.files.AppError;
 import app.files.FileUtils;
 import app.log.DebugLog;
+import app.mainthread.MainThread;
 import app.platform.ApiLevel;
 import app.resource.MessageBundles;
 import app.ui.activity.ActivityHolder;
@@ -30,13 +30,13 @@ import app.ui.compat.BaseCompat;
 import app.ui.window.AppWindow;
 import e.a.a.f.support.Action;
 import e.a.a.f.support.DeviceUtils;
-import app.util.StringUtils;
 
-import core.text.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDAndroidApp;
 import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.service.WDServiceLocal;
 import fr.pcsoft.wdjava.tlm.WDTelemetrie;
@@ -61,6 +61,8 @@ public final class AppRuntime extends ProjectManager
   private static final int FLAG_SERVICES_CONFIGURED   = 0x00000200;
 
   public static AppRuntime g_instance = null;
+  /** The same application singleton as g_instance, under the name the runtime classes read. */
+  public static AppRuntime instance = null;
   
   public final boolean isFlag1Set()
   {
@@ -242,8 +244,10 @@ public final class AppRuntime extends ProjectManager
       throw new IllegalStateException(strings[49]);
     }
     g_instance = this;
+    instance = this;
     
     context = app.getApplicationContext();
+    ActivityHolder.register(app);
     startTime = System.currentTimeMillis();
     CrashHandler.install();
 
@@ -516,7 +520,7 @@ public final class AppRuntime extends ProjectManager
     {
       return DeviceUtils.getExternalStorageDir();
     }
-    catch (final AppError e)
+    catch (final app.error.CodedException e)
     {
       // the error has been reported; abort
       WDErreurManager.a(e);
@@ -784,7 +788,7 @@ public final class AppRuntime extends ProjectManager
       chars[index] = (char) (mask ^ chars[index]);
       index++;
     }
-    return StringPool.fromChars(chars);
+    return StringUtils.internChars(chars);
   }
   
   public final boolean isRestartNeeded()
@@ -917,5 +921,53 @@ public final class AppRuntime extends ProjectManager
       myIntent.putExtra(strings[76], acceptedRequestCode);
       context.sendBroadcast(myIntent);
     }
+  }
+
+  private static final ThreadLocal<WDContexte> threadContexte = new ThreadLocal<WDContexte>();
+
+  /**
+   * The calling thread's call context, made on the thread's first call and kept for the thread's
+   * life.
+   */
+  public static WDContexte getContexte()
+  {
+    WDContexte contexte = threadContexte.get();
+    if (contexte == null)
+    {
+      contexte = new WDContexte();
+      threadContexte.set(contexte);
+    }
+    return contexte;
+  }
+
+  /**
+   * Picks the text of the current project language among one text per language (in the order of
+   * the project's languages); the first text when no language is chosen yet or none is given for
+   * it.
+   */
+  public static String getString(String... texts)
+  {
+    if (texts.length == 0)
+    {
+      return "";
+    }
+    final int position = ProjectManager.currentPosition;
+    if (position >= 1 && position <= texts.length && texts[position - 1] != null)
+    {
+      return texts[position - 1];
+    }
+    return texts[0];
+  }
+
+  /** True when bit number bit (0 = lowest) is set in flags. */
+  public static boolean testBit(int flags, int bit)
+  {
+    return (flags & (1 << bit)) != 0;
+  }
+
+  /** Runs r later on the main thread, after the current event. */
+  public static void runLater(Runnable r)
+  {
+    MainThread.runOnMainThread(r);
   }
 }

@@ -3,7 +3,6 @@ package app.config.store;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
-import app.config.support.TextChecks;
 import app.log.DebugLog;
 import app.ui.activity.ActivityHolder;
 import app.util.text.StringUtils;
@@ -80,7 +79,7 @@ public class PermissionCheckTask extends AsyncTask<Object, Object, Object>
         {
             if ((Boolean) initialized)
             {
-                if (extras == null || TextChecks.isEmpty(extras.getString(messages[0])))
+                if (extras == null || StringUtils.isEmpty(extras.getString(messages[0])))
                     resultHandler.launchWindow((String) null, new WDObjet[0]);
                 else resultHandler.launchWindow(extras.getString(messages[0]), ActivityHolder.fromBundle(extras));
             }

@@ -2,7 +2,6 @@ package app.config.store;
 
 import android.os.Bundle;
 
-import app.config.support.TextChecks;
 import app.ui.activity.ActivityHolder;
 import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -41,7 +40,7 @@ public class ProjectLaunchTask implements Runnable
         final AppRuntime runtime = AppRuntime.instance;
         final WDProjet project = runtime.project;
         if (runtime.isRunnable() && !runtime.isRestartNeeded()) {
-            if (extras == null || TextChecks.isEmpty(extras.getString(extrasKey)))
+            if (extras == null || StringUtils.isEmpty(extras.getString(extrasKey)))
                 runtime.launchWindow((String) null, new WDObjet[0]);
             else runtime.launchWindow(extras.getString(extrasKey), ActivityHolder.fromBundle(extras));
         }

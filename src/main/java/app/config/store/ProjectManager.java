@@ -5,7 +5,6 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.os.Process;
 
-import app.host.global.AppContextHolder;
 import e.a.a.errors.ParseFailure;
 import app.context.ContextRegistry;
 import app.context.RegistryEntry;
@@ -17,11 +16,10 @@ import app.runtime.core.framework.service.Readiness;
 import e.a.a.f.support.BoundedMap;
 import e.a.a.f.support.CharsetMapper;
 import e.a.a.f.support.DeviceUtils;
-import app.runtime.core.framework.util.StringUtils;
 import app.collection.ProjectBootstrap;
 import app.ui.window.ActionType;
 import app.ui.window.Window2;
-import app.text.codec.chars.StringDecoder;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -274,7 +272,7 @@ public abstract class ProjectManager
   
   public final IWDEtat findState(String name)
   {
-    Project current = AppContextHolder.current.getContexte().g();
+    Project current = AppRuntime.getContexte().g();
     IWDEtat etat;
     if (current != null)
     {
@@ -322,7 +320,7 @@ public abstract class ProjectManager
       this.mainProject.term();
     }
     setState(SessionState.CLOSING);
-    WDContexte contexte = AppContextHolder.current.getContexte();
+    WDContexte contexte = AppRuntime.getContexte();
     contexte.l();
     if (DeviceUtils.getAppInfo() == AppInfo.APPLICATION) {
       closeOpenWindows(false, null);
@@ -412,7 +410,7 @@ public abstract class ProjectManager
   
   public final Window2 findWindow(String name, boolean create)
   {
-    Project current = AppContextHolder.current.getContexte().g();
+    Project current = AppRuntime.getContexte().g();
     Window2 window;
     if (current != null)
     {
@@ -488,7 +486,7 @@ public abstract class ProjectManager
       }
       chars[index] = ((char)(chars[index] ^ key));
     }
-    return StringDecoder.internChars(chars);
+    return StringUtils.internChars(chars);
   }
   
   public void removeWindow(String name)

@@ -1,10 +1,9 @@
 package app.crash.ui;
 
-import app.core.runtime.framework.util.StringUtils;
 
 import java.util.EnumMap;
 
-import lib.core.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -125,7 +124,7 @@ public class ErrorReport extends EnumMap<ReportField, String> {
 			final int position = (index % 5);
 			in[index] = (char) (current ^ ((position == 0) ? 93 : ((position == 1) ? 31 : ((position == 2) ? 41 : ((position == 3) ? 99 : 29)))));
 		}
-		return StringPool.internChars(in);
+		return StringUtils.internChars(in);
 	}
 
 	public static char[] toChars(final String param) {

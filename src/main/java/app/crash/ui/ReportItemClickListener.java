@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.erreur.report.WDErrorReportActivity;
 
 import java.io.File;
 
-import lib.core.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 public class ReportItemClickListener implements AdapterView.OnItemClickListener {
 	
@@ -32,7 +32,7 @@ public class ReportItemClickListener implements AdapterView.OnItemClickListener 
 			final int position = (index % 5);
 			in[index] = (char) (current ^ ((position == 0) ? 11 : ((position == 1) ? 119 : ((position == 2) ? 43 : ((position == 3) ? 117 : 125)))));
 		}
-		return StringPool.internChars(in);
+		return StringUtils.internChars(in);
 	}
 
 	public static char[] toChars(final String param) {

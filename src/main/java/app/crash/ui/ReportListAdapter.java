@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
-import lib.core.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
 
@@ -109,7 +109,7 @@ public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
             final int position = (index % 5);
             in[index] = (char) (current ^ ((position == 0) ? 40 : ((position == 1) ? 99 : ((position == 2) ? 123 : ((position == 3) ? 59 : 38)))));
         }
-        return StringPool.internChars(in);
+        return StringUtils.internChars(in);
     }
 
     public static char[] toChars(final String param) {

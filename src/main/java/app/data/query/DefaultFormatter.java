@@ -3,7 +3,7 @@ package app.data.query;
 import app.data.query.sql.builder.DefaultSqlStatementBuilder;
 import db.sql.builder.SqlStatementBuilder;
 
-import lib.util.text.StringUtils;
+import app.util.text.StringUtils;
 
 public class DefaultFormatter extends ValueFormatter {
     public static final String NULL_TEXT;

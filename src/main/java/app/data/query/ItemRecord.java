@@ -2,7 +2,7 @@ package app.data.query;
 
 import app.util.text.StringUtils;
 import app.log.DebugLog;
-import app.runtime.AppContextHolder;
+import app.config.store.AppRuntime;
 
 public class ItemRecord implements SqlDialect, Cloneable
 {
@@ -88,7 +88,7 @@ public class ItemRecord implements SqlDialect, Cloneable
     owner = owner_;
     group = group_;
     comment = comment_;
-    AppContextHolder.AppRuntime.getContexte().checkState();
+    AppRuntime.getContexte().checkState();
   }
 
   public ItemRecord(int type_, String _name, String _contents)
@@ -97,7 +97,7 @@ public class ItemRecord implements SqlDialect, Cloneable
     type = type_;
     name = _name;
     contents = _contents;
-    AppContextHolder.AppRuntime.getContexte().checkState();
+    AppRuntime.getContexte().checkState();
   }
 
   //---------------------------------------------------------------------------

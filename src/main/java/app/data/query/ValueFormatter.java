@@ -7,7 +7,7 @@ import db.sql.builder.SqlStatementBuilder;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
-import lib.util.text.StringUtils;
+import app.util.text.StringUtils;
 
 import java.sql.Date;
 import java.sql.Time;
@@ -348,7 +348,7 @@ public abstract class ValueFormatter implements SqlDialect, Cloneable {
 
     public String wrapName(String str) {
         String trim = getQuoteString().trim();
-        if (!app.common.support.StringUtils.isEmpty(trim)) {
+        if (!app.util.text.StringUtils.isEmpty(trim)) {
             StringBuffer stringBuffer = new StringBuffer((trim.length() * 2) + str.length());
             stringBuffer.append(trim);
             stringBuffer.append(str);
@@ -396,7 +396,7 @@ public abstract class ValueFormatter implements SqlDialect, Cloneable {
         stringBuffer.append("");
         if (z2) {
             String alias = getAlias();
-            if (!app.common.support.StringUtils.isEmpty(alias)) {
+            if (!app.util.text.StringUtils.isEmpty(alias)) {
                 stringBuffer.append(' ').append(alias);
             }
         }

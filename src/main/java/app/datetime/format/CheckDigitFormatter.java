@@ -18,7 +18,7 @@ public class CheckDigitFormatter implements Formatter {
         }
         String texteAffiche = inputControl.getTexteAffiche();
         if (texteAffiche.length() == 7 && charAt > '/' && charAt < ':') {
-            str = StringUtils.concat(str, app.common.support.StringUtils.checkDigit(texteAffiche + str));
+            str = StringUtils.concat(str, app.util.text.StringUtils.checkDigit(texteAffiche + str));
             FilterContext.selection[0] = 8;
             FilterContext.selection[1] = 9;
         }

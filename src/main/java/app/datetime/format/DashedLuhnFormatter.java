@@ -34,7 +34,7 @@ public class DashedLuhnFormatter implements Formatter {
                                 StringBuilder sb = new StringBuilder();
                                 StringUtils.appendSubstring(texteAffiche, 0, i, sb, concatChar);
                                 sb.append(texteAffiche.substring(i));
-                                String b = app.common.support.StringUtils.replace(sb.toString(), "", "");
+                                String b = app.util.text.StringUtils.replace(sb.toString(), "", "");
                                 int length3 = b.length();
                                 // weights alternate 1 and 3, check digit completes the sum to a multiple of 10
                                 for (int i3 = 0; i3 < length3; i3++) {

@@ -33,7 +33,7 @@ public class DashedMod11Formatter implements Formatter {
                             StringBuilder sb = new StringBuilder();
                             StringUtils.appendSubstring(texteAffiche, 0, i, sb, concatChar);
                             sb.append(texteAffiche.substring(i));
-                            String b = app.common.support.StringUtils.replace(sb.toString(), "", "");
+                            String b = app.util.text.StringUtils.replace(sb.toString(), "", "");
                             int length3 = b.length();
                             // weights fall from 10, check digit completes the sum to a multiple of 11
                             for (int i3 = 0; i3 < length3; i3++) {

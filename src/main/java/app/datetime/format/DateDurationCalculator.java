@@ -2,10 +2,10 @@ package app.datetime.format;
 
 import app.resource.MessageBundles;
 import e.a.a.f.support.DateTextHelper;
-import base.text.StringHelper;
+import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDDuree;
-import platform.context.AppContextHolder;
+import app.config.store.AppRuntime;
 
 public class DateDurationCalculator {
 
@@ -110,7 +110,7 @@ public class DateDurationCalculator {
 
 
     public String getOptionLabel(int type) {
-        Object label = AppContextHolder.getContexte().getLangue().getOptionLinguistique(2, type);
+        Object label = AppRuntime.getContexte().getLangue().getOptionLinguistique(2, type);
         if (label == null) {
             return MessageBundles.getStateMessage(messageKeys[9] + type, new String[0]);
         }else {
@@ -160,7 +160,7 @@ public class DateDurationCalculator {
             cryptedChars[pos] = (char) (c ^ mask);
         }
 
-        return StringHelper.internChars(cryptedChars);
+        return StringUtils.internChars(cryptedChars);
     }
 
     public static char[] encodeKey(String s) {

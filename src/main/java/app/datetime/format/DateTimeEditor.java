@@ -1,17 +1,16 @@
 package app.datetime.format;
 
 import app.datetime.widget.Champ;
-import app.datetime.widget.InputControl;
+import app.control.InputControl;
 
 import app.format.DataConverter;
 import app.config.store.AppInfo;
 import app.util.config.LanguageSettings;
 import e.a.a.f.support.DateTextHelper;
 import e.a.a.f.support.DeviceUtils;
-import app.util.helper.StringUtils;
 import app.log.DebugLog;
-import base.runtime.global.context.AppContextHolder;
-import lib.text.util.pool.StringPool;
+import app.config.store.AppRuntime;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDDateHeure;
@@ -630,7 +629,7 @@ public class DateTimeEditor implements MaskedTextHandler {
             return "" + mN.charAt(0) + c;
          }
 
-         if (Integer.parseInt(StringUtils.pad(state.text.substring(p - s, p) + c, l, "")) > Integer.parseInt(mX))
+         if (Integer.parseInt(StringUtils.padLeft(state.text.substring(p - s, p) + c, l, "")) > Integer.parseInt(mX))
          {
             return "";
          }
@@ -1614,7 +1613,7 @@ public class DateTimeEditor implements MaskedTextHandler {
          displayBuffer = new StringBuffer();
          textRanges.clear();
       }
-      LanguageSettings sapMonde = AppContextHolder.getContexte().getLanguageSettings();
+      LanguageSettings sapMonde = AppRuntime.getContexte().getLanguageSettings();
       maxNumericSlot = -1;
       maxOtherSlot = -1;
 
@@ -1948,7 +1947,7 @@ public class DateTimeEditor implements MaskedTextHandler {
          }
          c[pos] = (char) (current ^ key);
       }
-      return StringPool.fromChars(c);
+      return StringUtils.internChars(c);
    }
 
    public static char[] xorChars(String s)

@@ -2,8 +2,8 @@ package app.datetime.format;
 
 import app.config.store.AppInfo;
 import e.a.a.f.support.DeviceUtils;
-import app.datetime.input.InputControl;
-import base.text.StringHelper;
+import app.control.InputControl;
+import app.util.text.StringUtils;
 
 /**
  * Filtre de saisie : ignore un point tapé juste après un autre point et remplace certaines saisies
@@ -75,7 +75,7 @@ public class DecimalKeyFilter implements Formatter {
             cryptedChars[pos] = (char) (c ^ mask);
         }
 
-        return StringHelper.internChars(cryptedChars);
+        return StringUtils.internChars(cryptedChars);
     }
 
     public static char[] encodeKey(String s) {

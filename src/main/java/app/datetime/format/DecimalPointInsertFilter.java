@@ -1,7 +1,7 @@
 package app.datetime.format;
 
-import app.datetime.input.InputControl;
-import base.text.StringHelper;
+import app.control.InputControl;
+import app.util.text.StringUtils;
 
 public class DecimalPointInsertFilter implements Formatter {
     public DecimalPointInsertFilter(FilterContext context) {
@@ -19,7 +19,7 @@ public class DecimalPointInsertFilter implements Formatter {
                 position == previousString.length() &&
                 Character.isDigit(previousString.charAt(position - 1)) && Character.isDigit(text.charAt(0)) &&
                 previousString.length() + 1 < 14) {
-            text = StringHelper.concatChar(text, '.');
+            text = StringUtils.concatChar(text, '.');
             FilterContext.selection[0] = control.getDebutSelection() + 2;
             FilterContext.selection[1] = control.getDebutSelection() + 2;
         }

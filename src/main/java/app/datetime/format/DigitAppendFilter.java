@@ -1,8 +1,7 @@
 package app.datetime.format;
 
-import app.core.support.StringUtils;
-import app.datetime.input.InputControl;
-import base.text.StringHelper;
+import app.control.InputControl;
+import app.util.text.StringUtils;
 
 /**
  * Lorsque le texte affiché atteint 7 ou 12 caractères et qu'un chiffre est saisi, complète la saisie
@@ -25,11 +24,11 @@ public class DigitAppendFilter implements Formatter {
 
         String previousString = control.getTexteAffiche();
         if (previousString.length() == 7 && c > '/' && c < ':') {
-            text = StringHelper.concat(text, StringUtils.completionFor(previousString + text));
+            text = StringUtils.concat(text, StringUtils.checkDigit(previousString + text));
             FilterContext.selection[0] = 8;
             FilterContext.selection[1] = 9;
         } else if (previousString.length() == 12 && c > '/' && c < ':') {
-            text = StringHelper.concat(text, StringUtils.completionFor(previousString + text));
+            text = StringUtils.concat(text, StringUtils.checkDigit(previousString + text));
             FilterContext.selection[0] = 13;
             FilterContext.selection[1] = 14;
         }

@@ -1,8 +1,7 @@
 package app.datetime.format;
 
-import app.core.support.StringUtils;
-import app.datetime.input.InputControl;
-import base.text.StringHelper;
+import app.control.InputControl;
+import app.util.text.StringUtils;
 
 public class DigitAppendSevenFilter implements Formatter {
     public DigitAppendSevenFilter(FilterContext context) {
@@ -21,7 +20,7 @@ public class DigitAppendSevenFilter implements Formatter {
 
         String previousString = control.getTexteAffiche();
         if (previousString.length() == 7 && c > '/' && c < ':') {
-            text = StringHelper.concat(text, StringUtils.completionFor(previousString + text));
+            text = StringUtils.concat(text, StringUtils.checkDigit(previousString + text));
             FilterContext.selection[0] = 8;
             FilterContext.selection[1] = 9;
         }

@@ -1,6 +1,6 @@
 package app.datetime.format;
 
-import app.datetime.input.InputControl;
+import app.control.InputControl;
 
 /**
  * Filtre de mise en forme qui regroupe les caractères par trois avec un espace, jusqu'au neuvième caractère.

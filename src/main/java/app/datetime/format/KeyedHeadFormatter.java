@@ -37,6 +37,6 @@ public class KeyedHeadFormatter implements Formatter {
     @Override
     public String format(String str, int i, InputControl inputControl) {
         String[] strArr = pair;
-        return app.common.support.StringUtils.replaceChars(str, strArr[1], strArr[0]);
+        return app.util.text.StringUtils.replaceChars(str, strArr[1], strArr[0]);
     }
 }

@@ -37,6 +37,6 @@ public class KeyedPrefixFormatter implements Formatter {
     @Override
     public String format(String str, int i, InputControl inputControl) {
         String[] strArr = pair;
-        return app.common.support.StringUtils.replaceChars(str, strArr[0], strArr[1]);
+        return app.util.text.StringUtils.replaceChars(str, strArr[0], strArr[1]);
     }
 }

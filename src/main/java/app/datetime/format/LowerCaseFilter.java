@@ -1,6 +1,6 @@
 package app.datetime.format;
 
-import app.datetime.input.InputControl;
+import app.control.InputControl;
 
 public class LowerCaseFilter implements Formatter {
 

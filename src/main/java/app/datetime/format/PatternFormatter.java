@@ -13,7 +13,7 @@ public class PatternFormatter implements Formatter {
     @Override
     public String format(String str, int i, InputControl inputControl) {
         boolean z;
-        if (app.common.support.StringUtils.isEmpty(str)) {
+        if (app.util.text.StringUtils.isEmpty(str)) {
             return str;
         }
         int i2 = this.filterContext.maskLength;

@@ -1,8 +1,7 @@
 package app.datetime.format;
 
-import app.core.support.StringUtils;
-import app.datetime.input.InputControl;
-import base.text.StringHelper;
+import app.control.InputControl;
+import app.util.text.StringUtils;
 
 public class ReplaceFilterQ implements Formatter {
 
@@ -40,7 +39,7 @@ public class ReplaceFilterQ implements Formatter {
             cryptedChars[pos] = (char) (c ^ mask);
         }
 
-        return StringHelper.internChars(cryptedChars);
+        return StringUtils.internChars(cryptedChars);
     }
 
     public static char[] encodeKey(String s) {

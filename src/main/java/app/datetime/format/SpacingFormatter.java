@@ -18,7 +18,7 @@ public class SpacingFormatter implements Formatter {
             return upperCase;
         }
         String texteAffiche = inputControl.getTexteAffiche();
-        String b = app.common.support.StringUtils.replace(texteAffiche, "", "");
+        String b = app.util.text.StringUtils.replace(texteAffiche, "", "");
         if (b.length() == 4 || b.length() == 9 || b.length() == 20) {
             upperCase = StringUtils.concatChar(upperCase, ' ');
             FilterContext.selection[0] = texteAffiche.length() + 2;

@@ -8,6 +8,6 @@ public class StripFormatter implements Formatter {
 
     @Override
     public String format(String str, int i, InputControl inputControl) {
-        return str != null ? app.common.support.StringUtils.replace(str, "", "") : str;
+        return str != null ? app.util.text.StringUtils.replace(str, "", "") : str;
     }
 }

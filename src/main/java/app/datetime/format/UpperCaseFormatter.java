@@ -8,6 +8,6 @@ public class UpperCaseFormatter implements Formatter {
 
     @Override
     public String format(String str, int i, InputControl inputControl) {
-        return str != null ? app.common.support.StringUtils.normalize(str).toUpperCase() : str;
+        return str != null ? app.util.text.StringUtils.normalize(str).toUpperCase() : str;
     }
 }

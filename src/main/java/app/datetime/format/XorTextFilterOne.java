@@ -1,6 +1,6 @@
 package app.datetime.format;
 
-import app.input.InputControl;
+import app.control.InputControl;
 
 public class XorTextFilterOne implements Formatter {
 
@@ -56,7 +56,7 @@ public class XorTextFilterOne implements Formatter {
 
 	@Override
 	public String format(String input, int length, InputControl control) {
-		return app.support.StringUtils.replace(input, replacements[1], replacements[0]);
+		return app.util.text.StringUtils.replace(input, replacements[1], replacements[0]);
 	}
 
 }

@@ -1,6 +1,6 @@
 package app.datetime.format;
 
-import app.input.InputControl;
+import app.control.InputControl;
 
 public class XorTextFilterTwo implements Formatter {
 
@@ -57,7 +57,7 @@ public class XorTextFilterTwo implements Formatter {
 
 	@Override
 	public String format(String input, int length, InputControl control) {
-		return app.support.StringUtils.replace(input, replacements[0], replacements[1]);
+		return app.util.text.StringUtils.replace(input, replacements[0], replacements[1]);
 	}
 
 }

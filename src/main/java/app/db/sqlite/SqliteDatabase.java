@@ -10,16 +10,15 @@ import app.data.query.ColumnDef;
 import app.data.query.CriteriaParser;
 import app.data.query.CursorState;
 import app.data.query.ValueFormatter;
-import app.files.AppError;
+import app.error.CodedException;
 import app.files.FileUtils;
 import app.format.DataConverter;
 import app.format.EncodingOptions;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
-import app.format.runtime.AppRuntime;
-import app.format.text.StringUtils;
+import app.config.store.AppRuntime;
+import app.util.text.StringUtils;
 
-import common.text.TextSupport;
 
 import compat.support.MemorySize;
 
@@ -419,7 +418,7 @@ public class SqliteDatabase extends ValueFormatter {
                     try {
                         blobData = FileUtils.readBytes(filePath, (EncodingOptions) null);
                         sizeOptimization = false;
-                    } catch (AppError fnfex) {
+                    } catch (CodedException fnfex) {
                         DebugLog.logError(strings[10], fnfex);
                     }
                 }
@@ -468,7 +467,7 @@ public class SqliteDatabase extends ValueFormatter {
                 }
             }
         }
-        return TextSupport.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] prepareKey(String key) {
@@ -591,7 +590,7 @@ public class SqliteDatabase extends ValueFormatter {
             }
             this.openQuote = dbListener;
         } catch (SQLiteException ex) {
-            TextSupport.reportError(new StringBuilder().append(MessageBundles.getMessage(strings[15], "", dbListener)).append("\n"), MessageBundles.getMessage(strings[3], dbListener, "", ex.getMessage()));
+            StringUtils.reportError(new StringBuilder().append(MessageBundles.getMessage(strings[15], "", dbListener)).append("\n"), MessageBundles.getMessage(strings[3], dbListener, "", ex.getMessage()));
         }
         return this.database != null;
     }
@@ -616,7 +615,7 @@ public class SqliteDatabase extends ValueFormatter {
                 this.database = null;
             }
         } catch (SQLiteException ex) {
-            TextSupport.reportError(new StringBuilder().append(MessageBundles.getMessage(strings[4], new String[0])).append("\n"), MessageBundles.getMessage(strings[3], "", String.valueOf(0), ex.getMessage()));
+            StringUtils.reportError(new StringBuilder().append(MessageBundles.getMessage(strings[4], new String[0])).append("\n"), MessageBundles.getMessage(strings[3], "", String.valueOf(0), ex.getMessage()));
         }
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 
 import app.image.loader.ImageLoader;
-import app.support.StringUtils;
+import app.util.text.StringUtils;
 
 public class DrawableShape extends PaintShape {
 	public Drawable drawable = null;

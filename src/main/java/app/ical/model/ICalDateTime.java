@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import app.common.Texts;
+import app.util.text.StringUtils;
 import app.format.DataConverter;
 import java.text.DecimalFormat;
 import java.util.Calendar;
@@ -81,7 +81,7 @@ public final class ICalDateTime {
             }
             chars[i] = (char) (c ^ key);
         }
-        return Texts.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] prepare(String text) {

@@ -1,7 +1,6 @@
 package app.ical.model;
 
-import app.common.Texts;
-import app.ical.util.text.StringUtils;
+import app.util.text.StringUtils;
 
 public abstract class NamedValueHolder extends DefaultValueHolder<NameValue> {
     // Decodes string constants whose values are not kept.
@@ -16,7 +15,7 @@ public abstract class NamedValueHolder extends DefaultValueHolder<NameValue> {
             String text = this.value.value;
             boolean hasName = !StringUtils.isEmpty(name);
             boolean hasValue = !StringUtils.isEmpty(text);
-            return (!hasValue || !hasName) ? hasValue ? text : hasName ? name : "" : Texts.concatThree(name, "", text);
+            return (!hasValue || !hasName) ? hasValue ? text : hasName ? name : "" : StringUtils.concatThree(name, "", text);
         }
         return "";
     }
@@ -42,7 +41,7 @@ public abstract class NamedValueHolder extends DefaultValueHolder<NameValue> {
             }
             chars[i] = (char) (c ^ key);
         }
-        return Texts.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] prepare(String text) {

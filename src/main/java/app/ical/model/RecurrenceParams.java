@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import app.common.Texts;
+import app.util.text.StringUtils;
 import java.util.List;
 
 public final class RecurrenceParams {
@@ -141,7 +141,7 @@ public final class RecurrenceParams {
             }
             chars[i] = (char) (c ^ key);
         }
-        return Texts.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] prepare(String text) {

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.webkit.URLUtil;
 
-import app.core.api.ApiLevel;
+import app.platform.ApiLevel;
 import app.core.cache.CacheStore;
 import app.core.cache.MemoryCacheStore;
 import app.log.DebugLog;
@@ -19,7 +19,6 @@ import app.core.res.ResourceIds;
 import app.resource.MessageBundles;
 import app.config.store.AppRuntime;
 import e.a.a.f.support.DeviceUtils;
-import app.core.support.StringUtils;
 import app.files.FileUtils;
 import app.rdv.layout.DisplayUnits;
 import app.image.loader.drawable.FrameAnimationDrawable;
@@ -27,7 +26,7 @@ import app.image.loader.drawable.MaskedBitmapDrawable;
 import app.image.loader.drawable.PlaceholderDrawable;
 import app.image.loader.picture.PictureSource;
 import app.image.loader.picture.PictureSourceDrawable;
-import shared.text.util.pool.StringPool;
+import app.util.text.StringUtils;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -504,7 +503,7 @@ public class ImageLoader {
             c = ((char)(chars[i] ^ (i % 5 == 0 ? 105 : ((i % 5 == 1 || i % 5 == 2 || i % 5 == 3 ? 93 : 8)))));
             chars[i] = c;
         }
-        return StringPool.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 	
 	public static final ImageOptions obtainOptions() {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import app.log.DebugLog;
 import e.a.a.f.support.SafeTask;
-import shared.text.util.pool.StringPool;
+import app.util.text.StringUtils;
 
 public abstract class ImageTask extends SafeTask<Drawable> {
     public static final String logTag;
@@ -16,7 +16,7 @@ public abstract class ImageTask extends SafeTask<Drawable> {
         }
         for (int i = 0, len = chars.length; len > i; ++i)
             chars[i] = (char)(chars[i] ^ (i % 5 == 0 ? 10 : i % 5 == 1 ? 126 : i % 5 == 2 ? 100 : i % 5 == 3 ? 76 : 52));
-        logTag = StringPool.internChars(chars);
+        logTag = StringUtils.internChars(chars);
     }
 	
 	public ImageOptions options = ImageLoader.obtainOptions();

@@ -1,9 +1,9 @@
 package app.jni.member;
 
 import app.format.HttpRequestHandle;
-import app.lib.wd.core.jni.JniRefFactory;
+import zalnovik.internal.JniRefFactory;
 import app.resource.MessageBundles;
-import common.util.text.strings.StringUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -138,7 +138,7 @@ public class JniFieldValue extends HttpRequestHandle
 					id = WDJNIHelper.h(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null || ((JniReference) cachedValue).getIdentifiantJNI() != id)
 					{
-						cachedValue = JniRefFactory.create(binding.getOwnerClass().getName(), id);
+						cachedValue = JniRefFactory.createFromClassName(binding.getOwnerClass().getName(), id);
 					}
 					break;
 

@@ -3,9 +3,8 @@ package app.jni.member;
 import app.format.DataConverter;
 import app.format.MemberSetter;
 import app.log.DebugLog;
-import app.lib.wd.core.text.TextUtils;
 import app.tableau.DynamicObject;
-import common.util.text.strings.StringUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
@@ -106,14 +105,14 @@ public class MemberApplier implements MemberSetter
 		{
 			if (useMapping)
 			{
-				if (!TextUtils.isBlank(m.m_strMapping))
+				if (!StringUtils.isBlank(m.m_strMapping))
 				{ // mapping ?
 					name = DataConverter.toJavaIdentifier(m.m_strMapping, messages[2]);
 				}
 				else
 				{ // membre dynamique ?
 					String mappedName = owner.getMemberNameFromMapping(m.m_strNomMembreWL);
-					if (!TextUtils.isBlank(mappedName))
+					if (!StringUtils.isBlank(mappedName))
 					{
 						name = mappedName;
 					}

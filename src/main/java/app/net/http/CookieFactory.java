@@ -1,6 +1,6 @@
 package app.net.http;
 
-import app.core.factory.ObjectFactory;
+import zalnovik.internal.ObjectFactory;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.net.http.WDCookie;
@@ -15,7 +15,7 @@ public final class CookieFactory implements ObjectFactory {
     }
 
     @Override
-    public ImageObject create(long id) {
+    public ImageObject createWithId(long id) {
         return new WDCookie(id);
     }
 }

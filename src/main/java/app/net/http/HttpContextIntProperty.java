@@ -1,6 +1,6 @@
 package app.net.http;
 
-import runtime.context.AppContextHolder;
+import app.context.ContextRegistry;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexteHTTP;
@@ -15,7 +15,7 @@ public final class HttpContextIntProperty extends WDEntier4 {
 	@Override
 	public WDObjet getValeur() {
 
-		final WDContexteHTTP contexte = AppContextHolder.contextOf(WDContexteHTTP.class);
+		final WDContexteHTTP contexte = ContextRegistry.findInstance(WDContexteHTTP.class, true);
 		final int value = contexte.b();
 		return new WDEntier4(value);
 	}
@@ -42,7 +42,7 @@ public final class HttpContextIntProperty extends WDEntier4 {
 
 	@Override
 	public void setValeur(int v) {
-		final WDContexteHTTP contexte = AppContextHolder.contextOf(WDContexteHTTP.class);
+		final WDContexteHTTP contexte = ContextRegistry.findInstance(WDContexteHTTP.class, true);
 		contexte.a(v);
 	}
 

@@ -1,7 +1,7 @@
 package app.net.http;
 
 import app.config.store.AppInfo;
-import app.core.config.AppRuntime;
+import app.config.store.AppRuntime;
 import app.error.BaseAppException;
 import app.resource.MessageBundles;
 import e.a.a.f.support.DeviceUtils;

@@ -5,7 +5,7 @@ import android.net.NetworkInfo;
 
 import app.config.store.AppRuntime;
 import app.config.store.MissingComponentException;
-import lib.common.lang.text.StringHelper;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -45,7 +45,7 @@ public class ConnectivityChecker {
             }
             keychars[i] ^= mod;
         }
-        return StringHelper.internChars( keychars );
+        return StringUtils.internChars( keychars );
     }
     
     static public final boolean isNetworkConnected() {

@@ -5,7 +5,7 @@ import android.webkit.URLUtil;
 import app.error.CodedException;
 import app.log.DebugLog;
 import e.a.a.f.support.FileOpener;
-import lib.common.lang.text.StringHelper;
+import app.util.text.StringUtils;
 
 public class UrlOpener {
 
@@ -41,7 +41,7 @@ public class UrlOpener {
             }
             keychars[i] ^= mod;
         }
-        return StringHelper.internChars( keychars );
+        return StringUtils.internChars( keychars );
     }
 
     //---------------------------------------------------------------------------
@@ -54,7 +54,7 @@ public class UrlOpener {
     static public final void openUrl(final String url) {
         String newUrl = url;
         if (!URLUtil.isValidUrl(url)) {
-            newUrl = StringHelper.appendBoth(new StringBuilder(), messages[16], url);
+            newUrl = StringUtils.appendBoth(new StringBuilder(), messages[16], url);
         }
 
         try {

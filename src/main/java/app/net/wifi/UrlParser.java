@@ -1,7 +1,6 @@
 package app.net.wifi;
 
-import app.core.framework.base.support.StringUtils;
-import lib.common.lang.text.StringHelper;
+import app.util.text.StringUtils;
 
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -123,7 +122,7 @@ public class UrlParser {
             }
             keychars[i] ^= mod;
         }
-        return StringHelper.internChars( keychars );
+        return StringUtils.internChars( keychars );
     }
 	
 	//---------------------------------------------------------------------------

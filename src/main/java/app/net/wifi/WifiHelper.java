@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.config.store.AppRuntime;
 import app.resource.MessageBundles;
-import lib.common.lang.text.StringHelper;
+import app.util.text.StringUtils;
 
 public class WifiHelper {
 
@@ -59,7 +59,7 @@ public class WifiHelper {
             }
             keychars[i] ^= mod;
         }
-        return StringHelper.internChars( keychars );
+        return StringUtils.internChars( keychars );
     }
     
 	/** 

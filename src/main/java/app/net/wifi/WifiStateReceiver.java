@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 
 import fr.pcsoft.wdjava.net.o;
-import lib.common.lang.text.StringHelper;
+import app.util.text.StringUtils;
 
 public class WifiStateReceiver extends BroadcastReceiver {
         
@@ -85,6 +85,6 @@ public class WifiStateReceiver extends BroadcastReceiver {
                 }
                 keychars[i] ^= mod;
             }
-            return StringHelper.internChars( keychars );
+            return StringUtils.internChars( keychars );
     	}
     }

@@ -13,7 +13,7 @@ import app.config.AppConfig;
 import app.log.DebugLog;
 import app.platform.ApiLevel;
 import app.rdv.view.ImageViewHost;
-import app.runtime.AppRuntime;
+import app.config.store.AppRuntime;
 import e.a.a.f.support.DeviceUtils;
 import app.ui.compat.BaseCompat;
 import app.util.text.StringUtils;

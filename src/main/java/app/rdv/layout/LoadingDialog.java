@@ -12,7 +12,7 @@ import android.widget.LinearLayout.LayoutParams;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import app.support.StringChecks;
+import app.util.text.StringUtils;
 
 /**
  * A dialog with loading progress and a message.
@@ -26,7 +26,7 @@ public final class LoadingDialog extends Dialog {
 
 
   public final void setMessage(String message) {
-    if (StringChecks.isEmpty(message)) {
+    if (StringUtils.isEmpty(message)) {
       this.messageView.setVisibility(View.GONE);
       this.messageView.setText("");
       this.progressBar.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package app.rdv.layout;
 
-import host.base.context.app.AppRuntime;
+import app.config.store.AppRuntime;
 
 import app.platform.runtime.core.config.WindowDirectory;
 import app.error.ObjectException;

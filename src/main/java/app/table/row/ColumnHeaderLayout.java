@@ -10,7 +10,6 @@ import android.widget.AbsListView;
 import android.widget.LinearLayout;
 
 import app.config.store.AppRuntime;
-import app.core.lib.common.text.StringUtils;
 import app.mainthread.MainThread;
 import app.drawable.shape.Border;
 import app.drawable.shape.ShapeBase;
@@ -24,7 +23,7 @@ import app.rdv.layout.ViewUtils;
 import app.core.lib.view.widget.CellLayout;
 import app.core.lib.view.widget.CellLayoutParams;
 import app.ui.champ.column.ColumnRepeater;
-import ext.text.util.pool.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.table.WDTable;
@@ -638,7 +637,7 @@ public class ColumnHeaderLayout extends LinearLayout implements GestureDetector.
       }
       t[i] = ctemp;
     }
-    return StringPool.intern( t );
+    return StringUtils.internChars( t );
   }
 
   public static char[] toXorChars( String str )

@@ -7,8 +7,8 @@ import android.view.Display;
 import android.view.View;
 
 import app.log.DebugLog;
-import app.base.core.ui.activity.ActivityHolder;
-import common.text.codec.chars.CharDecoder;
+import app.ui.activity.ActivityHolder;
+import app.util.text.StringUtils;
 
 public class Api13Compat extends HoneycombCompat {
 
@@ -27,7 +27,7 @@ public class Api13Compat extends HoneycombCompat {
 			chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 67 : keyIndex == 1 ? 13
 					: keyIndex == 2 ? 76 : keyIndex == 3 ? 101 : 34));
 		}
-		return CharDecoder.toText(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toNameChars(String value) {

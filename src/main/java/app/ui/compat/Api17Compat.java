@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Point;
 import android.view.Display;
 
-import app.base.core.ui.activity.ActivityHolder;
+import app.ui.activity.ActivityHolder;
 
 public class Api17Compat extends Api16Compat {
 

@@ -12,10 +12,10 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import app.error.ResourceException;
-import app.base.core.common.sdk.ApiLevel;
+import app.platform.ApiLevel;
 import e.a.a.f.support.DeviceUtils;
-import app.base.core.ui.activity.ActivityHolder;
-import common.text.codec.chars.CharDecoder;
+import app.ui.activity.ActivityHolder;
+import app.util.text.StringUtils;
 
 import java.io.File;
 
@@ -75,7 +75,7 @@ public class BaseCompat {
 			chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 74 : keyIndex == 1 ? 56
 					: keyIndex == 2 ? 71 : keyIndex == 3 ? 126 : 43));
 		}
-		return CharDecoder.toText(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toChars(String value) {

@@ -2,7 +2,7 @@ package app.ui.compat;
 
 import android.app.Activity;
 
-import common.text.codec.chars.CharDecoder;
+import app.util.text.StringUtils;
 
 public class MarshmallowCompat extends LollipopCompat {
 
@@ -19,7 +19,7 @@ public class MarshmallowCompat extends LollipopCompat {
 			chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 72
 					: keyIndex == 1 || keyIndex == 2 ? 68 : keyIndex == 3 ? 6 : 52));
 		}
-		hiddenMethodName = CharDecoder.toText(chars);
+		hiddenMethodName = StringUtils.internChars(chars);
 	}
 	
 	@Override

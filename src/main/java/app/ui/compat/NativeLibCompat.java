@@ -2,7 +2,7 @@ package app.ui.compat;
 
 import android.content.pm.ApplicationInfo;
 
-import app.base.core.common.runtime.AppRuntime;
+import app.config.store.AppRuntime;
 
 public class NativeLibCompat extends CacheDirCompat {
 

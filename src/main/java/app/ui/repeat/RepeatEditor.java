@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import app.log.DebugLog;
-import app.runtime.core.ui.activity.ActivityHolder;
+import app.ui.activity.ActivityHolder;
 import app.runtime.core.ui.champ.Champ;
 import app.runtime.core.ui.champ.FieldLayout;
 import app.rdv.layout.ViewUtils;
@@ -25,7 +25,7 @@ import java.util.Iterator;
 public class RepeatEditor extends CellEditor {
 	public RepeatEditor( final WDZoneRepetee pZrIn ){
 		super(pZrIn);
-        container = new RepeatLayout(this, ActivityHolder.getCurrentActivity());
+        container = new RepeatLayout(this, ActivityHolder.getCurrent());
 		DebugLog.assertNotEqual( container.getChildCount(), 0L, traceTag);
 		
         final Iterator<Champ> channels = adapter.getChampIterator();

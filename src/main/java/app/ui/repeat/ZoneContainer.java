@@ -10,7 +10,7 @@ import android.view.ViewParent;
 import app.core.runtime.ui.field.CellLayout;
 import app.core.runtime.ui.field.Champ;
 import app.log.DebugLog;
-import lib.base.text.codec.StringCodec;
+import app.util.text.StringUtils;
 
 import java.util.Iterator;
 
@@ -36,7 +36,7 @@ public class ZoneContainer extends CellLayout
 			int mod = index % 5;
 			chars[index] = (char) (ch ^ (mod != 0 ? mod != 1 ? mod != 2 ? mod != 3 ? 69 : 100 : 106 : 67 : 22));
 		}
-		logTag = StringCodec.decode(chars);
+		logTag = StringUtils.internChars(chars);
 	}
 
 	public ZoneContainer(RepeatHost rz, Context context)

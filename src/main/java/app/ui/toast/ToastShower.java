@@ -5,10 +5,8 @@ import a.b.g.a.t;
 import android.view.Gravity;
 import android.widget.Toast;
 
-import app.base.core.common.runtime.AppRuntime;
-import app.base.core.common.support.StringUtils;
-import e.a.a.ui.span.TextChecks;
-import common.text.codec.chars.CharDecoder;
+import app.config.store.AppRuntime;
+import app.util.text.StringUtils;
 
 public final class ToastShower implements Runnable {
 	public static final String configKey;
@@ -32,7 +30,7 @@ public final class ToastShower implements Runnable {
 			chars[i] = (char) (chars[i] ^ (keyIndex == 0 ? 55 : keyIndex == 1 ? 57
 					: keyIndex == 2 ? 89 : keyIndex == 3 ? 60 : 123));
 		}
-		configKey = CharDecoder.toText(chars);
+		configKey = StringUtils.internChars(chars);
 	}
 	
 	public ToastShower(String msg, int duration, int vPos, int hPos) {
@@ -46,7 +44,7 @@ public final class ToastShower implements Runnable {
 	public void run() {
 		CharSequence text = StringUtils.getOrDefault(message, configKey, "");
 		
-		if (TextChecks.isMarkup(text.toString())) {
+		if (StringUtils.isMarkup(text.toString())) {
 			text = t.a_6(text.toString());
 		}
 		

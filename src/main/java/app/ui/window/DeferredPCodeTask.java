@@ -1,7 +1,7 @@
 package app.ui.window;
 
 import app.context.AppContext;
-import app.core.AppContextHolder;
+import app.config.store.AppRuntime;
 import app.rdv.layout.FocusManager;
 
 /**
@@ -25,7 +25,7 @@ public class DeferredPCodeTask implements Runnable {
                 owner.window.k2 = false;
                 
                 // N'appeler 1130 que si ce n'est pas déjà l'appel en cours
-                AppContext context = AppContextHolder.getContexte().getCurrent();
+                AppContext context = AppRuntime.getContexte().getCurrent();
                 if (context == null || context.code != 1130) {
                     owner.window.appelPCode(1130);
                 }

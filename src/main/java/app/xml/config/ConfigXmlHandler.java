@@ -6,8 +6,7 @@ import app.data.query.SqlDialect;
 import app.format.DataConverter;
 import app.config.store.AppInfo;
 import e.a.a.f.support.DeviceUtils;
-import app.core.common.support.util.StringUtils;
-import runtime.support.text.chars.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
 import fr.pcsoft.wdjava.database.hf.WDHF_Contexte;
@@ -302,7 +301,7 @@ public class ConfigXmlHandler extends DefaultHandler implements SqlDialect {
 			}
 			chars[_i] = (char) (_c ^ _k);
 		}
-		return StringPool.internChars(chars);
+		return StringUtils.internChars(chars);
 	}
 
 	public static char[] toKeyChars(final String s) {

@@ -7,7 +7,7 @@ import app.data.query.ValueFormatter;
 import app.format.DataConverter;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
-import app.runtime.core.util.text.StringUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -469,7 +469,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                     return sqlName;
                 }
             }
-            return common.util.text.builder.StringUtils.newBuilder(sqlName)
+            return app.util.text.StringUtils.newStringBuilder(sqlName)
                                                        .append(sqlTokens[72])
                                                        .append(sqlContext.wrapName(alias))
                                                        .toString();
@@ -524,7 +524,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                 if(!StringUtils.isEmpty(offset)) {
                     return sqlTokens[11] + offset + "" + count;
                 }
-                return common.util.text.builder.StringUtils.appendBoth(new StringBuilder(), sqlTokens[11], count);
+                return app.util.text.StringUtils.appendBoth(new StringBuilder(), sqlTokens[11], count);
             }
             default:
                 throw new WDInvalidSQLException(SqlStatementBuilder.sqlTokens[12]);
@@ -1027,7 +1027,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
             case 67: {
                 final String keyword = sqlContext.getKeyword(operator);
                 return !keyword.endsWith("")
-                        ? common.util.text.builder.StringUtils.newBuilder(keyword).append(sqlTokens[48]).toString()
+                        ? app.util.text.StringUtils.newStringBuilder(keyword).append(sqlTokens[48]).toString()
                         : keyword;
             }
             case 26:
@@ -1082,7 +1082,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                             strBuilder.append(sqlTokens[7]);
                         }
                     }
-                    return common.util.text.builder.StringUtils.appendBoth(strBuilder, sqlOperand, "");
+                    return app.util.text.StringUtils.appendBoth(strBuilder, sqlOperand, "");
                 }
                 return null;
             }
@@ -1142,7 +1142,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                     sLeft = this.buildOperand(localOperandParent1, sLeft, expression);
                     if(operator == 42) {
                         if(op.startsWith(sqlTokens[37])) {
-                            sRight = common.util.text.builder.StringUtils.appendBoth(new StringBuilder(),
+                            sRight = app.util.text.StringUtils.appendBoth(new StringBuilder(),
                                                                                      sqlTokens[31], sRight);
                         }
                     } else {
@@ -1155,7 +1155,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                           .append("")
                           .append(sLeft)
                           .append("");
-                return common.util.text.builder.StringUtils.appendBoth(strBuilder, sRight, "");
+                return app.util.text.StringUtils.appendBoth(strBuilder, sRight, "");
             }
             case 32: {
                 if(nbOperand != 2) {
@@ -1377,7 +1377,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
         for(int i = 0; size > i; ++i) {
             charArray[i] = (char) (charArray[i] ^ xorKey(i));
         }
-        return common.util.text.builder.StringUtils.fromChars(charArray);
+        return app.util.text.StringUtils.internChars(charArray);
     }
 
     public static char[] toXorChars(final String test) {

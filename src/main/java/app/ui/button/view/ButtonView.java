@@ -13,7 +13,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
 
-import app.runtime.core.platform.api.ApiLevel;
+import app.platform.ApiLevel;
 import e.a.a.f.support.DeviceUtils;
 import app.ui.compat.BaseCompat;
 import app.drawable.shape.Border;

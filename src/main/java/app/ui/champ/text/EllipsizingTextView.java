@@ -13,11 +13,10 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import app.api.ApiLevel;
+import app.platform.ApiLevel;
 import app.drawable.shape.ShapeBase;
 import app.drawable.shape.TopLineShape;
 import e.a.a.f.support.DeviceUtils;
-import app.support.StringTools;
 import app.ui.compat.BaseCompat;
 import app.util.text.StringUtils;
 
@@ -53,7 +52,7 @@ public final class EllipsizingTextView
       }
 
       if (availableLines < maxLines) {
-        String truncated = StringTools.normalize(cachedText.toString().substring(0, layout.getLineEnd(availableLines - 1)));
+        String truncated = StringUtils.trimEnd(cachedText.toString().substring(0, layout.getLineEnd(availableLines - 1)));
         int l;
 
         // Shorten the text word by word until it fits with the suffix

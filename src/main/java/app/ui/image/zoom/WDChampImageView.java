@@ -7,7 +7,7 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import app.runtime.core.common.api.ApiLevel;
+import app.platform.ApiLevel;
 import e.a.a.f.support.DeviceUtils;
 import app.ui.compat.BaseCompat;
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import base.text.util.chars.CharStrings;
+import app.util.text.StringUtils;
 
 import java.io.File;
 
@@ -59,7 +59,7 @@ public static String decode(final char[] chars){
       final int k = i % 5;
       value[i]=(char)(value[i] ^ (k == 0 ? 127 : k == 1 ? 72 : k == 2 ? 46 : k == 3 ? 92 : 44));
   }
-  return CharStrings.internChars(value);
+  return StringUtils.internChars(value);
 }
 
 

@@ -1,10 +1,10 @@
 package e.a.a.f.support;
 
 import app.format.DataConverter;
-import app.runtime.core.util.jni.JniRefFactory;
+import zalnovik.internal.JniRefFactory;
 import app.resource.MessageBundles;
-import common.lang.text.chars.StringInterner;
-import platform.core.context.AppContextHolder;
+import app.util.text.StringUtils;
+import app.config.store.AppRuntime;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDDate;
@@ -39,7 +39,7 @@ public class DateTextHelper
         if (iMonth < 1 || iMonth > 12)
             WDErreurManager.a(MessageBundles.getMessage(stringTable[227], new String[0]));
 
-        WDDate date = (WDDate) JniRefFactory.createInstance(24);
+        WDDate date = (WDDate) JniRefFactory.createFromType(24);
         date.setAnnee(iYear);
         date.setMois(iMonth);
         date.setJour(31);
@@ -59,7 +59,7 @@ public class DateTextHelper
      */
     public static final String getWeekdayName(int iWeekday)
     {
-        Object dateOption = AppContextHolder.AppRuntime.getContexte().getSession().getOptionLinguistique(3, 0);
+        Object dateOption = AppRuntime.getContexte().getSession().getOptionLinguistique(3, 0);
         String[] weekdays = null;
         if (null != dateOption) {
             weekdays = StringUtils.splitList(dateOption.toString());
@@ -144,7 +144,7 @@ public class DateTextHelper
             chars[i] = (char) (chars[i] ^ mask);
         }
 
-        return StringInterner.internChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     /**
@@ -516,7 +516,7 @@ public class DateTextHelper
     public static final String getMonthName(int iMonth)
     {
 
-        Object dateOption = AppContextHolder.AppRuntime.getContexte().getSession().getOptionLinguistique(4, 0);
+        Object dateOption = AppRuntime.getContexte().getSession().getOptionLinguistique(4, 0);
         String[] months = null;
         if (null != dateOption) {
             months = StringUtils.splitList(dateOption.toString());

@@ -13,8 +13,8 @@ import app.log.DebugLog;
 import app.config.store.AppInfo;
 import app.config.store.AppRuntime;
 import app.config.store.MissingComponentException;
-import app.platform.framework.core.system.ApiLevel;
-import app.files.AppError;
+import app.platform.ApiLevel;
+import app.error.CodedException;
 import app.rdv.layout.DisplayUnits;
 import app.util.text.StringUtils;
 
@@ -200,7 +200,7 @@ public class DeviceUtils {
     /**
      * Returns the external storage root directory. On sufficiently recent API
      * levels permissions are requested first; a {@link MissingComponentException}
-     * is translated to {@link AppError}.
+     * is translated to {@link CodedException}.
      *
      * @return root {@link File}
      */
@@ -214,7 +214,7 @@ public class DeviceUtils {
                     String[] permissions = new String[]{};
                     AppRuntime.instance.requestPermissions(permissions);
                 } catch (MissingComponentException mce) {
-                    throw new AppError(101794, mce.getMessage());
+                    throw new CodedException(101794, mce.getMessage());
                 }
             }
             r = Environment.getExternalStorageDirectory();

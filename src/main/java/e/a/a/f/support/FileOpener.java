@@ -16,8 +16,8 @@ import app.config.store.AppRuntime;
 import app.error.CodedException;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
-import app.core.runtime.ui.activity.ActivityHolder;
-import base.text.util.chars.CharStrings;
+import app.ui.activity.ActivityHolder;
+import app.util.text.StringUtils;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -150,7 +150,7 @@ public class FileOpener{
 			final int k = i % 5;
 			chars[i]=(char)(chars[i] ^ (k == 0 ? 90 : k == 1 ? 56 : k == 2 ? 96 : k == 3 ? 18 : 64));
 		}
-		return CharStrings.internChars(chars);
+		return StringUtils.internChars(chars);
 	}
 	public static char[] prepareChars(String s){
 		char[] cs=s.toCharArray();

@@ -4,7 +4,7 @@ import app.format.EncodingOptions;
 import app.log.DebugLog;
 import app.platform.framework.core.resource.AssetStreams;
 import app.resource.MessageBundles;
-import app.files.AppError;
+import app.error.CodedException;
 import app.files.FileFormat;
 import app.files.FileUtils;
 import app.files.SkipHeaderStream;
@@ -26,7 +26,7 @@ import java.io.InputStreamReader;
  * Low-level I/O helpers for stream acquisition and text reading.
  *
  * <p>Provides unified access to application assets and filesystem paths with
- * optional header-aware parsing. Translates failures to {@link AppError}
+ * optional header-aware parsing. Translates failures to {@link CodedException}
  * for missing files, unreadable streams and overly large inputs.</p>
  */
 public class IoUtils {
@@ -77,12 +77,12 @@ public class IoUtils {
 
                 if (f != null) {
                     if (!f.exists()) {
-                        throw new AppError(MessageBundles.getMessage(messages[4], f.toString()),
+                        throw new CodedException(MessageBundles.getMessage(messages[4], f.toString()),
                                 MessageBundles.getMessage(messages[3]));
                     }
                     long fileSize = f.length();
                     if (fileSize > Integer.MAX_VALUE) {
-                        throw new AppError(messages[1]);
+                        throw new CodedException(messages[1]);
                     }
                     if (fileSize <= 0) {
                         fileSize = 1;
@@ -106,7 +106,7 @@ public class IoUtils {
                     parameters.values[0] = enc;
                 }
             } catch (IOException e) {
-                throw new AppError(MessageBundles.getMessage(messages[2], path), e.getMessage());
+                throw new CodedException(MessageBundles.getMessage(messages[2], path), e.getMessage());
             }
             return ifs;
         } catch (Throwable t) {

@@ -5,7 +5,7 @@ import android.app.job.JobService;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import app.util.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.types.WDChaine;
@@ -80,7 +80,7 @@ public final class JobTask extends AsyncTask
 		{
 			c[b] ^= ( 0 == b % 5 ) ? 12 : ( 1 == b % 5 ) ? ',' : ( 2 == b % 5 ) ? 'x' : ( 3 == b % 5 ) ? '[' : '`';
 		}
-		return StringPool.internChars( c );
+		return StringUtils.internChars( c );
 	}
 
 	@Override

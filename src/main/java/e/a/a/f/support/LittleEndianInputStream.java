@@ -1,7 +1,7 @@
 package e.a.a.f.support;
 
-import app.core.runtime.framework.TextDecoder;
-import base.text.util.chars.CharStrings;
+import app.format.DataConverter;
+import app.util.text.StringUtils;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -20,7 +20,7 @@ public final class LittleEndianInputStream extends FilterInputStream{
 			final int k = i % 5;
 			chars[i] = (char)(chars[i] ^ (k == 0 ? 121 : k == 1 ? 18 : k == 2 ? 66 : k == 3 ? 35 : 86));
 		}
-		charset = CharStrings.internChars(chars);
+		charset = StringUtils.internChars(chars);
 	}
 	public byte[] buffer = new byte[8];
 	
@@ -92,7 +92,7 @@ public final class LittleEndianInputStream extends FilterInputStream{
 			    }
 			}
 			{
-				return TextDecoder.decodeBytes(out.toByteArray(),charset);
+				return DataConverter.decodeBytes(out.toByteArray(),charset);
 			}
 		}catch(final Exception e){
 			throw sneakyThrow(e);

@@ -6,11 +6,11 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.util.SparseArray;
 
-import app.base.context.holder.AppContextHolder;
+import app.config.store.AppRuntime;
 import app.util.text.StringUtils;
 import app.error.TargetError;
 import app.log.DebugLog;
-import runtime.core.base.common.platform.ApiLevel;
+import app.platform.ApiLevel;
 import app.resource.MessageBundles;
 import app.mainthread.MainThread;
 import app.ui.window.Window2;
@@ -90,7 +90,7 @@ public class MessageScheduler {
 			&& MainThread.isMainThread();
 		if (willBlockInput) {
 			if (window == null)
-				window = AppContextHolder.getContexte().getCurrentWindow();
+				window = AppRuntime.getContexte().getCurrentWindow();
 			if (window != null) {
 				currentInputLocking = window.isBloqueTouchEvent();
 				window.setBloqueTouchEvent(true);

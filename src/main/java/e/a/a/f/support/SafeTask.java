@@ -3,7 +3,7 @@ package e.a.a.f.support;
 import app.config.store.AppRuntime;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
-import base.text.util.chars.CharStrings;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -49,7 +49,7 @@ public abstract class SafeTask<T> extends ResultTask<T>{
            final int k = i % 5;
            value[i]=(char)(value[i] ^ (k == 0 ? 88 : k == 1 ? 43 : k == 2 ? 8 : k == 3 ? 103 : 127));
 		}
-	  return CharStrings.internChars(value);
+	  return StringUtils.internChars(value);
 	}
 
 

@@ -1,6 +1,6 @@
 package e.a.a.f.values;
 
-import app.core.runtime.lang.factory.WDObjetFactory;
+import zalnovik.internal.WDObjetFactory;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 

@@ -2,7 +2,7 @@ package e.a.a.ui.font;
 
 import android.graphics.Typeface;
 
-import common.lang.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import app.log.DebugLog;
 import engine.android.runtime.base.device.DeviceContext;
@@ -44,7 +44,7 @@ public final class AssetFont
             int mod=k%5;
             chars[k]^=( mod==0 ? 34 : ( mod==1 ? 127 : ( mod==2 ? 31 : ( mod==3 ? 3 : 83 ) ) ) );
         }
-        assetKey=StringPool.fromChars( chars );
+        assetKey=StringUtils.internChars( chars );
     }
 
     // Retourne éventuellement l'instance de la font, chargée depuis "Assets"

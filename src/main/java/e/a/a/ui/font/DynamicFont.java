@@ -1,6 +1,6 @@
 package e.a.a.ui.font;
 
-import host.bridge.global.context.AppRuntime;
+import app.config.store.AppRuntime;
 
 /**
  * Descripteur de font dont les attributs de style

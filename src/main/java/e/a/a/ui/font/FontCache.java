@@ -4,7 +4,7 @@ import app.config.store.AppInfo;
 import e.a.a.f.support.DeviceUtils;
 import engine.android.runtime.ui.field.Champ;
 
-import host.bridge.global.context.AppRuntime;
+import app.config.store.AppRuntime;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;

@@ -5,12 +5,11 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import common.lang.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import engine.android.runtime.base.assets.AssetStreams;
 import e.a.a.f.support.DeviceUtils;
-import engine.android.runtime.base.support.StringUtils;
-import engine.android.runtime.base.version.ApiLevel;
+import app.platform.ApiLevel;
 
 /**
  * Descripteur d'instance permettant d'appliquer une même font
@@ -53,7 +52,7 @@ public class StyledFont implements FontSource
         }
         // Tente de créer une font custom
         Typeface font=null;
-        if( !StringUtils.isNullOrEmpty( this.familyName ) ) {
+        if( !StringUtils.isEmpty( this.familyName ) ) {
             font=StyledFont.createTypeface( this.familyName, style );
         }
         // Si aucune font custom, ou si le style correspondant n'existe pas, utilise la font système par défaut
@@ -110,7 +109,7 @@ public class StyledFont implements FontSource
         }
         // Tente d'abord une création par le nom Android
         Typeface match=null;
-        if( !StringUtils.isNullOrEmpty( fontName2 ) ) {
+        if( !StringUtils.isEmpty( fontName2 ) ) {
             match=Typeface.create( fontName2, androidFontStyle );
             if( match!=null ) {
                 return match;
@@ -162,7 +161,7 @@ public class StyledFont implements FontSource
                                                                                ? 7
                                                                                : ( ( k%5 )==0 ? 73 : 19 ) ) ) );
         }
-        return StringPool.fromChars( stringBytes );
+        return StringUtils.internChars( stringBytes );
     }
     /**
      * Applique une font et ses attributs à un "Paint"

@@ -14,12 +14,11 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 import android.widget.TextView;
 
-import common.lang.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import app.format.DataConverter;
 import app.log.DebugLog;
 import engine.android.runtime.base.support.BinaryCodec;
-import engine.android.runtime.base.support.StringUtils;
 import e.a.a.ui.font.StyledFont;
 import app.image.loader.ImageLoader;
 
@@ -53,7 +52,7 @@ public final class RichTextBuilder
             int mod=k%5;
             chars[k]^=( mod==0 ? 10 : ( mod==1 ? 105 : ( mod==2 ? 1 : ( mod==3 ? 82 : 29 ) ) ) );
         }
-        tag=StringPool.fromChars( chars );
+        tag=StringUtils.internChars( chars );
     }
 
     /**
@@ -178,7 +177,7 @@ public final class RichTextBuilder
                 Drawable img=null;
                 if( kind==SpanKind.IMAGE ) {
                     // Image désignée par son nom
-                    if( !StringUtils.isNullOrEmpty( params ) ) {
+                    if( !StringUtils.isEmpty( params ) ) {
                         img=ImageLoader.loadDrawable( params );
                     }
                 }

@@ -4,7 +4,7 @@ import app.resource.MessageBundles;
 import e.a.a.xpath.XPathEvaluator;
 import e.a.a.xpath.XPathException;
 
-import lib.util.text.StringUtils;
+import app.util.text.StringUtils;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Node;

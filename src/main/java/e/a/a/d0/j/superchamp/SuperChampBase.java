@@ -16,7 +16,7 @@ import app.format.ViewLifecycle;
 import e.a.a.f.support.BoundedMap;
 import app.resource.MessageBundles;
 
-import app.shell.global.context.AppRuntime;
+import app.config.store.AppRuntime;
 import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;

@@ -3,7 +3,7 @@ package e.a.a.d0.j.tag;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import e.a.a.f.support.StringUtils;
+import app.util.text.StringUtils;
 import app.mainthread.MainThread;
 
 public class EditorActionHandler implements TextView.OnEditorActionListener {

@@ -1,6 +1,6 @@
 package e.a.a.d0.j.tag;
 
-import runtime.platform.core.ui.fields.InputControl;
+import app.control.InputControl;
 
 public interface MaskedTagSettings extends InputControl {
     boolean isAvecMasqueDeSaisie();

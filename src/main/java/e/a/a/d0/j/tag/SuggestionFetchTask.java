@@ -1,7 +1,7 @@
 package e.a.a.d0.j.tag;
 
 import e.a.a.f.support.NotifyingTask;
-import e.a.a.f.support.StringUtils;
+import app.util.text.StringUtils;
 import app.data.query.ColumnDef;
 import app.main.core.database.access.DataFile;
 import app.main.core.database.access.link.DataLinkBase;

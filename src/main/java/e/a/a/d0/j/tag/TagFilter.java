@@ -2,7 +2,7 @@ package e.a.a.d0.j.tag;
 
 import android.widget.Filter;
 
-import e.a.a.f.support.StringUtils;
+import app.util.text.StringUtils;
 import app.main.core.database.access.link.DataLink;
 import app.mainthread.MainThread;
 import app.main.core.ui.fields.tag.model.TagModel;

@@ -4,7 +4,7 @@ import e.a.a.f.json.JsonSerializable;
 import e.a.a.f.json.JsonSerializationException;
 import app.resource.MessageBundles;
 import app.json.JsonConverter;
-import common.util.text.strings.StringUtils;
+import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 

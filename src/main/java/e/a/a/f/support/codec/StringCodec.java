@@ -1,6 +1,6 @@
 package e.a.a.f.support.codec;
 
-import app.util.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import app.format.DataConverter;
 import e.a.a.f.support.IoUtils;
@@ -64,6 +64,6 @@ public final class StringCodec
 		{
 			c[b] ^= ( 0 == b % 5 ) ? 2 : ( 1 == b % 5 ) ? 'e' : ( 2 == b % 5 ) ? '.' : ( 3 == b % 5 ) ? '9' : 'f';
 		}
-		return StringPool.internChars( c );
+		return StringUtils.internChars( c );
 	}
 }

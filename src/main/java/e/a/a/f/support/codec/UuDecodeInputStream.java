@@ -1,6 +1,6 @@
 package e.a.a.f.support.codec;
 
-import app.util.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
@@ -54,7 +54,7 @@ public class UuDecodeInputStream extends FilterInputStream
 		{
 			c[b] ^= ( 0 == b % 5 ) ? 'u' : ( 1 == b % 5 ) ? 15 : ( 2 == b % 5 ) ? 's' : ( 3 == b % 5 ) ? 'K' : 'c';
 		}
-		return StringPool.internChars( c );
+		return StringUtils.internChars( c );
 	}
 
 	@Override

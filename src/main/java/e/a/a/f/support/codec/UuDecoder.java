@@ -1,6 +1,6 @@
 package e.a.a.f.support.codec;
 
-import app.util.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import app.format.DataConverter;
 import e.a.a.f.support.IoUtils;
@@ -25,7 +25,7 @@ public class UuDecoder
 		return c;
 	}
 
-	static { key = StringPool.internChars( scramble( "" ) ); }
+	static { key = StringUtils.internChars( scramble( "" ) ); }
 
 	public static final byte[] decode( final String input )
 	{

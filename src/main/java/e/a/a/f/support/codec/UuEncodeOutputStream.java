@@ -1,6 +1,6 @@
 package e.a.a.f.support.codec;
 
-import app.util.text.pool.StringPool;
+import app.util.text.StringUtils;
 
 import java.io.FilterOutputStream;
 import java.io.IOException;
@@ -77,7 +77,7 @@ public class UuEncodeOutputStream extends FilterOutputStream
 	public static String decryptString( char[] c )
 	{
 		for( int b = 0, len = c.length; len > b; ++b ) { c[b] ^= (( 0 == b % 5 ) ? 'u' : ( 1 == b % 5 ) ? 'n' : 2 == b % 5 ? 29 : ( 3 == b % 5 ) ? 12 : 'v'); }
-		return StringPool.internChars( c );
+		return StringUtils.internChars( c );
 	}
 
 	/**

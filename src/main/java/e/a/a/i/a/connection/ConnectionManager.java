@@ -4,9 +4,8 @@ import app.data.query.TextCodes;
 import app.core.runtime.data.sql.query.wdr.RequestDef;
 import app.core.runtime.framework.lifecycle.CleanupRegistry;
 import app.resource.MessageBundles;
-import app.core.runtime.framework.text.StringReplacer;
-import lib.common.text.util.StringUtils;
-import wd.platform.runtime.context.AppRuntime;
+import app.util.text.StringUtils;
+import app.config.store.AppRuntime;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -203,7 +202,7 @@ public final class ConnectionManager
             }
           }
         }
-        sql = StringReplacer.replace(sql, token, value, 0);
+        sql = StringUtils.replace(sql, token, value, 0);
       }
     }
     return openRequest(connection, name, sql);

@@ -1,0 +1,72 @@
+package app.ui.activity;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Keeps the activity in front: the last one resumed, until it is destroyed. Registered on the
+ * application when the runtime starts.
+ */
+public final class ActivityHolder implements Application.ActivityLifecycleCallbacks {
+    public static final ActivityHolder instance = new ActivityHolder();
+
+    private static WeakReference<Activity> current = null;
+
+    public static void register(Application application) {
+        application.registerActivityLifecycleCallbacks(instance);
+    }
+
+    /**
+     * The activity in front, or null when there is none or it is finishing.
+     */
+    public static Activity getCurrent() {
+        return getCurrentActivity(false);
+    }
+
+    /**
+     * The activity in front, or null; a finishing one is returned only with includeFinishing.
+     */
+    public static Activity getCurrentActivity(boolean includeFinishing) {
+        Activity activity = current != null ? current.get() : null;
+        if (activity != null && !includeFinishing && activity.isFinishing()) {
+            return null;
+        }
+        return activity;
+    }
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        current = new WeakReference<Activity>(activity);
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        current = new WeakReference<Activity>(activity);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        if (current != null && current.get() == activity) {
+            current = null;
+        }
+    }
+}
