@@ -7,7 +7,7 @@ import e.a.a.errors.ParseFailure;
 import e.a.a.errors.TextOps;
 import lib.engine.core.framework.TextDefaults;
 import app.context.ContextRegistry;
-import lib.engine.core.framework.data.JniRefFactory;
+import zalnovik.internal.JniRefFactory;
 import lib.engine.core.framework.support.FormatUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -151,7 +151,7 @@ extends WDCollProcAndroid {
             while (vWD_wiI.opInfEgal(256)) {
                 WDObjet tempResultSum = vWD_wiJ.opPlus(vWD_gcaiSBox.get(vWD_wiI));
                 int tempResultPos = vWD_wiI.opMod(vWD_wiKeyLen).getInt();
-                WDContexte c = ContextRegistry.openContext(WdBridge.CONTEXT_NAMES[13], false);
+                WDContexte c = ContextRegistry.openContextWith(WdBridge.keys[13], false);
                 WDChaine tempResultChar;
                 try {
                     if (false) {

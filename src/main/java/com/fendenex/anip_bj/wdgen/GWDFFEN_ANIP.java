@@ -1,9 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.l;
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -123,7 +123,7 @@ public class GWDFFEN_ANIP extends WDFenetre
 	}
 
 	/**
-	 * Resolves the button named by the element LE and passes it to p0.a with 18, the same argument
+	 * Resolves the button named by the element LE and passes it to UiDispatcher.dispatchPCode with 18, the same argument
 	 * selectionLigne uses for each row's button, so both entry points end in the same call.
 	 */
 	public void fWD_executeBouton( final WDObjet LE )
@@ -142,16 +142,16 @@ public class GWDFFEN_ANIP extends WDFenetre
 				// A fresh string object is made on each pass, so a value from an earlier pass is
 				// never carried over into the next test.
 				_wdvartToutesLesBalisesHTML = new WDChaineU(  );
-				_wdvartToutesLesBalisesHTML.setValeur( l.a( LE.getProp( EWDPropriete.PROP_NOMCOMPLET ), i.getInt() ) );
-				// When l.a yields an empty string there is nothing to resolve, and the method
-				// returns without reaching p0.a.
+				_wdvartToutesLesBalisesHTML.setValeur( ControlHelper.getItemText( LE.getProp( EWDPropriete.PROP_NOMCOMPLET ), i.getInt() ) );
+				// When ControlHelper.getItemText yields an empty string there is nothing to resolve, and the method
+				// returns without reaching UiDispatcher.dispatchPCode.
 				if (_wdvartToutesLesBalisesHTML.opEgal( "" ))
 				{
 					return;
 				}
 			}
 			while (!WDIndirection.get( _wdvartToutesLesBalisesHTML.getString(), 4 ).getProp( EWDPropriete.PROP_TYPE ).opEgal( 4 ));
-			p0.a( _wdvartToutesLesBalisesHTML, 18 );
+			UiDispatcher.dispatchPCode( _wdvartToutesLesBalisesHTML, 18 );
 		}
 		finally
 		{
@@ -325,10 +325,10 @@ public class GWDFFEN_ANIP extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				// ACTION1 passes the project's mWD_FEN_MENU_AUTENTIFICATION to q.b, while ACTION2
+				// ACTION1 passes the project's mWD_FEN_MENU_AUTENTIFICATION to ComponentLookup.openWindowAsync, while ACTION2
 				// passes mWD_FEN_Login. The target is the only difference between the two
 				// handlers.
-				q.b(GWDPANIPBJ.N.mWD_FEN_MENU_AUTENTIFICATION, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MENU_AUTENTIFICATION, null);
 			}
 		}
 
@@ -356,8 +356,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 				super.setPositionInitiale( 1, 95 );
 				super.setTailleInitiale( 141, 57 );
 				super.setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -404,8 +404,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 				super.setPositionInitiale( 1, 70 );
 				super.setTailleInitiale( 141, 25 );
 				super.setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -485,9 +485,9 @@ public class GWDFFEN_ANIP extends WDFenetre
 		@Override
 		public void selectionLigne()
 		{
-			// Selecting the row passes the row's own button to p0.a with 18, the same call
+			// Selecting the row passes the row's own button to UiDispatcher.dispatchPCode with 18, the same call
 			// fWD_executeBouton makes once it has found a button.
-			p0.a(mWD_BTN_ACTION1, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION1, 18);
 		}
 	}
 
@@ -585,7 +585,7 @@ public class GWDFFEN_ANIP extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				q.b(GWDPANIPBJ.N.mWD_FEN_Login, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Login, null);
 			}
 		}
 
@@ -615,8 +615,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 				super.setPositionInitiale( 1, 95 );
 				super.setTailleInitiale( 141, 45 );
 				super.setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -661,8 +661,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 				super.setPositionInitiale( 1, 70 );
 				super.setTailleInitiale( 141, 25 );
 				super.setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -740,7 +740,7 @@ public class GWDFFEN_ANIP extends WDFenetre
 		@Override
 		public void selectionLigne()
 		{
-			p0.a(mWD_BTN_ACTION2, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION2, 18);
 		}
 	}
 
@@ -888,8 +888,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 			super.setPositionInitiale( 36, 200 );
 			super.setTailleInitiale( 248, 29 );
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -936,8 +936,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 			super.setPositionInitiale( 36, 151 );
 			super.setTailleInitiale( 248, 45 );
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -984,8 +984,8 @@ public class GWDFFEN_ANIP extends WDFenetre
 			super.setPositionInitiale( 8, 541 );
 			super.setTailleInitiale( 304, 19 );
 			super.setPlan(0);
-			c_2.a(p1, 0);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);

@@ -1,15 +1,15 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.j;
-import app.bridge.k;
-import app.bridge.m;
-import app.bridge.o;
-import app.bridge.q;
-import app.error.c_2;
-import e.a.a.f.support.g0;
-import app.context.n;
-import app.email.h;
-import app.jni.e_2;
+import app.error.CodedException;
+import app.bridge.ComponentLookup;
+import app.context.ContextRegistry;
+import app.email.EmailIntent;
+import e.a.a.f.support.FileOpener;
+import app.bridge.FileUtils;
+import app.jni.ListVariable;
+import app.bridge.StringTable;
+import app.bridge.SystemInfo;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -149,11 +149,11 @@ public class GWDFFEN_APropos extends WDFenetre {
 
         @Override
         public void clicSurBoutonGauche() {
-            // The returned value is set on the current window before q.a runs, so it is already in
-            // place for whatever q.a does with that window.
+            // The returned value is set on the current window before ComponentLookup.setReturnValue runs, so it is already in
+            // place for whatever ComponentLookup.setReturnValue does with that window.
             WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("DAE3957A622360AF280A442961558C1784F503F20E8ACCBDA2E37CF01D86AAF1"));
             // Both arguments are passed as null.
-            q.a((WDObjet) null, (WDObjet) null);
+            ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
         }
     }
 
@@ -213,7 +213,7 @@ public class GWDFFEN_APropos extends WDFenetre {
 
     /**
      * Round "+" button with an image and no visible caption. A click fills in the shared email
-     * variable and then calls h.a().
+     * variable and then calls EmailIntent.send().
      */
     public class GWDBTN_Action extends WDBouton {
         @Override
@@ -285,27 +285,27 @@ public class GWDFFEN_APropos extends WDFenetre {
             // WDVariableEmail.k is static and shared. It is created once, on the first click, and
             // reused afterwards; only its value is reset below.
             if (WDVariableEmail.k == null) {
-                WDVariableEmail.k = new e_2(10, 7, 8);
+                WDVariableEmail.k = new ListVariable(10, 7, 8);
             }
             WDVariableEmail.k.setValeur(1);
-            // The subject is passed through o.a before being stored, the same way LIB_VERSION's
+            // The subject is passed through SystemInfo.getSystemProperty before being stored, the same way LIB_VERSION's
             // runtime text is produced.
-            WDVariableEmail.getSujet().setValeur(o.a(WDContexte.compact("1418E39D4411FAACFD24A0782ACA7675FB7F6F6B3C0D1D59F4C30FB44F331763")));
+            WDVariableEmail.getSujet().setValeur(SystemInfo.getSystemProperty(WDContexte.compact("1418E39D4411FAACFD24A0782ACA7675FB7F6F6B3C0D1D59F4C30FB44F331763")));
             // The context is obtained before the try, so the finally block releases it only once
             // it has actually been acquired.
-            WDContexte contexte = n.a(m.a[47]);
+            WDContexte contexte = ContextRegistry.openContext(StringTable.strings[47]);
             try {
                 // keeps the catch clause of the checked exception valid
                 if (false) {
-                    throw (c_2) null;
+                    throw (CodedException) null;
                 }
-                h.a();
-            } catch (c_2 exception) {
-                // A c_2 thrown by h.a() is reported through WDErreurManager with its message and
+                EmailIntent.send();
+            } catch (CodedException exception) {
+                // A CodedException thrown by EmailIntent.send() is reported through WDErreurManager with its message and
                 // c() value instead of propagating out of the click handler.
-                WDErreurManager.a(contexte, exception.getMessage(), exception.c());
+                WDErreurManager.a(contexte, exception.getMessage(), exception.getDetail());
             } finally {
-                // Runs whether h.a() returns or throws, so the context is released on both paths.
+                // Runs whether EmailIntent.send() returns or throws, so the context is released on both paths.
                 contexte.e();
             }
         }
@@ -614,8 +614,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 17);
                 super.setTailleInitiale(232, 21);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -657,8 +657,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 39);
                 super.setTailleInitiale(232, 20);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -700,8 +700,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 19);
                 super.setTailleInitiale(232, 21);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -743,8 +743,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 41);
                 super.setTailleInitiale(232, 40);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -786,8 +786,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 19);
                 super.setTailleInitiale(232, 21);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -829,8 +829,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 41);
                 super.setTailleInitiale(232, 20);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -872,8 +872,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 41);
                 super.setTailleInitiale(232, 40);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -915,8 +915,8 @@ public class GWDFFEN_APropos extends WDFenetre {
                 super.setPositionInitiale(72, 19);
                 super.setTailleInitiale(232, 21);
                 super.setPlan(0);
-                e.a.a.d0.k0.c_2.a(this.p1, 0);
-                e.a.a.d0.k0.c_2.b(this.p1, 0);
+                ViewUtils.setPrimaryMode(this.p1, 0);
+                ViewUtils.setSecondaryMode(this.p1, 0);
                 super.setTailleMin(0, 0);
                 super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                 super.setVisibleInitial(true);
@@ -1104,25 +1104,25 @@ public class GWDFFEN_APropos extends WDFenetre {
                 return;
             }
             if (opEgal(2)) {
-                // The context is obtained before the try and released in finally, even if g0.a
+                // The context is obtained before the try and released in finally, even if FileOpener.openAppDetails
                 // throws.
-                WDContexte contexte = n.a(j.b[5]);
+                WDContexte contexte = ContextRegistry.openContext(FileUtils.CONTEXT_NAMES[5]);
                 try {
-                    // g0.a is always called with a null argument.
-                    g0.a((String) null);
+                    // FileOpener.openAppDetails is always called with a null argument.
+                    FileOpener.openAppDetails((String) null);
                 } finally {
                     contexte.e();
                 }
             } else if (opEgal(3)) {
-                // Branch 3 passes the string to k.a without checking it.
+                // Branch 3 passes the string to FileUtils.deleteFile without checking it.
                 lApp.setValeur(WDContexte.compact("DB8A36B429E2046A4AAC82E5F9D108F0FC6389A7405DADDCA03A70E18155A01F"));
-                k.a(lApp.getString());
+                FileUtils.deleteFile(lApp.getString());
             } else if (opEgal(4)) {
                 lApp.setValeur(WDContexte.compact("519DF2DC35575AB82A29CD29F39C3D472353F2E900E04372CC14E02BDE363E21C765CB2EE008B28F9CF9D1301A15BAC7"));
-                // Branch 4 calls k.a only when the string is non-empty. Otherwise the tap does
+                // Branch 4 calls FileUtils.deleteFile only when the string is non-empty. Otherwise the tap does
                 // nothing.
                 if (lApp.opDiff("")) {
-                    k.a(lApp.getString());
+                    FileUtils.deleteFile(lApp.getString());
                 }
             }
         }
@@ -1146,12 +1146,12 @@ public class GWDFFEN_APropos extends WDFenetre {
         }
 
         /**
-         * Replaces LIB_VERSION's content with a value computed through o.a. The literal set in
+         * Replaces LIB_VERSION's content with a value computed through SystemInfo.getSystemProperty. The literal set in
          * GWDLIB_VERSION.initialiserObjet is therefore not the only source of that text.
          */
         @Override
         public void init() {
-            this.mWD_LIB_VERSION.setValeur(o.a(WDContexte.compact("524FA568E5A193117BCD0855FD778B31D29B0E37A7E8ECECAC7626AEE8FF8A8C")));
+            this.mWD_LIB_VERSION.setValeur(SystemInfo.getSystemProperty(WDContexte.compact("524FA568E5A193117BCD0855FD778B31D29B0E37A7E8ECECAC7626AEE8FF8A8C")));
         }
     }
 

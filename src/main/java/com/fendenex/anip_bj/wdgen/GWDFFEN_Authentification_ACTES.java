@@ -1,14 +1,14 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.DataConverter;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -53,7 +53,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 		WDVarNonAllouee jFile = WDVarNonAllouee.ref;
 		WDVarNonAllouee jInfos = WDVarNonAllouee.ref;
 		WDChaineA vHtmlResult = new WDChaineA();
-		r vInfos = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+		WDStructure vInfos = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 		WDTableauSimple vListeOfInfos = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()
 	    {
 	        @Override
@@ -78,26 +78,26 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 	        }
 	    });
 // Initialisation (Ecriture)
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
-		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE), new WDChaineU(WDContexte.compact(""))));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
+		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE), new WDChaineU(WDContexte.compact(""))));
 		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.N.vWD_sKEY_SECURE_TEMP);
 		vInfos.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact(""));
 
 // Sérialisation des informations dans le corps de la requête
-		m0.a(vListeOfInfos,vInfos);
+		ArrayFunctions.add(vListeOfInfos,vInfos);
 		vReponse_WEBDEV.setValeur(vListeOfInfos);
-		vServeur_Response.setValeur(q0.b(vReponse_WEBDEV));
+		vServeur_Response.setValeur(JsonConverter.serializeToJson(vReponse_WEBDEV));
 		vBody.setValeur(vServeur_Response.getDonneeBinaire());
 
 // Initialisation de l'objet HTTPRequest
-		f0 wd_vHTTPRequest_secure = new WDInstance(new WDHTTPRequete());
+		WDInstance wd_vHTTPRequest_secure = new WDInstance(new WDHTTPRequete());
 		WDInstance wd_vhTTPReponse_secure = new WDInstance(new WDHTTPReponse());
 
 // Réglages de l'objet HTTPRequest
@@ -109,7 +109,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 		wd_vHTTPRequest_secure.setProp(EWDPropriete.PROP_METHODE,2);
 		wd_vHTTPRequest_secure.setProp(EWDPropriete.PROP_CONTENU,vBody);
 		wd_vHTTPRequest_secure.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact(""));
-		wd_vhTTPReponse_secure.a(x.a(wd_vHTTPRequest_secure),1);
+		wd_vhTTPReponse_secure.a(ProjectHost.dispatch(wd_vHTTPRequest_secure),1);
 
 		if (WDObjet.ErreurDetectee.getBoolean()) {
 // En cas d'erreur, la requête est relancée une seconde fois
@@ -118,20 +118,20 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				                               .opPlus(WDContexte.compact(""))
 				                               .opPlus(WDContexte.compact("")));
 				wd_vHTTPRequest_secure.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-				wd_vhTTPReponse_secure.a(x.a(wd_vHTTPRequest_secure),1);
+				wd_vhTTPReponse_secure.a(ProjectHost.dispatch(wd_vHTTPRequest_secure),1);
 		} else {
 							// recuperation json
 							vHtmlResult.setValeur(wd_vhTTPReponse_secure.getProp(EWDPropriete.PROP_CONTENU));
 
 							WDVariant jReponse = new WDVariant();
-							jReponse.setValeur(q0.a(wd_vhTTPReponse_secure.getProp(EWDPropriete.PROP_CONTENU)));
+							jReponse.setValeur(JsonConverter.jsonToVariant(wd_vhTTPReponse_secure.getProp(EWDPropriete.PROP_CONTENU)));
 
 							if (jReponse.get("etat").opEgal("1")) {
 								 	// Récupération de la photo
 								 	mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE,true);
 								 	mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE,false);
 								 	mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE,false);
-								 	mWD_IMG_Portrait.setValeur(n.a(jReponse.get("piece_jointe"),5));
+								 	mWD_IMG_Portrait.setValeur(DataConverter.convert(jReponse.get("piece_jointe"),5));
 
 							} else {
 									mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE,false);
@@ -149,7 +149,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 			initExecProcLocale("AppelServiceAuthentification");
 			try {
 			// Le service n'est appelé que si l'appareil est connecté à internet
-			if (b0.a().opEgal(true)) {
+			if (Flags.isEnabled().opEgal(true)) {
 				fWD_verificationWebService();
 			} else {
 				mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE,false);
@@ -535,8 +535,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setPositionInitiale(72,39);
 				super.setTailleInitiale(232,20);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -580,8 +580,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setPositionInitiale(72,17);
 				super.setTailleInitiale(248,21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -699,8 +699,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setPositionInitiale(66,3);
 				super.setTailleInitiale(246,21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -747,7 +747,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(2);
 				super.setFormatMemorise("");
@@ -816,7 +816,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -884,7 +884,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -952,7 +952,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1020,7 +1020,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1088,7 +1088,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1156,7 +1156,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setTailleInitiale(304,29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1258,8 +1258,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setPositionInitiale(64,15);
 				super.setTailleInitiale(218,22);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,1);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,1);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1483,8 +1483,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setPositionInitiale(72,18);
 				super.setTailleInitiale(232,21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1528,8 +1528,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				super.setPositionInitiale(60,35);
 				super.setTailleInitiale(252,48);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1660,7 +1660,7 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche() {
 				WDProcedure vResultatLectureCodeBarres = new WDProcedure();vResultatLectureCodeBarres.setValeur(new WDChaineU("FEN_Authentification_ACTES.SC_Camera1.ResultatLectureCodeBarres"));
-				q.b(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres
 				                      ,new WDObjet[]{});
 			}
 		}
@@ -1678,16 +1678,16 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 			mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(p_ValeurCodeBarres));
 
 // Le NPI déchiffré n'est conservé que s'il passe le contrôle sur les chiffres 0 à 9, sinon il est vidé
-			if(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("0")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("1")).getBoolean() 
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("2")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("3")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("4")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("5")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("6")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("7")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("8")).getBoolean()
-					 | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("9")).getBoolean()) {
+			if(WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("0")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("1")).getBoolean() 
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("2")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("3")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("4")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("5")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("6")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("7")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("8")).getBoolean()
+					 | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE,new WDChaineU("9")).getBoolean()) {
 				
 				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(p_ValeurCodeBarres));
 			} else {

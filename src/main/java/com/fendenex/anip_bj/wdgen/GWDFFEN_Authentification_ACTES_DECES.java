@@ -1,13 +1,13 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.m0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -253,7 +253,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 			WDChaineA sReponse = new WDChaineA();
 
 
-			r contexte = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+			WDStructure contexte = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 			WDTableauSimple tabInfos = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
 				public WDObjet creerInstance() {
 					return new GWDCSTR_INFORMATION_AUTHENTIFICATION();
@@ -278,32 +278,32 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 
 
 			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE);
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MENTION_DECES.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Mention_Deces));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PROFESSION.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Profession));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MENTION_DECES.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Mention_Deces));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PROFESSION.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Profession));
 
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_HEURE_DECES.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Heure_Deces));
-			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE), new WDChaineU(WDContexte.compact(""))));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_HEURE_DECES.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Heure_Deces));
+			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE), new WDChaineU(WDContexte.compact(""))));
 			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.N.vWD_sKEY_SECURE_TEMP);
 			contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact(""));
 
 
 
-			m0.a(tabInfos, contexte);
+			ArrayFunctions.add(tabInfos, contexte);
 			WD_RES.setValeur(tabInfos);
 
 
-			sJson.setValeur(q0.b(WD_RES));
+			sJson.setValeur(JsonConverter.serializeToJson(WD_RES));
 
 			bufContenu.setValeur(sJson.getDonneeBinaire());
 
-			f0 requete = new WDInstance(new WDHTTPRequete());
+			WDInstance requete = new WDInstance(new WDHTTPRequete());
 
 			WDInstance reponse = new WDInstance(new WDHTTPReponse());
 			requete.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://matcher.identite.example/AUTHENTIFICATION_DOCUMENTS/")).opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
@@ -318,19 +318,19 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 			requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact(""));
 
 
-			reponse.a(x.a(requete), 1);
+			reponse.a(ProjectHost.dispatch(requete), 1);
 			if (WDObjet.ErreurDetectee.getBoolean()==true) {
 
 				// the first call failed: send the request once more
 				requete.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://matcher.identite.example/AUTHENTIFICATION_DOCUMENTS/")).opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 				requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 
-				reponse.a(x.a(requete), 1);
+				reponse.a(ProjectHost.dispatch(requete), 1);
 			} else {
 				sReponse.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
 
 				WDVariant WD_RESULTAT = new WDVariant();
-				WD_RESULTAT.setValeur(q0.a(reponse.getProp(EWDPropriete.PROP_CONTENU)));
+				WD_RESULTAT.setValeur(JsonConverter.jsonToVariant(reponse.getProp(EWDPropriete.PROP_CONTENU)));
 				if (((WDObjet)WD_RESULTAT.get("etat")).opEgal("1")) {
 					mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, true);
 					mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -565,8 +565,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setTailleInitiale(232, 20);
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
@@ -627,8 +627,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setTailleInitiale(248, 21);
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
@@ -734,8 +734,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setTailleInitiale(192, 19);
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
@@ -865,8 +865,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setTailleInitiale(246, 21);
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
@@ -934,7 +934,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1032,7 +1032,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1130,7 +1130,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(2);
@@ -1229,7 +1229,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1327,7 +1327,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1425,7 +1425,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1523,7 +1523,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1621,7 +1621,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1719,7 +1719,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
@@ -1817,7 +1817,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setValeurInitiale("");
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 
 				super.setMotDePasse(false);
 				super.setTypeSaisie(2);
@@ -2082,8 +2082,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setTailleInitiale(252, 48);
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
@@ -2216,8 +2216,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				super.setTailleInitiale(232, 21);
 				super.setPlan(0);
 
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
@@ -2441,7 +2441,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				WD_CODE.setValeur(WDParametre.traiterParametreClasse(_wdParam, 1, false, WDCodeBarres.class, 111).getProp(EWDPropriete.PROP_CONTENU));
 				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(WD_CODE));
 				// the decoded NPI is kept only if it passes the check against the digits, else it is cleared
-				if ((c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("0")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("1")).getBoolean()) | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("2")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("3")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("4")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("5")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("6")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("7")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("8")).getBoolean() | c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("9")).getBoolean()) {
+				if ((WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("0")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("1")).getBoolean()) | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("2")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("3")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("4")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("5")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("6")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("7")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("8")).getBoolean() | WdBridge.contains(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU("9")).getBoolean()) {
 					mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(WD_CODE));
 
 				} else {
@@ -2544,7 +2544,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 
 				WDProcedure procResultat = new WDProcedure();
 				procResultat.setValeur(new WDChaineU("FEN_Authentification_ACTES_DECES.SC_Camera1.ResultatLectureCodeBarres"));
-				q.b(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres, new WDObjet[] {});
 
 
 			}
@@ -2697,7 +2697,7 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 		initExecProcLocale("AppelServiceAuthentification");
 		try {
 
-			if ((b0.a()).opEgal(true)==true) {
+			if ((Flags.isEnabled()).opEgal(true)==true) {
 
 				fWD_verificationWebService();
 			} else {

@@ -1,15 +1,14 @@
 package com.fendenex.anip_bj.wdgen;
 
 import app.bridge.Flags;
-import app.bridge.c_2;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.x;
-import e.a.a.d0.j.t1;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.DataConverter;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 import ext.wd.runtime.ui.champs.Champ;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -226,8 +225,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 				super.setPositionInitiale(60, 30);
 				super.setTailleInitiale(252, 89);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -442,8 +441,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 				setPositionInitiale(72,12);
 				setTailleInitiale(232,21);
 				setPlan(0);
-				app.rdv.layout.ViewUtils.setModeTexte(p1, 0);
-				app.rdv.layout.ViewUtils.setModeLigne(p1, 0);
+				app.rdv.layout.ViewUtils.setPrimaryMode(p1, 0);
+				app.rdv.layout.ViewUtils.setSecondaryMode(p1, 0);
 				setTailleMin(0,0);
 				setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				setVisibleInitial(true);
@@ -736,8 +735,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					setPositionInitiale(18,143);
 					setTailleInitiale(54,19);
 					setPlan(0);
-					app.rdv.layout.ViewUtils.setModeTexte(p1, 0);
-					app.rdv.layout.ViewUtils.setModeLigne(p1, 1);
+					app.rdv.layout.ViewUtils.setPrimaryMode(p1, 0);
+					app.rdv.layout.ViewUtils.setSecondaryMode(p1, 1);
 					setTailleMin(0,0);
 					setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 					setVisibleInitial(true);
@@ -787,7 +786,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					setTailleInitiale(296,29);
 					setValeurInitiale("");
 					setPlan(0);
-					app.rdv.layout.ViewUtils.setModeTexte(n1, 0);
+					app.rdv.layout.ViewUtils.setPrimaryMode(n1, 0);
 					setMotDePasse(false);
 					setTypeSaisie(0);
 					setMasqueSaisie(new WDChaineU("2"));
@@ -863,8 +862,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setPositionInitiale(7, 44);
 					super.setTailleInitiale(306, 96);
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.p1, 0);
-					e.a.a.d0.k0.c_2.b(this.p1, 0);
+					ViewUtils.setPrimaryMode(this.p1, 0);
+					ViewUtils.setSecondaryMode(this.p1, 0);
 					super.setTailleMin(0, 0);
 					// Integer.MAX_VALUE puts no upper bound on the size.
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
@@ -922,8 +921,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setPositionInitiale(18, 34);
 					super.setTailleInitiale(50, 19);
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.p1, 0);
-					e.a.a.d0.k0.c_2.b(this.p1, 1);
+					ViewUtils.setPrimaryMode(this.p1, 0);
+					ViewUtils.setSecondaryMode(this.p1, 1);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -976,7 +975,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setTailleInitiale(296, 29);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.n1, 0);
+					ViewUtils.setPrimaryMode(this.n1, 0);
 					super.setMotDePasse(false);
 					super.setTypeSaisie(0);
 					super.setMasqueSaisie(new WDChaineU("2"));
@@ -1053,7 +1052,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setTailleInitiale(296, 29);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.n1, 0);
+					ViewUtils.setPrimaryMode(this.n1, 0);
 					super.setMotDePasse(false);
 					super.setTypeSaisie(0);
 					super.setMasqueSaisie(new WDChaineU("2"));
@@ -1129,7 +1128,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setTailleInitiale(296, 29);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.n1, 0);
+					ViewUtils.setPrimaryMode(this.n1, 0);
 					super.setMotDePasse(false);
 					super.setTypeSaisie(0);
 					super.setMasqueSaisie(new WDChaineU("2"));
@@ -1202,8 +1201,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setPositionInitiale(7, 153);
 					super.setTailleInitiale(306, 96);
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.p1, 0);
-					e.a.a.d0.k0.c_2.b(this.p1, 0);
+					ViewUtils.setPrimaryMode(this.p1, 0);
+					ViewUtils.setSecondaryMode(this.p1, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1256,7 +1255,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setTailleInitiale(296, 29);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.n1, 0);
+					ViewUtils.setPrimaryMode(this.n1, 0);
 					super.setMotDePasse(false);
 					super.setTypeSaisie(0);
 					super.setMasqueSaisie(new WDChaineU("2"));
@@ -1328,7 +1327,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 					super.setTailleInitiale(296, 29);
 					super.setValeurInitiale("");
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(this.n1, 0);
+					ViewUtils.setPrimaryMode(this.n1, 0);
 					super.setMotDePasse(false);
 					super.setTypeSaisie(0);
 					super.setMasqueSaisie(new WDChaineU("2"));
@@ -1377,22 +1376,22 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     // added. As a result the registered object already carries its name, geometry
                     // and style.
                     GWDONG_Usager.this.mWD_SAI_Prenoms_Mere_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Prenoms_Mere_Epouse = GWDONG_Usager.this.mWD_SAI_Prenoms_Mere_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Prenoms_Mere_Epouse = GWDONG_Usager.this.mWD_SAI_Prenoms_Mere_Epouse;
                     O.ajouter("SAI_Prenoms_Mere_Epouse", mWD_SAI_Prenoms_Mere_Epouse);
                     U.addView(mWD_SAI_Prenoms_Mere_Epouse.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_Nom_Mere_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Nom_Mere_Epouse = GWDONG_Usager.this.mWD_SAI_Nom_Mere_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Nom_Mere_Epouse = GWDONG_Usager.this.mWD_SAI_Nom_Mere_Epouse;
                     O.ajouter("SAI_Nom_Mere_Epouse", mWD_SAI_Nom_Mere_Epouse);
                     U.addView(mWD_SAI_Nom_Mere_Epouse.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_Prenoms_Pere_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Prenoms_Pere_Epouse = GWDONG_Usager.this.mWD_SAI_Prenoms_Pere_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Prenoms_Pere_Epouse = GWDONG_Usager.this.mWD_SAI_Prenoms_Pere_Epouse;
                     O.ajouter("SAI_Prenoms_Pere_Epouse", mWD_SAI_Prenoms_Pere_Epouse);
                     U.addView(mWD_SAI_Prenoms_Pere_Epouse.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_Nom_Pere_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Nom_Pere_Epouse = GWDONG_Usager.this.mWD_SAI_Nom_Pere_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Nom_Pere_Epouse = GWDONG_Usager.this.mWD_SAI_Nom_Pere_Epouse;
                     // The key must equal the string the field assigns to B in its
                     // initialiserObjet, here "SAI_Nom_Pere_Epouse". The wife's fields below follow
                     // the same rule, so renaming a field means changing both places.
@@ -1400,22 +1399,22 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     U.addView(mWD_SAI_Nom_Pere_Epouse.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_Prenoms_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Prenoms_Epouse = GWDONG_Usager.this.mWD_SAI_Prenoms_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Prenoms_Epouse = GWDONG_Usager.this.mWD_SAI_Prenoms_Epouse;
                     O.ajouter("SAI_Prenoms_Epouse", mWD_SAI_Prenoms_Epouse);
                     U.addView(mWD_SAI_Prenoms_Epouse.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_Nom_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Nom_Epouse = GWDONG_Usager.this.mWD_SAI_Nom_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Nom_Epouse = GWDONG_Usager.this.mWD_SAI_Nom_Epouse;
                     O.ajouter("SAI_Nom_Epouse", mWD_SAI_Nom_Epouse);
                     U.addView(mWD_SAI_Nom_Epouse.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_NPI_EPOUSE.initialiserObjet();
-                    t1 mWD_SAI_NPI_EPOUSE = GWDONG_Usager.this.mWD_SAI_NPI_EPOUSE;
+                    WDChampSaisieSimple mWD_SAI_NPI_EPOUSE = GWDONG_Usager.this.mWD_SAI_NPI_EPOUSE;
                     O.ajouter("SAI_NPI_EPOUSE", mWD_SAI_NPI_EPOUSE);
                     U.addView(mWD_SAI_NPI_EPOUSE.getCompConteneur());
 
                     GWDONG_Usager.this.mWD_SAI_Date_Naissance_Epouse.initialiserObjet();
-                    t1 mWD_SAI_Date_Naissance_Epouse = GWDONG_Usager.this.mWD_SAI_Date_Naissance_Epouse;
+                    WDChampSaisieSimple mWD_SAI_Date_Naissance_Epouse = GWDONG_Usager.this.mWD_SAI_Date_Naissance_Epouse;
                     O.ajouter("SAI_Date_Naissance_Epouse", mWD_SAI_Date_Naissance_Epouse);
                     U.addView(mWD_SAI_Date_Naissance_Epouse.getCompConteneur());
 
@@ -1473,7 +1472,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     // Input type 2 with the date-picker mask. The value is kept in the AAAAMMJJ
                     // layout, so 15 March 1990 is held as "19900315".
@@ -1561,7 +1560,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -1635,7 +1634,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -1708,7 +1707,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -1782,7 +1781,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -1869,7 +1868,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -1944,7 +1943,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -2015,7 +2014,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -2063,7 +2062,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                 public void ajouterComposants() {
                     // Holds each field in turn, so every field gets the same three steps:
                     // initialise, register, add view.
-                    t1 champ;
+                    Champ champ;
                     // Each field is initialised before it is registered and before
                     // getCompConteneur is read. The view handed over therefore already carries its
                     // configured size and style.
@@ -2182,7 +2181,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -2261,7 +2260,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     // The field starts with no value; nothing is pre-filled for the user.
                     setValeurInitiale("");
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     // Input is shown in clear, not masked like a password.
                     setMotDePasse(false);
                     // Only this field uses entry type 2; the three name fields use 0. Keep it
@@ -2350,8 +2349,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     setPositionInitiale(70,104);
                     setTailleInitiale(192,19);
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(p1, 0);
-                    e.a.a.d0.k0.c_2.b(p1, 1);
+                    ViewUtils.setPrimaryMode(p1, 0);
+                    ViewUtils.setSecondaryMode(p1, 1);
                     setTailleMin(0,0);
                     setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                     setVisibleInitial(true);
@@ -2396,8 +2395,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     setPositionInitiale(67,91);
                     setTailleInitiale(246,21);
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(p1, 0);
-                    e.a.a.d0.k0.c_2.b(p1, 0);
+                    ViewUtils.setPrimaryMode(p1, 0);
+                    ViewUtils.setSecondaryMode(p1, 0);
                     setTailleMin(0,0);
                     setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                     setVisibleInitial(true);
@@ -2505,7 +2504,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     setTailleInitiale(304,29);
                     setValeurInitiale("");
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     setMotDePasse(false);
                     setTypeSaisie(0);
                     setMasqueSaisie(new WDChaineU("2"));
@@ -2576,7 +2575,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     setTailleInitiale(304,29);
                     setValeurInitiale("");
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     setMotDePasse(false);
                     setTypeSaisie(0);
                     setMasqueSaisie(new WDChaineU("2"));
@@ -2646,7 +2645,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     setTailleInitiale(304,29);
                     setValeurInitiale("");
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(n1, 0);
+                    ViewUtils.setPrimaryMode(n1, 0);
                     setMotDePasse(false);
                     setTypeSaisie(0);
                     setMasqueSaisie(new WDChaineU("2"));
@@ -2712,8 +2711,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     setPositionInitiale(63,64);
                     setTailleInitiale(232,20);
                     setPlan(0);
-                    e.a.a.d0.k0.c_2.a(p1, 0);
-                    e.a.a.d0.k0.c_2.b(p1, 0);
+                    ViewUtils.setPrimaryMode(p1, 0);
+                    ViewUtils.setSecondaryMode(p1, 0);
                     setTailleMin(0,0);
                     setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
                     setVisibleInitial(true);
@@ -2763,8 +2762,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setPositionInitiale(63, 42);
                     super.setTailleInitiale(248, 21);
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(this.p1, 0);
-                    e.a.a.d0.k0.c_2.b(this.p1, 0);
+                    ViewUtils.setPrimaryMode(this.p1, 0);
+                    ViewUtils.setSecondaryMode(this.p1, 0);
                     super.setTailleMin(0, 0);
                     super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     super.setVisibleInitial(true);
@@ -2876,7 +2875,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(this.n1, 0);
+                    ViewUtils.setPrimaryMode(this.n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -2956,7 +2955,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
                     super.setTailleInitiale(304, 29);
                     super.setValeurInitiale("");
                     super.setPlan(0);
-                    e.a.a.d0.k0.c_2.a(this.n1, 0);
+                    ViewUtils.setPrimaryMode(this.n1, 0);
                     super.setMotDePasse(false);
                     super.setTypeSaisie(0);
                     super.setMasqueSaisie(new WDChaineU("2"));
@@ -3103,10 +3102,10 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 				WDChaine pWD_resultat=new WDChaineU();
 				
 				pWD_code_Image.setValeur(WDParametre.traiterParametreClasse(pCodeBarres,1,false,WDCodeBarres.class,111).getProp(EWDPropriete.PROP_CONTENU));
-				pWD_resultat.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(pWD_code_Image,c_2.a(new WDChaineU(WDContexte.compact("")))));
-				GWDFFEN_Authentification_Acte_Mariage.this.mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux.setValeur(c_2.a(c_2.a(c_2.a(pWD_resultat,1,new WDChaineU("\r\n")),new WDChaineU(WDContexte.compact(""))),new WDChaineU(WDContexte.compact(""))));
-				GWDFFEN_Authentification_Acte_Mariage.this.mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux.setValeur(c_2.a(pWD_resultat,1,new WDChaineU("-")));
-				if (!c_2.b(GWDFFEN_Authentification_Acte_Mariage.this.mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux).opEgal(""))
+				pWD_resultat.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(pWD_code_Image,WdBridge.getText(new WDChaineU(WDContexte.compact("")))));
+				GWDFFEN_Authentification_Acte_Mariage.this.mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux.setValeur(WdBridge.appendText(WdBridge.appendText(WdBridge.extractValue(pWD_resultat,1,new WDChaineU("\r\n")),new WDChaineU(WDContexte.compact(""))),new WDChaineU(WDContexte.compact(""))));
+				GWDFFEN_Authentification_Acte_Mariage.this.mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux.setValeur(WdBridge.extractValue(pWD_resultat,1,new WDChaineU("-")));
+				if (!WdBridge.normalizeText(GWDFFEN_Authentification_Acte_Mariage.this.mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux).opEgal(""))
 				{
 					GWDFFEN_Authentification_Acte_Mariage.this.fWD_appelServiceAuthentification();
 				}
@@ -3128,7 +3127,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
 			{
 				WDProcedure pWD_methodeRavc=new WDProcedure();
 				pWD_methodeRavc.setValeur(new WDChaineU("FEN_Authentification_Acte_Mariage.SC_Camera1.ResultatLectureCodeBarres"));
-				q.b(GWDPANIPBJ.instance.mWD_FEN_CameraLectureCodeBarres, new WDObjet[]{});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_CameraLectureCodeBarres, new WDObjet[]{});
 			}
 			@Override
 			public void initialiserObjet()
@@ -3521,7 +3520,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
       WDVarNonAllouee expressionLocale3=WDVarNonAllouee.ref;
       WDVarNonAllouee expressionLocale4=WDVarNonAllouee.ref;
       WDChaineA gWDVAR_mReponse = new WDChaineA();
-      r contexte = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+      WDStructure contexte = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
       // Array elements are GWDCSTR_INFORMATION_AUTHENTIFICATION structures, so serialised records
       // carry the same fields that are filled in below.
       WDTableauSimple tableauLocal=new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur() {
@@ -3540,67 +3539,67 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
       });
       // Every field is written to the same structure instance. checkType only narrows its type for
       // each assignment.
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Date_Naissance_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Pere_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Pere_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Mere_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Mere_Epoux));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_NPI_EPOUSE));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Date_Naissance_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Pere_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Pere_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Mere_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE_EPOUSE.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Mere_Epouse));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI_TEMOIN_1.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_NPI_TEMOIN_1));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_TEMOIN_1.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Temoin_1));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_TEMOIN_1.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Temoin_1));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI_TEMOIN_2.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_NPI_TEMOIN_2));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_TEMOIN_2.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Temoin_2));
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_TEMOIN_2.setValeur(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Temoin_2));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Date_Naissance_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Pere_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Pere_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Mere_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Mere_Epoux));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_NPI_EPOUSE));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Date_Naissance_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Pere_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Pere_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Mere_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE_EPOUSE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Mere_Epouse));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI_TEMOIN_1.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_NPI_TEMOIN_1));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_TEMOIN_1.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Temoin_1));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_TEMOIN_1.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Temoin_1));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI_TEMOIN_2.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_NPI_TEMOIN_2));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_TEMOIN_2.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Nom_Temoin_2));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_TEMOIN_2.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_SAI_Prenoms_Temoin_2));
       // The token is built from the husband's NPI and a fixed compacted key. Changing either
       // changes the value the server receives.
-      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux),new WDChaineU(WDContexte.compact("D2C5E81B1A524C1F04667A00B5B6D3146F95A3040E9512E8563EC57887737042C3FDAD91EDA38EDBBC0733E8D3D870FA"))));
+      contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux),new WDChaineU(WDContexte.compact("D2C5E81B1A524C1F04667A00B5B6D3146F95A3040E9512E8563EC57887737042C3FDAD91EDA38EDBBC0733E8D3D870FA"))));
       // KEY_SECURE is read from the project-wide temporary key at send time, so it must be set
       // before this method runs.
       contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.N.vWD_sKEY_SECURE_TEMP);
       contexte.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact("D39E67F1E7F24F38F349A2926DBEA563A07702E9ACA1CAAEDCABDA2026EB564B"));
-      m0.a(tableauLocal,contexte);
+      ArrayFunctions.add(tableauLocal,contexte);
       // The JSON is built from the array, not from the structure, so the payload has the shape of
       // an array of records.
       gWDVAR_mJSON.setValeur(tableauLocal);
-      gWDVAR_mTempo0.setValeur(q0.b(gWDVAR_mJSON));
+      gWDVAR_mTempo0.setValeur(JsonConverter.serializeToJson(gWDVAR_mJSON));
       // The body is the binary content of the ANSI string, not a Unicode string, so the bytes sent
       // follow the ANSI conversion of the JSON text.
       gWDVAR_mDonnee.setValeur(gWDVAR_mTempo0.getDonneeBinaire());
-      f0 gWDVAR_mReq = new WDInstance(new WDHTTPRequete());
+      WDInstance gWDVAR_mReq = new WDInstance(new WDHTTPRequete());
       WDInstance gWDVAR_mRep = (WDInstance)new WDInstance(new WDHTTPReponse());
       // The husband's NPI from LIB_NPI_TEXTE_Epoux is part of the URL path. The same value fills
       // the NPI field and seeds the authentication token, so all three always agree.
-      gWDVAR_mReq.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.registry.example/AUTHENTIFICATION_DOCUMENTS/").opPlus( c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux)).opPlus(WDContexte.compact("F9EA22593256D8DF53E03D743F37A73E7F9F66B7443A7EA3BE4797DBE1484236")).opPlus(WDContexte.compact("B8BB743AEFD2C6980E8C964F405FE6B3D5A75BFF218FAEF52B990859DA0A48D3")));
+      gWDVAR_mReq.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.registry.example/AUTHENTIFICATION_DOCUMENTS/").opPlus( WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux)).opPlus(WDContexte.compact("F9EA22593256D8DF53E03D743F37A73E7F9F66B7443A7EA3BE4797DBE1484236")).opPlus(WDContexte.compact("B8BB743AEFD2C6980E8C964F405FE6B3D5A75BFF218FAEF52B990859DA0A48D3")));
       // The error-handling option is set again before the second send so that the retry is checked
       // the same way as the first attempt.
       gWDVAR_mReq.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
       gWDVAR_mReq.setProp(EWDPropriete.PROP_METHODE, 2);
       gWDVAR_mReq.setProp(EWDPropriete.PROP_CONTENU,gWDVAR_mDonnee);
       gWDVAR_mReq.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact("D88508180D38484B6EB655BC1CBFCE0B41FC7B3A7016B58DC876C32D7D25B46DDFBAC0A18A96F7071E228E0A2FAF5D8C"));
-      gWDVAR_mRep.a(x.a(gWDVAR_mReq),1);
+      gWDVAR_mRep.a(ProjectHost.dispatch(gWDVAR_mReq),1);
       // The else branch runs only when the first send reports no error. Errors are read from
       // ErreurDetectee here rather than caught as exceptions.
       if(WDObjet.ErreurDetectee.getBoolean()) {
         // On failure, the request is sent again to a second address
-        gWDVAR_mReq.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.registry.example/AUTHENTIFICATION_DOCUMENTS/").opPlus( c_2.b(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux)).opPlus(WDContexte.compact("C82D53A98D89758C5B1D0E09E28E31105DDEADF4CE4C298F20D7D0AF8BBB223E")).opPlus(WDContexte.compact("AC005BE786100CA36F7D5A7E43778F10E2A26A908652C3E4B819BCE46C7BB3C3")));
+        gWDVAR_mReq.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.registry.example/AUTHENTIFICATION_DOCUMENTS/").opPlus( WdBridge.normalizeText(mWD_ZM_MENU.mWD_ONG_Usager.mWD_LIB_NPI_TEXTE_Epoux)).opPlus(WDContexte.compact("C82D53A98D89758C5B1D0E09E28E31105DDEADF4CE4C298F20D7D0AF8BBB223E")).opPlus(WDContexte.compact("AC005BE786100CA36F7D5A7E43778F10E2A26A908652C3E4B819BCE46C7BB3C3")));
         gWDVAR_mReq.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-        gWDVAR_mRep.a(x.a(gWDVAR_mReq),1);
+        gWDVAR_mRep.a(ProjectHost.dispatch(gWDVAR_mReq),1);
       }
       else {
         gWDVAR_mReponse.setValeur(gWDVAR_mRep.getProp(EWDPropriete.PROP_CONTENU));
         WDVariant gWDVAR_mJSON_Resp = new WDVariant();
-        gWDVAR_mJSON_Resp.setValeur(q0.a(gWDVAR_mRep.getProp(EWDPropriete.PROP_CONTENU)));
+        gWDVAR_mJSON_Resp.setValeur(JsonConverter.jsonToVariant(gWDVAR_mRep.getProp(EWDPropriete.PROP_CONTENU)));
         // Only the exact value "1" under "etat" counts as success. Any other value takes the
         // failure branch.
         if(((gWDVAR_mJSON_Resp.get("etat")).opEgal("1"))) {
@@ -3611,8 +3610,8 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
           mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, false);
           // The first portrait comes from "piece_jointe" and the second from "piece_jointe_M".
           // Renaming either key on the server leaves that image unset.
-          mWD_IMG_Portrait.setValeur(n.a((gWDVAR_mJSON_Resp.get("piece_jointe")),5));
-          mWD_IMG_Portrait_2.setValeur(n.a((gWDVAR_mJSON_Resp.get("piece_jointe_M")),5));
+          mWD_IMG_Portrait.setValeur(DataConverter.convert((gWDVAR_mJSON_Resp.get("piece_jointe")),5));
+          mWD_IMG_Portrait_2.setValeur(DataConverter.convert((gWDVAR_mJSON_Resp.get("piece_jointe_M")),5));
         }
         else {
           mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, false);

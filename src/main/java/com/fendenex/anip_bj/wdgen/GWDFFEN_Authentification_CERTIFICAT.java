@@ -1,14 +1,14 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.DataConverter;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -155,7 +155,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(304,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(0);
 				setMasqueSaisie(new WDChaineU("2"));
@@ -228,7 +228,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(304,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(2);
 				setFormatMemorise("");
@@ -341,7 +341,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(304,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(0);
 				setMasqueSaisie(new WDChaineU("2"));
@@ -410,8 +410,8 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setPositionInitiale(72,18);
 				setTailleInitiale(232,21);
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -463,7 +463,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(295,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(0);
 				setMasqueSaisie(new WDChaineU("2"));
@@ -588,8 +588,8 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setPositionInitiale(60,35);
 				setTailleInitiale(252,48);
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -693,8 +693,8 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setPositionInitiale(69,16);
 				setTailleInitiale(192,19);
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,1);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,1);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -746,7 +746,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(304,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(0);
 				setMasqueSaisie(new WDChaineU("2"));
@@ -848,7 +848,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(304,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(0);
 				setMasqueSaisie(new WDChaineU("2"));
@@ -921,7 +921,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setTailleInitiale(304,29);
 				setValeurInitiale("");
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				setMotDePasse(false);
 				setTypeSaisie(0);
 				setMasqueSaisie(new WDChaineU("2"));
@@ -1183,8 +1183,8 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setPositionInitiale(72,39);
 				setTailleInitiale(232,20);
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -1232,8 +1232,8 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setPositionInitiale(66,3);
 				setTailleInitiale(246,21);
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -1281,8 +1281,8 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				setPositionInitiale(72,17);
 				setTailleInitiale(248,21);
 				setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -1633,7 +1633,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 			{
 				WDProcedure procedure=new WDProcedure();
 				procedure.setValeur(new WDChaineU("FEN_Authentification_CERTIFICAT.SC_Camera1.ResultatLectureCodeBarres"));
-				q.b(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres,new WDObjet[]{});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres,new WDObjet[]{});
 			}
 			@Override
 			public void initialiserObjet()
@@ -1754,9 +1754,9 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				WDChaine contenuDechiffre=new WDChaineU();
 				contenu.setValeur(WDParametre.traiterParametreClasse(codeBarres,1,false,WDCodeBarres.class,111).getProp(EWDPropriete.PROP_CONTENU));
 				// Decrypt the scanned barcode content
-				contenuDechiffre.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(contenu,c_2.a(new WDChaineU(WDContexte.compact("")))));
-				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(c_2.a(c_2.a(c_2.a(contenuDechiffre,1,new WDChaineU("\r\n")),new WDChaineU(WDContexte.compact(""))),new WDChaineU(WDContexte.compact(""))));
-				if(!c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opEgal(""))
+				contenuDechiffre.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(contenu,WdBridge.getText(new WDChaineU(WDContexte.compact("")))));
+				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(WdBridge.appendText(WdBridge.appendText(WdBridge.extractValue(contenuDechiffre,1,new WDChaineU("\r\n")),new WDChaineU(WDContexte.compact(""))),new WDChaineU(WDContexte.compact(""))));
+				if(!WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opEgal(""))
 				{
 					fWD_appelServiceAuthentification();
 				}
@@ -1773,7 +1773,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 		initExecProcLocale("AppelServiceAuthentification");
 		try
 		{
-			if(b0.a().opEgal(true))
+			if(Flags.isEnabled().opEgal(true))
 			{
 				fWD_verificationWebService();
 			}
@@ -1803,7 +1803,7 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 			WDVarNonAllouee reponseNonAllouee = WDVarNonAllouee.ref;
 			WDVarNonAllouee reponseServiceNonAllouee = WDVarNonAllouee.ref;
 			WDChaineA reponse = new WDChaineA();
-			r tabresult = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+			WDStructure tabresult = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 			WDTableauSimple tabquery=new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1,new int[]{0},0,new fr.pcsoft.wdjava.core.allocation.IWDAllocateur()
 			{
 				public WDObjet creerInstance()
@@ -1824,46 +1824,46 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 				}
 			});
 			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NPI.setValeur(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE);
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NOM.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_PRENOMS.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_DATE_DE_NAISSANCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NOM_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_PRENOMS_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NOM_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_PRENOMS_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE),new WDChaineU(WDContexte.compact(""))));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NOM.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_PRENOMS.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_DATE_DE_NAISSANCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NOM_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_PRENOMS_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NOM_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_PRENOMS_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE),new WDChaineU(WDContexte.compact(""))));
 			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.vWD_sKEY_SECURE_TEMP);
 			((GWDCSTR_INFORMATION_AUTHENTIFICATION) tabresult.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_VERSION.setValeur(WDContexte.compact(""));
-			m0.a(tabquery,tabresult);
+			ArrayFunctions.add(tabquery,tabresult);
 			variantTableau.setValeur(tabquery);
-			contenuFinalJson.setValeur(q0.b(variantTableau));
+			contenuFinalJson.setValeur(JsonConverter.serializeToJson(variantTableau));
 			contenuPourEnvoie.setValeur(contenuFinalJson.getDonneeBinaire());
-			f0 wdhttpVerficationDoNumpi = new WDInstance(new WDHTTPRequete());
+			WDInstance wdhttpVerficationDoNumpi = new WDInstance(new WDHTTPRequete());
 			WDInstance wdwebserviceauthrep = new WDInstance(new WDHTTPReponse());
 			wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 			wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 			wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_METHODE,2);
 			wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_CONTENU,contenuPourEnvoie);
 			wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact(""));
-			wdwebserviceauthrep.a(x.a(wdhttpVerficationDoNumpi),1);
+			wdwebserviceauthrep.a(ProjectHost.dispatch(wdhttpVerficationDoNumpi),1);
 			if(WDObjet.ErreurDetectee.getBoolean())
 			{
 				// On error the request is sent once more; its response is not read
 				wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 				wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-				wdwebserviceauthrep.a(x.a(wdhttpVerficationDoNumpi),1);
+				wdwebserviceauthrep.a(ProjectHost.dispatch(wdhttpVerficationDoNumpi),1);
 			}
 			else
 			{
 				reponse.setValeur(wdwebserviceauthrep.getProp(EWDPropriete.PROP_CONTENU));
 				WDVariant wdrepwebservice = new WDVariant();
-				wdrepwebservice.setValeur(q0.a(wdwebserviceauthrep.getProp(EWDPropriete.PROP_CONTENU)));
+				wdrepwebservice.setValeur(JsonConverter.jsonToVariant(wdwebserviceauthrep.getProp(EWDPropriete.PROP_CONTENU)));
 				if(wdrepwebservice.get("etat").opEgal("1"))
 				{
 					mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE,true);
 					mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE,false);
 					mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE,false);
-					mWD_IMG_Portrait.setValeur(n.a(wdrepwebservice.get("piece_jointe"),5));
+					mWD_IMG_Portrait.setValeur(DataConverter.convert(wdrepwebservice.get("piece_jointe"),5));
 				}
 				else
 				{

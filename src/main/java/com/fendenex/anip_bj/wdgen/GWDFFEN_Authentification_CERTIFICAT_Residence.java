@@ -1,16 +1,16 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.i;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.p0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.DataConverter;
+import app.bridge.Dialogs;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -200,7 +200,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 			WDVarNonAllouee wd_r_reponse_auth__var = WDVarNonAllouee.ref;
 			WDChaineA local_wd_r_reponse_auth__string = new WDChaineA();
 			
-			r wd_mbr_c_AUTHENTIFICATION_JSON = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+			WDStructure wd_mbr_c_AUTHENTIFICATION_JSON = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 			WDTableauSimple wd_mbr_c_TABLEAU = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur() {
 				@Override
 				public WDObjet creerInstance() {
@@ -223,63 +223,63 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				}
 			});
 			
-			mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE));
+			mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE));
 			local_wd_p_statut_auth__string.setValeur("");
 			// One ";"-prefixed entry per counter value from 0 to 9
 			WDEntier4 compteur = new WDEntier4(0);
 			while(compteur.opInfEgal(9)) {
-				local_wd_p_statut_auth__string.setValeur(((WDObjet)local_wd_p_statut_auth__string).opPlus(new WDChaineOptionnelle(";")).opPlus(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, 4)).opPlus(compteur).opPlus(c_2.a(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, 5)));
+				local_wd_p_statut_auth__string.setValeur(((WDObjet)local_wd_p_statut_auth__string).opPlus(new WDChaineOptionnelle(";")).opPlus(WdBridge.leftText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, 4)).opPlus(compteur).opPlus(WdBridge.subText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, 5)));
 				compteur.opInc();
 			}
 			
 			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(local_wd_p_statut_auth__string);
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NUMERO_REFERENCE_ACTE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Ref_Certificat));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DEPARTEMENT.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_DEPARTEMENT));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_COMMUNE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Commune));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_ARRONDISSEMENT.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Arrondissement));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VILLAGE_QUARTIER.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Village_ou_quartier));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_LOT.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_LOT));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_CARRE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_CARRE));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MAISON.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_MAISON));
-			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_RESIDENCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Residence));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Naissance));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Pere));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_PERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Pere));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom_Mere));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS_MERE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms_Mere));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NUMERO_REFERENCE_ACTE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Ref_Certificat));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DEPARTEMENT.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_DEPARTEMENT));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_COMMUNE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Commune));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_ARRONDISSEMENT.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Arrondissement));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VILLAGE_QUARTIER.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Village_ou_quartier));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_LOT.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_LOT));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_CARRE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_CARRE));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MAISON.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_MAISON));
+			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_RESIDENCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Residence));
 			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(local_wd_p_statut_auth__string, new WDChaineU(WDContexte.compact(""))));
 			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.vWD_sKEY_SECURE_TEMP);
 			wd_mbr_c_AUTHENTIFICATION_JSON.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact(""));
 			
-			m0.a(wd_mbr_c_TABLEAU, wd_mbr_c_AUTHENTIFICATION_JSON);
+			ArrayFunctions.add(wd_mbr_c_TABLEAU, wd_mbr_c_AUTHENTIFICATION_JSON);
 			
 			local_wd_p_statut_auth__var.setValeur(wd_mbr_c_TABLEAU);
-			local_wd_c_AUTHENTIFICATION_JSON.setValeur(q0.b(local_wd_p_statut_auth__var));
+			local_wd_c_AUTHENTIFICATION_JSON.setValeur(JsonConverter.serializeToJson(local_wd_p_statut_auth__var));
 			local_wd_p_arguments.setValeur(local_wd_c_AUTHENTIFICATION_JSON.getDonneeBinaire());
-			f0 wd_mbr_AUTHENTIFICATION = new WDInstance(new WDHTTPRequete());
+			WDInstance wd_mbr_AUTHENTIFICATION = new WDInstance(new WDHTTPRequete());
 			WDInstance wd_mbr_AUTHENTIFICATION_REP = new WDInstance(new WDHTTPReponse());
 			wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://auth.example/AUTHENTIFICATION_DOCUMENTS/")).opPlus(local_wd_p_statut_auth__string).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 			wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 			wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_METHODE, 2);
 			wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_CONTENU, local_wd_p_arguments);
 			wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact(""));
-			wd_mbr_AUTHENTIFICATION_REP.a(x.a(wd_mbr_AUTHENTIFICATION), 1);
+			wd_mbr_AUTHENTIFICATION_REP.a(ProjectHost.dispatch(wd_mbr_AUTHENTIFICATION), 1);
 			
 			if(WDObjet.ErreurDetectee.getBoolean()) {
 				wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://auth.example/AUTHENTIFICATION_DOCUMENTS/")).opPlus(local_wd_p_statut_auth__string).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 				wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-				wd_mbr_AUTHENTIFICATION_REP.a(x.a(wd_mbr_AUTHENTIFICATION), 1);
+				wd_mbr_AUTHENTIFICATION_REP.a(ProjectHost.dispatch(wd_mbr_AUTHENTIFICATION), 1);
 			} else {
 				local_wd_r_reponse_auth__string.setValeur(wd_mbr_AUTHENTIFICATION_REP.getProp(EWDPropriete.PROP_CONTENU));
 				WDVariant local_wd_r_reponse_auth__var = new WDVariant();
-				local_wd_r_reponse_auth__var.setValeur(q0.a(wd_mbr_AUTHENTIFICATION_REP.getProp(EWDPropriete.PROP_CONTENU)));
+				local_wd_r_reponse_auth__var.setValeur(JsonConverter.jsonToVariant(wd_mbr_AUTHENTIFICATION_REP.getProp(EWDPropriete.PROP_CONTENU)));
 				if(local_wd_r_reponse_auth__var.get("etat").opEgal("1")) {
 					mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, true);
 					mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
 					mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, false);
-					mWD_IMG_Portrait.setValeur(n.a(local_wd_r_reponse_auth__var.get("piece_jointe"), 5));
+					mWD_IMG_Portrait.setValeur(DataConverter.convert(local_wd_r_reponse_auth__var.get("piece_jointe"), 5));
 				} else {
 					mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, false);
 					mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -299,7 +299,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 	{
 		initExecProcLocale("AppelServiceAuthentification");
 		try {
-			if(b0.a().opEgal(true)) {
+			if(Flags.isEnabled().opEgal(true)) {
 				fWD_verificationWebService();
 			} else {
 				mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -443,7 +443,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 			public void clicSurBoutonGauche() {
 				WDProcedure local_wd_prcdr_callback = new WDProcedure();
 				local_wd_prcdr_callback.setValeur(new WDChaineU("FEN_Authentification_CERTIFICAT_Residence.SC_Camera1.ResultatLectureCodeBarres"));
-				q.b(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres, new WDObjet[]{});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_CameraLectureCodeBarres, new WDObjet[]{});
 			}
 		}
 
@@ -500,11 +500,11 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				WDChaine local_wd_p_contenu_code__string = new WDChaineU();
 				WDChaine local_wd_p_contenu_code = new WDChaineU();
 				local_wd_p_contenu_code__string.setValeur(WDParametre.traiterParametreClasse(p_contenu_code, 1, false, WDCodeBarres.class, 111).getProp(EWDPropriete.PROP_CONTENU));
-				local_wd_p_contenu_code.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(local_wd_p_contenu_code__string, c_2.a(new WDChaineU(WDContexte.compact("")))));
-				mWD_ZM_MENU.mWD_SAI_Ref_Certificat.setValeur(c_2.a(local_wd_p_contenu_code, 1, new WDChaineU("\r\n")));
-				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(c_2.a(local_wd_p_contenu_code, 2, new WDChaineU("\r\n")).extraireSousChaine(1, 10));
+				local_wd_p_contenu_code.setValeur(GWDCPCOL_RC4_WX.fWD_rC4CryptDecrypt(local_wd_p_contenu_code__string, WdBridge.getText(new WDChaineU(WDContexte.compact("")))));
+				mWD_ZM_MENU.mWD_SAI_Ref_Certificat.setValeur(WdBridge.extractValue(local_wd_p_contenu_code, 1, new WDChaineU("\r\n")));
+				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(WdBridge.extractValue(local_wd_p_contenu_code, 2, new WDChaineU("\r\n")).extraireSousChaine(1, 10));
 				
-				if(!c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opEgal("")) {
+				if(!WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opEgal("")) {
 					fWD_appelServiceAuthentification();
 				}
 			}
@@ -827,8 +827,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setPositionInitiale(72, 39);
 				super.setTailleInitiale(232, 20);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -873,8 +873,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setPositionInitiale(72, 17);
 				super.setTailleInitiale(248, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -949,7 +949,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1018,7 +1018,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1087,7 +1087,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1156,7 +1156,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1225,7 +1225,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1294,7 +1294,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1363,7 +1363,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(2);
 				super.setFormatMemorise("");
@@ -1508,7 +1508,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(2);
 				super.setFormatMemorise("");
@@ -1608,8 +1608,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setPositionInitiale(60, 31);
 				super.setTailleInitiale(252, 47);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1706,8 +1706,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setPositionInitiale(72, 14);
 				super.setTailleInitiale(232, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1755,7 +1755,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(133, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1824,7 +1824,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(162, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1893,7 +1893,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(303, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1962,7 +1962,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2028,8 +2028,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setPositionInitiale(67, 17);
 				super.setTailleInitiale(192, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -2129,7 +2129,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(303, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2198,7 +2198,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(303, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2267,7 +2267,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(303, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2333,8 +2333,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setPositionInitiale(66, 3);
 				super.setTailleInitiale(246, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -2382,7 +2382,7 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2540,14 +2540,14 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 		@Override
 		public void clicSurBoutonGauche() {
 			WDChaineU local_saisiNpi_texte__string = new WDChaineU();
-			WDObjet local_retour_saisiNpi_texte = i.a(0, local_saisiNpi_texte__string);
+			WDObjet local_retour_saisiNpi_texte = Dialogs.showInput(0, local_saisiNpi_texte__string);
 			
 			if(local_retour_saisiNpi_texte.opEgal(1)) {
 				WDChaine local_wd_p_saisit_npi_texte__string = new WDChaineU();
 				local_wd_p_saisit_npi_texte__string.setValeur(local_saisiNpi_texte__string);
-				if(c_2.c(local_wd_p_saisit_npi_texte__string).opDiff(10)) {
-					i.a(WDContexte.compact(""));
-					p0.a(this, 18);
+				if(WdBridge.getLength(local_wd_p_saisit_npi_texte__string).opDiff(10)) {
+					Dialogs.showMessage(WDContexte.compact(""));
+					UiDispatcher.dispatchPCode(this, 18);
 				}
 				
 				mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(local_wd_p_saisit_npi_texte__string);

@@ -1,17 +1,18 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.f_2;
-import app.bridge.i;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.w;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.BinaryBufferCodec;
+import app.bridge.ComponentLookup;
+import app.bridge.DataConverter;
+import app.bridge.Dialogs;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ObjetAccessor;
+import app.bridge.ProjectHost;
+import app.bridge.TimeFunctions;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -265,8 +266,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setPositionInitiale(72,39) ;
         super.setTailleInitiale(232,20) ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(p1, 0) ;
-        e.a.a.d0.k0.c_2.b(p1, 0) ;
+        ViewUtils.setPrimaryMode(p1, 0) ;
+        ViewUtils.setSecondaryMode(p1, 0) ;
         super.setTailleMin(0,0) ;
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
         super.setVisibleInitial(true) ;
@@ -314,8 +315,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setPositionInitiale(72,17) ;
         super.setTailleInitiale(248,21) ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(p1, 0) ;
-        e.a.a.d0.k0.c_2.b(p1, 0) ;
+        ViewUtils.setPrimaryMode(p1, 0) ;
+        ViewUtils.setSecondaryMode(p1, 0) ;
         super.setTailleMin(0,0) ;
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
         super.setVisibleInitial(true) ;
@@ -452,8 +453,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setPositionInitiale(66,3) ;
         super.setTailleInitiale(246,21) ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(p1, 0) ;
-        e.a.a.d0.k0.c_2.b(p1, 0) ;
+        ViewUtils.setPrimaryMode(p1, 0) ;
+        ViewUtils.setSecondaryMode(p1, 0) ;
         super.setTailleMin(0,0) ;
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
         super.setVisibleInitial(true) ;
@@ -504,7 +505,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setTailleInitiale(304,35) ;
         super.setValeurInitiale("") ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(n1, 0) ;
+        ViewUtils.setPrimaryMode(n1, 0) ;
         super.setMotDePasse(false) ;
         super.setTypeSaisie(0) ;
         super.setMasqueSaisie(new WDChaineU("2")) ;
@@ -576,7 +577,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setTailleInitiale(304,50) ;
         super.setValeurInitiale("") ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(n1, 0) ;
+        ViewUtils.setPrimaryMode(n1, 0) ;
         super.setMotDePasse(false) ;
         super.setTypeSaisie(0) ;
         super.setMasqueSaisie(new WDChaineU("2")) ;
@@ -648,7 +649,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setTailleInitiale(304,35) ;
         super.setValeurInitiale("") ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(n1, 0) ;
+        ViewUtils.setPrimaryMode(n1, 0) ;
         super.setMotDePasse(false) ;
         super.setTypeSaisie(2) ;
         super.setFormatMemorise("") ;
@@ -721,7 +722,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setTailleInitiale(304,35) ;
         super.setValeurInitiale("") ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(n1, 0) ;
+        ViewUtils.setPrimaryMode(n1, 0) ;
         super.setMotDePasse(false) ;
         super.setTypeSaisie(0) ;
         super.setMasqueSaisie(new WDChaineU("2")) ;
@@ -790,8 +791,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setPositionInitiale(66,17) ;
         super.setTailleInitiale(192,21) ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(p1, 0) ;
-        e.a.a.d0.k0.c_2.b(p1, 1) ;
+        ViewUtils.setPrimaryMode(p1, 0) ;
+        ViewUtils.setSecondaryMode(p1, 1) ;
         super.setTailleMin(0,0) ;
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
         super.setVisibleInitial(true) ;
@@ -944,8 +945,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setPositionInitiale(72,18) ;
         super.setTailleInitiale(232,21) ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(p1, 0) ;
-        e.a.a.d0.k0.c_2.b(p1, 0) ;
+        ViewUtils.setPrimaryMode(p1, 0) ;
+        ViewUtils.setSecondaryMode(p1, 0) ;
         super.setTailleMin(0,0) ;
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
         super.setVisibleInitial(true) ;
@@ -993,8 +994,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
         super.setPositionInitiale(60,35) ;
         super.setTailleInitiale(252,65) ;
         super.setPlan(0) ;
-        e.a.a.d0.k0.c_2.a(p1, 0) ;
-        e.a.a.d0.k0.c_2.b(p1, 0) ;
+        ViewUtils.setPrimaryMode(p1, 0) ;
+        ViewUtils.setSecondaryMode(p1, 0) ;
         super.setTailleMin(0,0) ;
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE) ;
         super.setVisibleInitial(true) ;
@@ -1456,7 +1457,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
        WDProcedure procedure = new WDProcedure() ;
        procedure.setValeur(new WDChaineU("FEN_Authentification_Justificatifs_FID.SC_Camera1.ResultatLectureCodeBarres")) ;
 
-       q.b(GWDPANIPBJ.projet.mWD_FEN_CameraLectureCodeBarres, new WDObjet[]{}) ;
+       ComponentLookup.openWindowAsync(GWDPANIPBJ.projet.mWD_FEN_CameraLectureCodeBarres, new WDObjet[]{}) ;
         return  ;
      }
 
@@ -1555,7 +1556,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
       // Le jeton est découpé en trois parties : en-tête, charge utile, signature
       WDTableauSimple parties = new WDTableauSimple(1, new int[]{0}, 0, 16) ;
-      m0.a(GWDPANIPBJ.projet.vWD_sJWT, parties, "") ;
+      ObjetAccessor.writeTsv(GWDPANIPBJ.projet.vWD_sJWT, parties, "") ;
       nbParties.setValeur(parties.getProp(EWDPropriete.PROP_OCCURRENCE)) ;
       if (!nbParties.opEgal(3))
        {
@@ -1565,7 +1566,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
       try
        {
-        entete.setProp(EWDPropriete.PROP_FORMATJSON, n.a(parties.get(1), 2)) ;
+        entete.setProp(EWDPropriete.PROP_FORMATJSON, DataConverter.convert(parties.get(1), 2)) ;
        }
       catch (WDException erreur)
        {
@@ -1596,7 +1597,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
         try
          {
-          chargeUtile.setProp(EWDPropriete.PROP_FORMATJSON, n.a(parties.get(2), 2)) ;
+          chargeUtile.setProp(EWDPropriete.PROP_FORMATJSON, DataConverter.convert(parties.get(2), 2)) ;
          }
         catch (WDException erreur)
          {
@@ -1610,20 +1611,20 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
         // Jeton expiré
         if (chargeUtile.get("exp").getProp(EWDPropriete.PROP_EXISTE).getBoolean()
-                && f_2.a(f_2.a()).opSup(chargeUtile.get("exp")))
+                && TimeFunctions.toEpoch(TimeFunctions.now()).opSup(chargeUtile.get("exp")))
          {
-          mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur(new WDChaineU(WDContexte.compact("")).opPlus(f_2.a(chargeUtile.get("exp").getLong()))) ;
+          mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur(new WDChaineU(WDContexte.compact("")).opPlus(TimeFunctions.fromEpoch(chargeUtile.get("exp").getLong()))) ;
           return new WDBooleen(false) ;
          }
 
         if (GWDPANIPBJ.projet.vWD_gsRESULTS.opEgal(0))
          {
-          mWD_IMG_Portrait.setValeur(n.a(c_2.a(c_2.a(chargeUtile.get("person").get("image"), new WDChaineU("")), new WDChaineU("'")), 2)) ;
+          mWD_IMG_Portrait.setValeur(DataConverter.convert(WdBridge.appendText(WdBridge.appendText(chargeUtile.get("person").get("image"), new WDChaineU("")), new WDChaineU("'")), 2)) ;
           mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(chargeUtile.get("person").get("")) ;
           vWD_LeNom.setValeur(chargeUtile.get("person").get("")) ;
           vWD_LePrenom.setValeur(chargeUtile.get("person").get("")) ;
           vWD_LeSexe.setValeur(chargeUtile.get("person").get("")) ;
-          vWD_LaDateNaissance.setValeur(c_2.b(chargeUtile.get("person").get(""), 8)) ;
+          vWD_LaDateNaissance.setValeur(WdBridge.leftText(chargeUtile.get("person").get(""), 8)) ;
           if (!fWD_authentification_Offline().opEgal(""))
            {
             mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur(fWD_authentification_Offline()) ;
@@ -1634,7 +1635,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
             mWD_ZM_MENU.mWD_IMG_ETAT_OKA.setProp(EWDPropriete.PROP_VISIBLE, true) ;
             mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false) ;
             mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, false) ;
-            if (!b0.a().opEgal(false))
+            if (!Flags.isEnabled().opEgal(false))
              {
               fWD_verificationWebServiceFid() ;
              }
@@ -1658,10 +1659,10 @@ public class GWDZM_MENU extends WDZoneMultiligne
         // Recalcul de la signature sur "en-tête.charge utile"
         WDChaine signatureCalculee = new WDChaineU() ;
         WDObjet donneesSignees = parties.get(1).opPlus(".").opPlus(parties.get(2)) ;
-        signatureCalculee.setValeur(c_2.a(n.b(w.a(273, donneesSignees, c_2.a(GWDPANIPBJ.projet.vWD_sCleSecrete)), 5), new WDChaineU("="), new WDChaineU(""))) ;
+        signatureCalculee.setValeur(WdBridge.replaceText(DataConverter.encode(BinaryBufferCodec.processBuffer(273, donneesSignees, WdBridge.getText(GWDPANIPBJ.projet.vWD_sCleSecrete)), 5), new WDChaineU("="), new WDChaineU(""))) ;
         if (parties.get(3).opDiff(signatureCalculee))
          {
-          i.b(WDContexte.compact(""), new String[]{}) ;
+          Dialogs.notify(WDContexte.compact(""), new String[]{}) ;
           return new WDBooleen(false) ;
          }
        }
@@ -1693,7 +1694,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
       // Le jeton est découpé en trois parties : en-tête, charge utile, signature
       WDTableauSimple parties = new WDTableauSimple(1, new int[]{0}, 0, 16) ;
-      m0.a(GWDPANIPBJ.projet.vWD_sJWT, parties, "") ;
+      ObjetAccessor.writeTsv(GWDPANIPBJ.projet.vWD_sJWT, parties, "") ;
       nbParties.setValeur(parties.getProp(EWDPropriete.PROP_OCCURRENCE)) ;
       if (!nbParties.opEgal(3))
        {
@@ -1703,7 +1704,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
       try
        {
-        entete.setProp(EWDPropriete.PROP_FORMATJSON, n.a(parties.get(1), 2)) ;
+        entete.setProp(EWDPropriete.PROP_FORMATJSON, DataConverter.convert(parties.get(1), 2)) ;
        }
       catch (WDException erreur)
        {
@@ -1734,7 +1735,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
         try
          {
-          chargeUtile.setProp(EWDPropriete.PROP_FORMATJSON, n.a(parties.get(2), 2)) ;
+          chargeUtile.setProp(EWDPropriete.PROP_FORMATJSON, DataConverter.convert(parties.get(2), 2)) ;
          }
         catch (WDException erreur)
          {
@@ -1748,15 +1749,15 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
         // Jeton expiré
         if (chargeUtile.get("exp").getProp(EWDPropriete.PROP_EXISTE).getBoolean()
-                && f_2.a(f_2.a()).opSup(chargeUtile.get("exp")))
+                && TimeFunctions.toEpoch(TimeFunctions.now()).opSup(chargeUtile.get("exp")))
          {
-          mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur(new WDChaineU(WDContexte.compact("")).opPlus(f_2.a(chargeUtile.get("exp").getLong()))) ;
+          mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur(new WDChaineU(WDContexte.compact("")).opPlus(TimeFunctions.fromEpoch(chargeUtile.get("exp").getLong()))) ;
           return new WDBooleen(false) ;
          }
 
         if (GWDPANIPBJ.projet.vWD_gsRESULTS.opEgal(0))
          {
-          mWD_IMG_Portrait.setValeur(n.a(c_2.a(c_2.a(chargeUtile.get("person").get("image"), new WDChaineU("")), new WDChaineU("'")), 2)) ;
+          mWD_IMG_Portrait.setValeur(DataConverter.convert(WdBridge.appendText(WdBridge.appendText(chargeUtile.get("person").get("image"), new WDChaineU("")), new WDChaineU("'")), 2)) ;
           mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(chargeUtile.get("person").get("")) ;
           mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur("Veuillez remplir le reste des champs afin de v\u00e9rifier l'authenticit\u00e9 du document !!") ;
          }
@@ -1770,10 +1771,10 @@ public class GWDZM_MENU extends WDZoneMultiligne
         // Recalcul de la signature sur "en-tête.charge utile"
         WDChaine signatureCalculee = new WDChaineU() ;
         WDObjet donneesSignees = parties.get(1).opPlus(".").opPlus(parties.get(2)) ;
-        signatureCalculee.setValeur(c_2.a(n.b(w.a(273, donneesSignees, c_2.a(GWDPANIPBJ.projet.vWD_sCleSecrete)), 5), new WDChaineU("="), new WDChaineU(""))) ;
+        signatureCalculee.setValeur(WdBridge.replaceText(DataConverter.encode(BinaryBufferCodec.processBuffer(273, donneesSignees, WdBridge.getText(GWDPANIPBJ.projet.vWD_sCleSecrete)), 5), new WDChaineU("="), new WDChaineU(""))) ;
         if (parties.get(3).opDiff(signatureCalculee))
          {
-          i.b(WDContexte.compact(""), new String[]{}) ;
+          Dialogs.notify(WDContexte.compact(""), new String[]{}) ;
           return new WDBooleen(false) ;
          }
        }
@@ -1800,8 +1801,8 @@ public class GWDZM_MENU extends WDZoneMultiligne
       WDVarNonAllouee quatriemeNonAllouee = WDVarNonAllouee.ref ;
       WDChaineA reponseTexte = new WDChaineA() ;
 
-      mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(c_2.b(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE)) ;
-      r information = new GWDCSTR_INFORMATION_AUTHENTIFICATION() ;
+      mWD_ZM_MENU.mWD_LIB_NPI_TEXTE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE)) ;
+      WDStructure information = new GWDCSTR_INFORMATION_AUTHENTIFICATION() ;
       WDTableauSimple informations = new WDTableauSimple(1, new int[]{0}, 0, new IWDAllocateur()
        {
         @Override
@@ -1830,19 +1831,19 @@ public class GWDZM_MENU extends WDZoneMultiligne
        }) ;
 
       information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE) ;
-      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Nom)) ;
-      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms)) ;
-      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Date_Naissance)) ;
-      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SEXE.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_Sexe)) ;
+      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NOM.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom)) ;
+      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_PRENOMS.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms)) ;
+      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_DATE_DE_NAISSANCE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Date_Naissance)) ;
+      information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SEXE.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Sexe)) ;
       information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE, new WDChaineU(WDContexte.compact("")))) ;
       information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.projet.vWD_sKEY_SECURE_TEMP) ;
       information.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact("")) ;
-      m0.a(informations, information) ;
+      ArrayFunctions.add(informations, information) ;
       donneesEnvoi.setValeur(informations) ;
-      json.setValeur(q0.b(donneesEnvoi)) ;
+      json.setValeur(JsonConverter.serializeToJson(donneesEnvoi)) ;
       contenu.setValeur(json.getDonneeBinaire()) ;
 
-      f0 requete = new WDInstance(new WDHTTPRequete()) ;
+      WDInstance requete = new WDInstance(new WDHTTPRequete()) ;
       WDInstance reponse = new WDInstance(new WDHTTPReponse()) ;
       requete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://matcher.example/AUTHENTIFICATION_DOCUMENTS/")
               .opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE)
@@ -1852,7 +1853,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
       requete.setProp(EWDPropriete.PROP_METHODE, 2) ;
       requete.setProp(EWDPropriete.PROP_CONTENU, contenu) ;
       requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("")) ;
-      reponse.a(x.a(requete), 1) ;
+      reponse.a(ProjectHost.dispatch(requete), 1) ;
       if (WDObjet.ErreurDetectee.getBoolean())
        {
         // Nouvel essai en cas d'erreur ; la réponse n'est pas exploitée
@@ -1861,20 +1862,20 @@ public class GWDZM_MENU extends WDZoneMultiligne
                 .opPlus(WDContexte.compact(""))
                 .opPlus(WDContexte.compact(""))) ;
         requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7) ;
-        reponse.a(x.a(requete), 1) ;
+        reponse.a(ProjectHost.dispatch(requete), 1) ;
        }
       else
        {
         reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU)) ;
         WDVariant resultat = new WDVariant() ;
-        resultat.setValeur(q0.a(reponse.getProp(EWDPropriete.PROP_CONTENU))) ;
+        resultat.setValeur(JsonConverter.jsonToVariant(reponse.getProp(EWDPropriete.PROP_CONTENU))) ;
         if (resultat.get("etat").opEgal("1"))
          {
           mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, true) ;
           mWD_ZM_MENU.mWD_IMG_ETAT_OKA.setProp(EWDPropriete.PROP_VISIBLE, false) ;
           mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false) ;
           mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, false) ;
-          mWD_IMG_Portrait.setValeur(n.a(resultat.get("piece_jointe"), 5)) ;
+          mWD_IMG_Portrait.setValeur(DataConverter.convert(resultat.get("piece_jointe"), 5)) ;
          }
         else
          {
@@ -1899,11 +1900,11 @@ public class GWDZM_MENU extends WDZoneMultiligne
 
      try
      {
-      if (c_2.b(mWD_ZM_MENU.mWD_SAI_Nom).opDiff(c_2.b(vWD_LeNom)))
+      if (WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Nom).opDiff(WdBridge.normalizeText(vWD_LeNom)))
        {
         return new WDChaineU(WDContexte.compact("")) ;
        }
-      if (c_2.b(mWD_ZM_MENU.mWD_SAI_Prenoms).opDiff(c_2.b(vWD_LePrenom)))
+      if (WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Prenoms).opDiff(WdBridge.normalizeText(vWD_LePrenom)))
        {
         return new WDChaineU(WDContexte.compact("")) ;
        }
@@ -1911,7 +1912,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
        {
         return new WDChaineU(WDContexte.compact("")) ;
        }
-      if (c_2.b(mWD_ZM_MENU.mWD_SAI_Sexe).opDiff(c_2.b(vWD_LeSexe)))
+      if (WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_Sexe).opDiff(WdBridge.normalizeText(vWD_LeSexe)))
        {
         return new WDChaineU(WDContexte.compact("")) ;
        }

@@ -1,11 +1,12 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.i;
-import app.bridge.l0;
-import app.bridge.q;
-import app.bridge.x;
+import app.bridge.ComponentLookup;
+import app.bridge.Dialogs;
+import app.bridge.Flags;
+import app.bridge.ProjectHost;
+import app.bridge.TableHelper;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -62,8 +63,8 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 			setPositionInitiale( ( -10), ( -30));
 			setTailleInitiale( ( 342), ( 83));
 			setPlan( 0);
-			e.a.a.d0.k0.c_2.a(p1,  0 );
-			e.a.a.d0.k0.c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1,  0 );
+			ViewUtils.setSecondaryMode(p1, 0);
 			setTailleMin( ( 0), ( 0));
 			setTailleMax( ( Integer.MAX_VALUE), ( Integer.MAX_VALUE));
 			setVisibleInitial( true);
@@ -88,7 +89,7 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 		public void selectionLigne()
 		{
 			GWDPANIPBJ.instance.getFenetreDemande().mWD_DISP_Demande.mWD_BTN_Coutume.setProp(EWDPropriete.PROP_LIBELLE, mWD_COL_COUTUME);
-			q.a((WDObjet)null,(WDObjet)null);
+			ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
 		}
 		public void activerEcoute()
 		{
@@ -298,8 +299,8 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 			setPositionInitiale( ( 66), ( -2));
 			setTailleInitiale( ( 242), ( 45));
 			setPlan( 0);
-			e.a.a.d0.k0.c_2.a(p1,  0 );
-			e.a.a.d0.k0.c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1,  0 );
+			ViewUtils.setSecondaryMode(p1, 1);
 			setTailleMin( ( 0), ( 0));
 			setTailleMax( ( 134217727), ( 134217727));
 			setVisibleInitial( true);
@@ -339,7 +340,7 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 		{
 			int i_nb = p_params.length;
 		}
-		if(b0.a().opEgal(true))
+		if(Flags.isEnabled().opEgal(true))
 		{
 			this.vWD_req = new WDInstance(new WDHTTPRequete());
 			GWDFFEN_Cartographie_Coutume.super.ajouterVariableGlobale("req",this.vWD_req);
@@ -348,14 +349,14 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 			this.vWD_req.setProp(EWDPropriete.PROP_URL ,WDContexte.compact(""));
 			this.vWD_req.setProp(EWDPropriete.PROP_IGNOREERREUR ,7);
 			this.vWD_req.setProp(EWDPropriete.PROP_METHODE ,1);
-			this.vWD_res.setValeur(x.a(this.vWD_req));
+			this.vWD_res.setValeur(ProjectHost.dispatch(this.vWD_req));
 			try
 			{
-				if(c_2.b(this.vWD_res.getProp(EWDPropriete.PROP_CONTENU),
+				if(WdBridge.contains(this.vWD_res.getProp(EWDPropriete.PROP_CONTENU),
 				new WDChaineU(WDContexte.compact(""))).getBoolean())
 				{
-					i.b(this.vWD_res.getProp(EWDPropriete.PROP_CONTENU).getString());
-					q.a((WDObjet)null,(WDObjet)null);
+					Dialogs.notify(this.vWD_res.getProp(EWDPropriete.PROP_CONTENU).getString());
+					ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
 				}
 				else
 				{
@@ -369,17 +370,17 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 					WDEntier4 i_i = new WDEntier4(1);
 					while(i_i.opInfEgal(this.vWD_v.getProp(EWDPropriete.PROP_OCCURRENCE)))
 					{
-						l0.a(mWD_TABLE_CARTOGRAPHIE_COUTUME, vWD_v.get(i_i).get("COUTUME").getProp(EWDPropriete.PROP_VALEUR).getString());
+						TableHelper.addRow(mWD_TABLE_CARTOGRAPHIE_COUTUME, vWD_v.get(i_i).get("COUTUME").getProp(EWDPropriete.PROP_VALEUR).getString());
 						i_i.opInc();
 					}
 				}
 			}
 			catch (WDException e)
 			{
-				i.a(WDContexte.compact(""), new String[]
+				Dialogs.showMessage(WDContexte.compact(""), new String[]
 				{
 				});
-				q.a((WDObjet)null,(WDObjet)null);
+				ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
 			}
 			finally
 			{
@@ -388,8 +389,8 @@ public class GWDFFEN_Cartographie_Coutume extends fr.pcsoft.wdjava.ui.champs.fen
 		}
 		else
 		{
-			i.a(WDContexte.compact(""));
-			q.a((WDObjet)null,(WDObjet)null);
+			Dialogs.showMessage(WDContexte.compact(""));
+			ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
 		}
 	}
 	

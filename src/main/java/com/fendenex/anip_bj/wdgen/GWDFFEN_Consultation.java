@@ -1,18 +1,19 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.f_2;
-import app.bridge.i;
-import app.bridge.l;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.o0;
-import app.bridge.p0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.s;
-import app.bridge.x;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.DataConverter;
+import app.bridge.Dialogs;
+import app.bridge.FileOps;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.bridge.StateHelper;
+import app.bridge.TimeFunctions;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -350,8 +351,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(8, 54);
 				super.setTailleInitiale(304, 85);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -400,8 +401,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(8, 157);
 				super.setTailleInitiale(304, 85);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -454,7 +455,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(295, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -527,7 +528,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(295, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -600,7 +601,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(295, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -672,7 +673,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(295, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -742,8 +743,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(18, 44);
 				super.setTailleInitiale(31, 19);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -792,8 +793,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(18, 147);
 				super.setTailleInitiale(36, 19);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -949,8 +950,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(18, 36);
 				super.setTailleInitiale(54, 14);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1035,8 +1036,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(8, 44);
 				super.setTailleInitiale(304, 201);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1122,14 +1123,14 @@ public class GWDFFEN_Consultation extends WDFenetre
 			}
 
 			/**
-			 * Posts the confirmation payload only when b0.a() equals true, then branches on the
-			 * reply's "etat". Otherwise it passes the authentication-failed text to i.a and sends
+			 * Posts the confirmation payload only when Flags.isEnabled() equals true, then branches on the
+			 * reply's "etat". Otherwise it passes the authentication-failed text to Dialogs.showMessage and sends
 			 * nothing.
 			 */
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				if(b0.a().opEgal(true)) {
+				if(Flags.isEnabled().opEgal(true)) {
                     WDChaineA sValeurJson = new WDChaineA();
                     GWDCSTR_INFORMATION_AUTHENTIFICATION cSTR_INFORMATION_AUTHENTIFICATION = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
                     // The array starts with size {0}. The allocator lets it build
@@ -1165,13 +1166,13 @@ public class GWDFFEN_Consultation extends WDFenetre
                     // place in the file that sets it.
                     cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_CONFIRMATIONDONNEE.setValeur("1");
                     cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact("8B5431CB97371B0039085590FEE8FC770A067A701107562A71445BDD32E4FEAF"));
-                    // The variant holds the array, not the bare structure, so q0.b receives the
+                    // The variant holds the array, not the bare structure, so JsonConverter.serializeToJson receives the
                     // single entry wrapped in an array.
-                    m0.a(MonTableau, cSTR_INFORMATION_AUTHENTIFICATION);
+                    ArrayFunctions.add(MonTableau, cSTR_INFORMATION_AUTHENTIFICATION);
 
                     WDVariant vVariant = new WDVariant();
                     vVariant.setValeur(MonTableau);
-                    sValeurJson.setValeur(q0.b(vVariant));
+                    sValeurJson.setValeur(JsonConverter.serializeToJson(vVariant));
 
                     // The body is the binary content of the JSON string, copied into a WDBuffer
                     // before it goes into PROP_CONTENU.
@@ -1187,7 +1188,7 @@ public class GWDFFEN_Consultation extends WDFenetre
                     httpReqInstance.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("3D8BC16AD7C2A1AB4193FD5FC821AFC8D4471D2971A24828EF1F462B975AD34E6563DBAA77CCAB775BB2E06A5438D6F9"));
                     // Keep the WDObjet.ErreurDetectee check directly after this send so it refers
                     // to this request.
-                    httpResInstance.a(x.a(httpReqInstance), 1);
+                    httpResInstance.a(ProjectHost.dispatch(httpReqInstance), 1);
                     WDChaineA feuilleSource = new WDChaineA();
                     // On the success path the reply is parsed and answered and the method returns.
                     // The second address is tried only when the error flag is set.
@@ -1198,26 +1199,26 @@ public class GWDFFEN_Consultation extends WDFenetre
                         // message and a return. The finally block still runs WDException.reset(),
                         // because Java runs finally after a return.
                         try {
-                            vVariantRetour.setValeur(q0.a(httpResInstance.getProp(EWDPropriete.PROP_CONTENU)));
+                            vVariantRetour.setValeur(JsonConverter.jsonToVariant(httpResInstance.getProp(EWDPropriete.PROP_CONTENU)));
                             // Trace de la réponse reçue
-                            if (p0.d().getBoolean() | o0.f().getBoolean()) {
-                                // Reached when p0.d() or o0.f() is true; the non-short-circuit |
+                            if (UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean()) {
+                                // Reached when UiDispatcher.isEnabledInConfig() or StateHelper.isEnabled() is true; the non-short-circuit |
                                 // evaluates both calls every time. The trace path is
-                                // gsRepExportDocumentPersonnel, a fixed part, f_2.a() and another
+                                // gsRepExportDocumentPersonnel, a fixed part, TimeFunctions.now() and another
                                 // fixed part, concatenated in that order.
-                                s.b(((WDObjet) c_2.a(GWDPANIPBJ.instance.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("127BC79DC48970B0AFA0E3C4E38F73FD8CEB88B44F48B60B7572A5AD77F6F36F")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("F75354698B0CA5992084D95C5631FD2FAEE16065B516CEA8C57C46249023147EF8A7A4CFF8FD2BCD83EB41924BB93792866D9FCB62417F52B08DEB7AFC97B15B")).getString(), httpResInstance.getProp(EWDPropriete.PROP_CONTENU));
+                                FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.instance.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("127BC79DC48970B0AFA0E3C4E38F73FD8CEB88B44F48B60B7572A5AD77F6F36F")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("F75354698B0CA5992084D95C5631FD2FAEE16065B516CEA8C57C46249023147EF8A7A4CFF8FD2BCD83EB41924BB93792866D9FCB62417F52B08DEB7AFC97B15B")).getString(), httpResInstance.getProp(EWDPropriete.PROP_CONTENU));
                             }
                             // "etat" is compared with the string "1". Any other value sends the
-                            // server's "message" to i.a instead of i.b.
+                            // server's "message" to Dialogs.showMessage instead of Dialogs.notify.
                             if (vVariantRetour.get("etat").opEgal("1")) {
-                                i.b(vVariantRetour.get("message").getString());
+                                Dialogs.notify(vVariantRetour.get("message").getString());
                             } else {
-                                i.a(vVariantRetour.get("message").getString());
+                                Dialogs.showMessage(vVariantRetour.get("message").getString());
                             }
                         } catch (WDException MonErreurWL) {
                             // The connection-settings text goes with a fixed first argument, and
                             // the method returns without trying the second address.
-                            i.a(WDContexte.compact("D632C88657AE832343FDA90B9147112A79928144A6C23F4AA215AEEDA035E53F2BE67CBCD6BFB4A8C8F5939BF3EA54F4"), new String[]{"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!"});
+                            Dialogs.showMessage(WDContexte.compact("D632C88657AE832343FDA90B9147112A79928144A6C23F4AA215AEEDA035E53F2BE67CBCD6BFB4A8C8F5939BF3EA54F4"), new String[]{"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!"});
                             return;
                         } finally {
                             WDException.reset();
@@ -1229,11 +1230,11 @@ public class GWDFFEN_Consultation extends WDFenetre
                     // Body, method and content type stay on the request from the first send. Only
                     // the URL and PROP_IGNOREERREUR are set again.
                     httpReqInstance.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-                    httpResInstance.a(x.a(httpReqInstance), 1);
+                    httpResInstance.a(ProjectHost.dispatch(httpReqInstance), 1);
                     return;
                 }
-                // Reached only when b0.a() is not true, so no request is built or sent.
-                i.a("Authentification \u00e9chou\u00e9e\r\nVeuillez vous connecter \u00e0 internet");
+                // Reached only when Flags.isEnabled() is not true, so no request is built or sent.
+                Dialogs.showMessage("Authentification \u00e9chou\u00e9e\r\nVeuillez vous connecter \u00e0 internet");
 			}
 		}
 
@@ -1339,7 +1340,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1411,7 +1412,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1484,7 +1485,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(175, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 2);
+				ViewUtils.setPrimaryMode(n1, 2);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(2);
 				// The stored layout is year, month, day, e.g. 1990-05-17. The reply's
@@ -1560,7 +1561,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(121, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1632,7 +1633,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1705,7 +1706,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1778,7 +1779,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1850,7 +1851,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1919,7 +1920,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2044,8 +2045,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(64, 42);
 				super.setTailleInitiale(248, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -2095,8 +2096,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setPositionInitiale(64, 64);
 				super.setTailleInitiale(232, 20);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -2148,7 +2149,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(303, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2220,7 +2221,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 				super.setTailleInitiale(303, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -2498,7 +2499,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 	}
 	/**
 	 * Fetches the person record. It gets the request value (from the payment window when the
-	 * argument is empty), checks b0.a(), skips one fixed value, then posts the NPI payload. It
+	 * argument is empty), checks Flags.isEnabled(), skips one fixed value, then posts the NPI payload. It
 	 * branches on the reply's "etat": "1" fills the fields, "2" goes through the payment
 	 * validation window, and anything else ends with a message.
 	 */
@@ -2516,8 +2517,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 			// vWD_gtypeDemandeURL, which goes to the payment window as an argument. From the
 			// default overload the parameter is a fresh empty string, so only that temporary
 			// changes.
-			if(c_2.b(WD_gtypeDemandeURL).opEgal("")) {
-				WD_gtypeDemandeURL.setValeur(q.a(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("424340CBE689892A3044D3F6E3029CBA95B138990CD6B6AE2E7687C0F1C17520"))}));
+			if(WdBridge.normalizeText(WD_gtypeDemandeURL).opEgal("")) {
+				WD_gtypeDemandeURL.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("424340CBE689892A3044D3F6E3029CBA95B138990CD6B6AE2E7687C0F1C17520"))}));
 			} else  {
 				WD_gtypeDemandeURL.setValeur(WD_gtypeDemandeURL);
 			}
@@ -2525,9 +2526,9 @@ public class GWDFFEN_Consultation extends WDFenetre
 			// the validation window.
 			sCodeNPI.setValeur(WD_gtypeDemandeURL);
 			latransactionID.setValeur("");
-			// p0.a(2) here is matched by p0.a(-1) and l.a with false on the exit paths below.
-			p0.a(new WDEntier4(2));
-			if(b0.a().opEgal(true)) {
+			// UiDispatcher.applyValue(2) here is matched by UiDispatcher.applyValue(-1) and ControlHelper.setWait with false on the exit paths below.
+			UiDispatcher.applyValue(new WDEntier4(2));
+			if(Flags.isEnabled().opEgal(true)) {
 				// When the value equals this fixed string, no request is sent and the fixed
 				// message at the end of this block is used.
 				if(!WD_gtypeDemandeURL.opEgal(WDContexte.compact("5B850F9E2B87A68DD89B77DE90C8720CFF6F62B202B618343B53E5ABD0EBC4EF"))) {
@@ -2556,8 +2557,8 @@ public class GWDFFEN_Consultation extends WDFenetre
 					});
 					// This payload takes the NPI from LIB_NPI_TEXTE, filled in declarerGlobale.
 					// The second payload for state "2" takes it from gsNPI_USER.
-					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(c_2.b(mWD_ONG_Usager.mWD_LIB_NPI_TEXTE));
-					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(c_2.b(mWD_ONG_Usager.mWD_LIB_NPI_TEXTE)));
+					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(WdBridge.normalizeText(mWD_ONG_Usager.mWD_LIB_NPI_TEXTE));
+					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(WdBridge.normalizeText(mWD_ONG_Usager.mWD_LIB_NPI_TEXTE)));
 					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.getInstance().vWD_sKEY_SECURE_TEMP);
 					// On the first call after declarerGlobale, gsLatransactionID is still the
 					// empty string.
@@ -2565,13 +2566,13 @@ public class GWDFFEN_Consultation extends WDFenetre
 					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur(sCodeNPI);
 					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur(WDContexte.compact("5198ACFF34B13AF55D242997EAF89AA0CA7FA32F33D6EC75FBD9856CEB106AEC"));
 					cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact("7CB31FA81C50EB6591070D8AC5F679AACD39335255B4B44601CD9FF59576BE55"));
-					m0.a(MonTableau, cSTR_INFORMATION_AUTHENTIFICATION);
+					ArrayFunctions.add(MonTableau, cSTR_INFORMATION_AUTHENTIFICATION);
 					WDVariant vVariant = new WDVariant();
 					vVariant.setValeur(MonTableau);
 					// Sérialisation des paramètres en JSON
-					sValeurJson.setValeur(q0.b(vVariant));
-					q.a(WDContexte.compact("2280B58DB73EA853DBC51EECC790C39377FD23E608ACB0539DA0D95C20C83CB42216E2F3766009F70398A9E117607D4D3F49D61C34561E173527DA7F6D333E9A81E0240D729BB27089C6F9D2D2F64253"));
-					l.a();
+					sValeurJson.setValeur(JsonConverter.serializeToJson(vVariant));
+					ComponentLookup.updateKey(WDContexte.compact("2280B58DB73EA853DBC51EECC790C39377FD23E608ACB0539DA0D95C20C83CB42216E2F3766009F70398A9E117607D4D3F49D61C34561E173527DA7F6D333E9A81E0240D729BB27089C6F9D2D2F64253"));
+					ControlHelper.showWait();
 					WDChaine sBufferParam = new WDBuffer();
 					sBufferParam.setValeur(sValeurJson.getDonneeBinaire());
 
@@ -2588,7 +2589,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 					httpReqInstance.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("385C6E7CFA8E8FEE50236A4CD33CD2BD70F7DC884D20ED07C19447615711D1CF8981F21F88DEDFB812B1116AB2F0DA98"));
 					// Keep the ErreurDetectee check directly after this send so it refers to this
 					// request.
-					httpResInstance.setValeur(x.a(httpReqInstance));
+					httpResInstance.setValeur(ProjectHost.dispatch(httpReqInstance));
 
 					WDChaineA feuilleSource = new WDChaineA();
 					// The second address keeps the same base and NPI path; only the fixed suffix
@@ -2597,21 +2598,21 @@ public class GWDFFEN_Consultation extends WDFenetre
 						// En cas d'erreur, nouvel envoi vers l'autre adresse
 						httpReqInstance.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://api.service.example/CONSULTATION_DONNEES_PERSO/")).opPlus(mWD_ONG_Usager.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(WDContexte.compact("2177C1F831485D8BF79DE465D92C22F3C44FDDF093CE4FD7536D45AF598ED636")));
 						httpReqInstance.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-						httpResInstance.setValeur(x.a(httpReqInstance));
+						httpResInstance.setValeur(ProjectHost.dispatch(httpReqInstance));
 						return;
 					}
 					feuilleSource.setValeur(httpResInstance.getProp(EWDPropriete.PROP_CONTENU));
 					WDVariant vVariantRetour = new WDVariant();
 					try 
 					{
-						vVariantRetour.setValeur(q0.a(httpResInstance.getProp(EWDPropriete.PROP_CONTENU)));
+						vVariantRetour.setValeur(JsonConverter.jsonToVariant(httpResInstance.getProp(EWDPropriete.PROP_CONTENU)));
 						// Trace de la réponse reçue et des paramètres envoyés
-						if(p0.d().getBoolean() | o0.f().getBoolean()) {
-							// Same condition as in the confirmation handler. The first s.b call
+						if(UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean()) {
+							// Same condition as in the confirmation handler. The first FileOps.writeFile call
 							// receives the reply, the second receives sBufferParam, the request
 							// body.
-							s.b(((WDObjet) c_2.a(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("2254C0157A96FED3FAC5D280C07BAD798E213E2C123F2BDD3F2D8A078BBAF392")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("5012AA4426BA0607440418E03FD1066E3C7163B0BBB4BFF30BD467A6B77517E7CA5FFFD9E3D5DD4878D53038F70AD7CF")).getString(), httpResInstance.getProp(EWDPropriete.PROP_CONTENU));
-							s.b(((WDObjet) c_2.a(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("6E8375CAD6D0223ABED6031BFA2F4910F1AB37119D6B49640F6E3C0CF2753EC3")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("8EEE98971F1DB143FD11BE88F9C22AA3846BFCC189EA46585DB284904AB069AE2CB392D74512E088D54B95B5E4A9EEDE")).getString(), sBufferParam);
+							FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("2254C0157A96FED3FAC5D280C07BAD798E213E2C123F2BDD3F2D8A078BBAF392")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("5012AA4426BA0607440418E03FD1066E3C7163B0BBB4BFF30BD467A6B77517E7CA5FFFD9E3D5DD4878D53038F70AD7CF")).getString(), httpResInstance.getProp(EWDPropriete.PROP_CONTENU));
+							FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("6E8375CAD6D0223ABED6031BFA2F4910F1AB37119D6B49640F6E3C0CF2753EC3")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("8EEE98971F1DB143FD11BE88F9C22AA3846BFCC189EA46585DB284904AB069AE2CB392D74512E088D54B95B5E4A9EEDE")).getString(), sBufferParam);
 						}
 						// "etat" is compared with the string "1", then with "2" below.
 						boolean bValeurRetour = vVariantRetour.get("etat").opEgal("1");
@@ -2636,22 +2637,22 @@ public class GWDFFEN_Consultation extends WDFenetre
 							mWD_ONG_Usager.mWD_SAI_Profession.setValeur(vVariantRetour.get("piece_jointe").get(1).get("PROFESSION"));
 							mWD_ONG_Usager.mWD_SAI_SEXE.setValeur(vVariantRetour.get("piece_jointe").get(1).get("SEXE"));
 							mWD_ONG_Usager.mWD_SAI_Telephone.setValeur(vVariantRetour.get("piece_jointe").get(1).get("BJ_MOBILE_PHONE_NUMBER"));
-							// Portrait and signature both pass through n.a with 5 before reaching
+							// Portrait and signature both pass through DataConverter.convert with 5 before reaching
 							// the image controls. The portrait sits on the window, the signature
 							// inside the Signature pane.
-							mWD_IMG_Portrait.setValeur(n.a(vVariantRetour.get("piece_jointe").get(1).get("PORTRAIT"), 5));
-							mWD_ONG_Usager.mWD_IMG_Signature.setValeur(n.a(vVariantRetour.get("piece_jointe").get(1).get("SIGNATURE"), 5));
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
+							mWD_IMG_Portrait.setValeur(DataConverter.convert(vVariantRetour.get("piece_jointe").get(1).get("PORTRAIT"), 5));
+							mWD_ONG_Usager.mWD_IMG_Signature.setValeur(DataConverter.convert(vVariantRetour.get("piece_jointe").get(1).get("SIGNATURE"), 5));
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
 						} else  {
 							// Any state other than "1" and "2" ends here with a fixed message and
 							// a return; the outer finally still runs.
 							if(!vVariantRetour.get("etat").opEgal("2")) {
-								i.a(WDContexte.compact("D488C38B69EFB2FB3B68A4EC26483DF60559B5829FC84C0042D633F0E6B6CC6CC0D32F1B41448C0E078D12F0A1DE6404"));
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
-								q.a();
+								Dialogs.showMessage(WDContexte.compact("D488C38B69EFB2FB3B68A4EC26483DF60559B5829FC84C0042D633F0E6B6CC6CC0D32F1B41448C0E078D12F0A1DE6404"));
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
+								ComponentLookup.closeWindow();
 								return;
 							}
 							// État 2 : passage par la fenêtre de validation du paiement
@@ -2664,18 +2665,18 @@ public class GWDFFEN_Consultation extends WDFenetre
 							}
 							latransactionID = new WDChaineU();
 							latransactionID.setValeur("");
-							// When c_2.b finds ";" in the stored ID, only c_2.a(..., 1, ";") of it
+							// When WdBridge.contains finds ";" in the stored ID, only WdBridge.extractValue(..., 1, ";") of it
 							// goes into latransactionID. The validation window still receives the
 							// full stored value.
-							if(c_2.b(vWD_gsLatransactionID, new WDChaineU(";")).opEgal(true)) {
-								latransactionID.setValeur(c_2.a(c_2.b(vWD_gsLatransactionID), 1, new WDChaineU(";")));
+							if(WdBridge.contains(vWD_gsLatransactionID, new WDChaineU(";")).opEgal(true)) {
+								latransactionID.setValeur(WdBridge.extractValue(WdBridge.normalizeText(vWD_gsLatransactionID), 1, new WDChaineU(";")));
 							} else  {
 								latransactionID.setValeur(vWD_gsLatransactionID);
 							}
-							// The same array and structure are reused for the second payload. m0.a
+							// The same array and structure are reused for the second payload. ArrayFunctions.clear
 							// is called on the array alone, then the refilled structure is given
-							// back to m0.a.
-							m0.a(MonTableau);
+							// back to ArrayFunctions.add.
+							ArrayFunctions.clear(MonTableau);
 							// Unlike the first payload, NPI and key come from gsNPI_USER rather
 							// than LIB_NPI_TEXTE.
 							cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur(GWDPANIPBJ.getInstance().vWD_gsNPI_USER);
@@ -2685,24 +2686,24 @@ public class GWDFFEN_Consultation extends WDFenetre
 							cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur(sCodeNPI);
 							cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur(WDContexte.compact("AE77A84D2AA5DE96DC6C2A25826CEDFA6D786ECDBA5FBCDE9BEDC026479F211F"));
 							cSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact("85E66445EAE2E775CE3770826BF5C82190161A308FF77958A775D978227745EF"));
-							m0.a(MonTableau, cSTR_INFORMATION_AUTHENTIFICATION);
+							ArrayFunctions.add(MonTableau, cSTR_INFORMATION_AUTHENTIFICATION);
 							vVariant.setValeur(MonTableau);
-							sValeurJson.setValeur(q0.b(vVariant));
+							sValeurJson.setValeur(JsonConverter.serializeToJson(vVariant));
 							WDChaine sRetourValidation = new WDChaineU();
 							// The validation window reads seven positional arguments: the new
 							// JSON, the window's request value, a fixed string, an empty string,
 							// sCodeNPI, the full transaction ID and the URL of the first request.
 							// Reordering them changes what it receives.
-							sRetourValidation.setValeur(q.a(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{sValeurJson, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("D7D5D144437796571566E67907A460294A0AEBB74F20E8B4C967B9BA18D9AAE9")), new WDChaineU(""), sCodeNPI, vWD_gsLatransactionID, httpReqInstance.getProp(EWDPropriete.PROP_URL)}));
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							sRetourValidation.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{sValeurJson, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("D7D5D144437796571566E67907A460294A0AEBB74F20E8B4C967B9BA18D9AAE9")), new WDChaineU(""), sCodeNPI, vWD_gsLatransactionID, httpReqInstance.getProp(EWDPropriete.PROP_URL)}));
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 							// The reply is handled as CRLF-separated parts. Part 1 is compared
 							// with a fixed value and part 2 supplies the record; on any other part
 							// 1 the fields are left as they were.
-							if(c_2.a(sRetourValidation, 1, new WDChaineU("\r\n")).opEgal(WDContexte.compact("9B7E8761B13523A442AF861289C15FB47B5464A2529A91A8CB4799195F48CC3AB6E18EA515D1233A4CC6B0D439DBB6D3"))) {
+							if(WdBridge.extractValue(sRetourValidation, 1, new WDChaineU("\r\n")).opEgal(WDContexte.compact("9B7E8761B13523A442AF861289C15FB47B5464A2529A91A8CB4799195F48CC3AB6E18EA515D1233A4CC6B0D439DBB6D3"))) {
 								WDVariant vVariantValidation = new WDVariant();
-								vVariantValidation.setValeur(c_2.a(sRetourValidation, 2, new WDChaineU("\r\n")));
+								vVariantValidation.setValeur(WdBridge.extractValue(sRetourValidation, 2, new WDChaineU("\r\n")));
 								mWD_ONG_Usager.mWD_LIB_NPI_TEXTE.setValeur(vVariantValidation.get("piece_jointe").get(1).get("NPI"));
 								mWD_ONG_Usager.mWD_SAI_Commune.setValeur(vVariantValidation.get("piece_jointe").get(1).get("COMMUNE"));
 								mWD_ONG_Usager.mWD_SAI_Date_Naissance.setValeur(vVariantValidation.get("piece_jointe").get(1).get("DATE_DE_NAISSANCE"));
@@ -2719,29 +2720,29 @@ public class GWDFFEN_Consultation extends WDFenetre
 								mWD_ONG_Usager.mWD_SAI_Profession.setValeur(vVariantValidation.get("piece_jointe").get(1).get("PROFESSION"));
 								mWD_ONG_Usager.mWD_SAI_SEXE.setValeur(vVariantValidation.get("piece_jointe").get(1).get("SEXE"));
 								mWD_ONG_Usager.mWD_SAI_Telephone.setValeur(vVariantValidation.get("piece_jointe").get(1).get("BJ_MOBILE_PHONE_NUMBER"));
-								mWD_IMG_Portrait.setValeur(n.a(vVariantValidation.get("piece_jointe").get(1).get("PORTRAIT"), 5));
-								mWD_ONG_Usager.mWD_IMG_Signature.setValeur(n.a(vVariantValidation.get("piece_jointe").get(1).get("SIGNATURE"), 5));
+								mWD_IMG_Portrait.setValeur(DataConverter.convert(vVariantValidation.get("piece_jointe").get(1).get("PORTRAIT"), 5));
+								mWD_ONG_Usager.mWD_IMG_Signature.setValeur(DataConverter.convert(vVariantValidation.get("piece_jointe").get(1).get("SIGNATURE"), 5));
 							} else  {
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
-								q.a();
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
+								ComponentLookup.closeWindow();
 							}
-							// Runs after either validation outcome, before the common q.a("").
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
+							// Runs after either validation outcome, before the common ComponentLookup.updateKey("").
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
 						}
-						q.a("");
+						ComponentLookup.updateKey("");
 					} catch(WDException MonErreurWL) 
 					{
 						// A WDException while reading the reply resets the same state as the other
 						// exits. It then passes the connection-settings text with a fixed first
-						// argument to i.a.
-						p0.a(new WDEntier4(-1));
-						l.a(new WDBooleen(false).getInt());
-						q.a("");
-						i.a(WDContexte.compact("53E92A6A32EB23538DDACD4EBCF527F0AD7CDCE9DF0A4C8243E67470B4472085BFEF9F7CF9AF793E8430FC31E3C696A966D8C2CC1319D6EB21DD019F6D3A1AD1"), new String[] {"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!"});
-						q.a();
+						// argument to Dialogs.showMessage.
+						UiDispatcher.applyValue(new WDEntier4(-1));
+						ControlHelper.setWait(new WDBooleen(false).getInt());
+						ComponentLookup.updateKey("");
+						Dialogs.showMessage(WDContexte.compact("53E92A6A32EB23538DDACD4EBCF527F0AD7CDCE9DF0A4C8243E67470B4472085BFEF9F7CF9AF793E8430FC31E3C696A966D8C2CC1319D6EB21DD019F6D3A1AD1"), new String[] {"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!"});
+						ComponentLookup.closeWindow();
 					} finally 
 					{
 						// Runs after every path of the inner try, including the returns in the
@@ -2752,19 +2753,19 @@ public class GWDFFEN_Consultation extends WDFenetre
 				}
 				// Reached when the request value equals the fixed string tested above; no request
 				// is made.
-				i.a(WDContexte.compact("55C5AB46043551B487CB2156C38B1DC24C24924C2A15FCD8389FC0DCF7ED56B23374A724FA08377B862DE72F69C34897A2321F25FE8CD730DDED81B44A5C1E1A"));
-				p0.a(new WDEntier4(-1));
-				l.a(new WDBooleen(false).getInt());
-				q.a("");
+				Dialogs.showMessage(WDContexte.compact("55C5AB46043551B487CB2156C38B1DC24C24924C2A15FCD8389FC0DCF7ED56B23374A724FA08377B862DE72F69C34897A2321F25FE8CD730DDED81B44A5C1E1A"));
+				UiDispatcher.applyValue(new WDEntier4(-1));
+				ControlHelper.setWait(new WDBooleen(false).getInt());
+				ComponentLookup.updateKey("");
 			} else  {
-				// Reached when b0.a() is not true; nothing is sent and the request value fetched
+				// Reached when Flags.isEnabled() is not true; nothing is sent and the request value fetched
 				// above goes unused.
-				i.a("Authentification \u00e9chou\u00e9e\r\nVeuillez vous connecter \u00e0 internet");
-				p0.a(new WDEntier4(-1));
-				l.a(new WDBooleen(false).getInt());
-				q.a("");
+				Dialogs.showMessage("Authentification \u00e9chou\u00e9e\r\nVeuillez vous connecter \u00e0 internet");
+				UiDispatcher.applyValue(new WDEntier4(-1));
+				ControlHelper.setWait(new WDBooleen(false).getInt());
+				ComponentLookup.updateKey("");
 			}
-			q.a();
+			ComponentLookup.closeWindow();
 		} finally 
 		{
 			finExecProcLocale();

@@ -1,19 +1,19 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.f_2;
-import app.bridge.i;
-import app.bridge.l;
-import app.bridge.m0;
-import app.bridge.o0;
-import app.bridge.p0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.s;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.Dialogs;
+import app.bridge.FileOps;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.bridge.StateHelper;
+import app.bridge.TimeFunctions;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -238,7 +238,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				super.setTailleInitiale(304,35);
 				super.setValeurInitiale("");
 				super.setPlan(1);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("5"));
@@ -389,8 +389,8 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				super.setPositionInitiale(8,13);
 				super.setTailleInitiale(304,32);
 				super.setPlan(1);
-				e.a.a.d0.k0.c_2.a(p1, 1);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -630,7 +630,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				super.setTailleInitiale(204,35);
 				super.setValeurInitiale("");
 				super.setPlan(2);
-				e.a.a.d0.k0.c_2.a(n1, 1);
+				ViewUtils.setPrimaryMode(n1, 1);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("18"));
@@ -743,11 +743,11 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				// The code step only advances when the value c_2.c gives for SAI_Code equals 10.
-				if (   !c_2.c(mWD_SAI_Code).opEgal(10)  )
+				// The code step only advances when the value WdBridge.getLength gives for SAI_Code equals 10.
+				if (   !WdBridge.getLength(mWD_SAI_Code).opEgal(10)  )
 				{
-					i.a(WDContexte.compact("B2CEBE8A7CA4550D357A685FB6CB07DE1ED5B68A3C125ABBB8454A04C9AA7F58FBBBEDB1F70BDC92F57C9AE2D9E8231557089DB8AEB9D5A4C6FFA7C3219478523BF4A022F9863CDDEFA2DD0A8E2CFBB5"));
-					l.c(mWD_SAI_Code);
+					Dialogs.showMessage(WDContexte.compact("B2CEBE8A7CA4550D357A685FB6CB07DE1ED5B68A3C125ABBB8454A04C9AA7F58FBBBEDB1F70BDC92F57C9AE2D9E8231557089DB8AEB9D5A4C6FFA7C3219478523BF4A022F9863CDDEFA2DD0A8E2CFBB5"));
+					ControlHelper.throwFocusError(mWD_SAI_Code);
 					throw null;
 				}
 				else
@@ -787,8 +787,8 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				super.setPositionInitiale(6,11);
 				super.setTailleInitiale(309,66);
 				super.setPlan(2);
-				e.a.a.d0.k0.c_2.a(p1, 1);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1006,8 +1006,8 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				// with the password-step action, which is the one that adds the hash and the code.
 				if (   !mWD_SAI_Mot_de_passe.opEgal(mWD_SAI_Reprise_Mot_de_Passe)  )
 				{
-					i.a(WDContexte.compact("588F7EC56779FA5C0635F2A401430CB9ADB257AFFC31D017B53347F73926117E60BA8BD52B751281EFFD68C50D835568CCA25B654875B3B8BF14992D90486020"));
-					l.c(mWD_ZM_MENU1.mWD_SAI_Code);
+					Dialogs.showMessage(WDContexte.compact("588F7EC56779FA5C0635F2A401430CB9ADB257AFFC31D017B53347F73926117E60BA8BD52B751281EFFD68C50D835568CCA25B654875B3B8BF14992D90486020"));
+					ControlHelper.throwFocusError(mWD_ZM_MENU1.mWD_SAI_Code);
 					throw null;
 				}
 				else
@@ -1050,7 +1050,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				super.setTailleInitiale(304,44);
 				super.setValeurInitiale("");
 				super.setPlan(3);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				// Both password fields are masked and set up the same way, so the equality test in
 				// BTN_Suivant2 compares like with like.
 				super.setMotDePasse(true);
@@ -1128,7 +1128,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				super.setTailleInitiale(304,44);
 				super.setValeurInitiale("");
 				super.setPlan(3);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(true);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("0"));
@@ -1478,13 +1478,13 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 		initExecProcLocale("AppelServiceAuthentification");
 		try {
 			
-			// When b0.a() is not true no request is built at all; the user is asked to connect to
+			// When Flags.isEnabled() is not true no request is built at all; the user is asked to connect to
 			// the internet, and the plan is unchanged.
-			if(b0.a().opEgal(true)) {
+			if(Flags.isEnabled().opEgal(true)) {
 				
 				fWD_verificationWebService(WD_vAction);
 			} else {
-				i.a("Authentification échouée\r\nVeuillez vous connecter à internet");
+				Dialogs.showMessage("Authentification échouée\r\nVeuillez vous connecter à internet");
 			}
 			
 		} finally {
@@ -1514,7 +1514,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			
 			WDChaine WD_ChaineEnJson=new WDBuffer();
 			
-			f0 WD_Httpdebut;
+			WDInstance WD_Httpdebut;
 			
 			WDInstance WD_JsonDebut;
 			
@@ -1522,7 +1522,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			
 			// The variable is declared as r but always holds the authentication structure. Every
 			// field write below goes through checkType to reach its typed members.
-			r WD_recupGroupeValides=new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+			WDStructure WD_recupGroupeValides=new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 			
 			
 			// This is a one-dimension array starting with 0 elements. Its allocator creates
@@ -1550,7 +1550,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				}
 			});
 			
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NPI.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_NPI));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NPI.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_NPI));
 			
 			
 			// Only for this action value are the password hash and the received code added. Every
@@ -1561,13 +1561,13 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				
 				((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_HASHPASS.setValeur(GWDCPCOL_ProceduresGlobales.fWD_hASH_PASSWRD(mWD_ZM_MENU.mWD_SAI_NPI, mWD_ZM_MENU2.mWD_SAI_Mot_de_passe));
 				 
-				((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_SMS_KEY.setValeur(c_2.b(mWD_ZM_MENU1.mWD_SAI_Code));
+				((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_SMS_KEY.setValeur(WdBridge.normalizeText(mWD_ZM_MENU1.mWD_SAI_Code));
 				 
 			}
 			
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NPI.setValeur(c_2.b(mWD_ZM_MENU.mWD_SAI_NPI));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_NPI.setValeur(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_NPI));
 			
-			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(c_2.b(mWD_ZM_MENU.mWD_SAI_NPI)));
+			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_NPI)));
 			
 			((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.vWD_sKEY_SECURE_TEMP);
 			
@@ -1575,11 +1575,11 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			
 			// The array is created empty, so after this call it holds exactly one structure, and
 			// that one element is what gets serialized.
-			m0.a(WD_actionWDES, WD_recupGroupeValides);
+			ArrayFunctions.add(WD_actionWDES, WD_recupGroupeValides);
 			
 			WD_ChaineAserialisee.setValeur(WD_actionWDES);
 			
-			WD_ChaineUtf8.setValeur(q0.b(WD_ChaineAserialisee));
+			WD_ChaineUtf8.setValeur(JsonConverter.serializeToJson(WD_ChaineAserialisee));
 			
 			// The request body is the binary content of the converted string, not the variant
 			// itself.
@@ -1592,7 +1592,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			
 			// The URL path carries the NPI read from the field, then the action, then a fixed last
 			// segment. The NPI is therefore sent both in the path and in the body.
-			WD_Httpdebut.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.authentification.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(c_2.b(mWD_ZM_MENU.mWD_SAI_NPI)).opPlus("/").opPlus(WD_vAction).opPlus("/").opPlus(WDContexte.compact("F21E997091E44CD335FDCB8A583DFBAA4F7605BBDF9B172754649CFB5782EF80")));
+			WD_Httpdebut.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.authentification.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_NPI)).opPlus("/").opPlus(WD_vAction).opPlus("/").opPlus(WDContexte.compact("F21E997091E44CD335FDCB8A583DFBAA4F7605BBDF9B172754649CFB5782EF80")));
 			
 			WD_Httpdebut.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 			// Method 2 is set together with a body and a content type, so the serialized array
@@ -1601,7 +1601,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			WD_Httpdebut.setProp(EWDPropriete.PROP_CONTENU,WD_ChaineEnJson);
 			WD_Httpdebut.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact("2041D16C3DC277A9DF0D6C35250A1962056DBBA54F197770CFE229651394306D43AF59BFD2E4FF841455DA81D5DDFD99"));
 			
-			WD_JsonDebut.a(x.a(WD_Httpdebut), 1);
+			WD_JsonDebut.a(ProjectHost.dispatch(WD_Httpdebut), 1);
 			// The request is sent with error handling set through PROP_IGNOREERREUR, so failure is
 			// seen here through ErreurDetectee rather than as an exception. The check must stay
 			// directly after the send.
@@ -1610,10 +1610,10 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				// On error the same request is sent once more, to the same base path with the same
 				// NPI and action but a different last segment. The body and method set earlier are
 				// kept on the request object.
-				WD_Httpdebut.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.authentification.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(c_2.b(mWD_ZM_MENU.mWD_SAI_NPI)).opPlus("/").opPlus(WD_vAction).opPlus("/").opPlus(WDContexte.compact("14A900995A21EAA2A7F63EBF26627A2937CEECF88106AC455E427442C36F0B07")));
+				WD_Httpdebut.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.authentification.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(WdBridge.normalizeText(mWD_ZM_MENU.mWD_SAI_NPI)).opPlus("/").opPlus(WD_vAction).opPlus("/").opPlus(WDContexte.compact("14A900995A21EAA2A7F63EBF26627A2937CEECF88106AC455E427442C36F0B07")));
 				WD_Httpdebut.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 				
-				WD_JsonDebut.a(x.a(WD_Httpdebut), 1);
+				WD_JsonDebut.a(ProjectHost.dispatch(WD_Httpdebut), 1);
 			}
 			else
 			{
@@ -1626,34 +1626,34 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				try {
 					// A response that cannot be parsed raises a WDException, which the catch below
 					// handles.
-					WD_Jsondesirialisee.setValeur(q0.a(WD_JsonDebut.getProp(EWDPropriete.PROP_CONTENU)));
+					WD_Jsondesirialisee.setValeur(JsonConverter.jsonToVariant(WD_JsonDebut.getProp(EWDPropriete.PROP_CONTENU)));
 					
 					// Enregistre la réponse puis la requête dans le répertoire d'export
-					if(p0.d().getBoolean() | o0.f().getBoolean()) {
+					if(UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean()) {
 						
-						// The test above uses the non-short-circuit |, so p0.d() and o0.f() are
+						// The test above uses the non-short-circuit |, so UiDispatcher.isEnabledInConfig() and StateHelper.isEnabled() are
 						// both always called. The response is written first, then the request
 						// body. These writes are inside the try, so a WDException raised while
 						// writing is handled like a parse failure: the connection message is shown
 						// and the method returns.
-						s.b(((WDObjet)c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("A921E30D5AA4995F5BCB6FDF459AFAD3BC300336ADF0E24B961BE04431695A1C")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("A11891236D4F6513FB82D6064868B9AC7E51EB33C878CB72D84CDAE7AB5D5EF0")).opPlus(WD_vAction).opPlus(WDContexte.compact("2B823AA4A51EE44CFC0A5AF98CC3F52B7762482199D3D09FD2546DF8BC0BD8BA")).getString(),WD_JsonDebut.getProp(EWDPropriete.PROP_CONTENU));
+						FileOps.writeFile(((WDObjet)WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("A921E30D5AA4995F5BCB6FDF459AFAD3BC300336ADF0E24B961BE04431695A1C")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("A11891236D4F6513FB82D6064868B9AC7E51EB33C878CB72D84CDAE7AB5D5EF0")).opPlus(WD_vAction).opPlus(WDContexte.compact("2B823AA4A51EE44CFC0A5AF98CC3F52B7762482199D3D09FD2546DF8BC0BD8BA")).getString(),WD_JsonDebut.getProp(EWDPropriete.PROP_CONTENU));
 						
-						s.b(((WDObjet)c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("E26543F28A9F507FBF02A7B68C668791EDE3A706DC808AF0CF9292516E1D61F4")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("839AFAC2AC7CE706DFE9A545ECDFA2BB516942F83EEACAE703D580FEB6D394AC68E4CB417A8B8914BD8E53B4D9A1EEC2")).opPlus(WD_vAction).opPlus(WDContexte.compact("DF5C0D7BC69E824974210467F6FB7D0B62A48E33D4A7298C1590F704DCA2489A")).getString(),WD_ChaineEnJson);
+						FileOps.writeFile(((WDObjet)WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("E26543F28A9F507FBF02A7B68C668791EDE3A706DC808AF0CF9292516E1D61F4")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("839AFAC2AC7CE706DFE9A545ECDFA2BB516942F83EEACAE703D580FEB6D394AC68E4CB417A8B8914BD8E53B4D9A1EEC2")).opPlus(WD_vAction).opPlus(WDContexte.compact("DF5C0D7BC69E824974210467F6FB7D0B62A48E33D4A7298C1590F704DCA2489A")).getString(),WD_ChaineEnJson);
 						
 					}
 					
 					} catch( WDException except ) {
 					{
-						// Parse or export failure path. It resets state through p0.a(-1),
-						// l.a(false) and q.a(""), shows the connection-settings message and leaves
+						// Parse or export failure path. It resets state through UiDispatcher.applyValue(-1),
+						// ControlHelper.setWait(false) and ComponentLookup.updateKey(""), shows the connection-settings message and leaves
 						// without touching the plan.
-						p0.a(new WDEntier4(-1));
+						UiDispatcher.applyValue(new WDEntier4(-1));
 						
-						l.a(new WDBooleen(false).getInt());
+						ControlHelper.setWait(new WDBooleen(false).getInt());
 						
-						q.a("");
+						ComponentLookup.updateKey("");
 						
-						i.a(WDContexte.compact("B0992BF5782711DCEB1FAB6E7D8CE7FD356D767319A5C8F367CF252EC29F62470580B802F7AD3D5A29D54CC4057532BC"),new String[]{"Veuillez vérifier vos paramètres de connexion SVP !!!"});
+						Dialogs.showMessage(WDContexte.compact("B0992BF5782711DCEB1FAB6E7D8CE7FD356D767319A5C8F367CF252EC29F62470580B802F7AD3D5A29D54CC4057532BC"),new String[]{"Veuillez vérifier vos paramètres de connexion SVP !!!"});
 						return;
 					}
 					} finally {
@@ -1667,12 +1667,12 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				{
 					
 					// For this action a successful answer does not change plan: the server message
-					// is shown and q.a(null, null) is called.
+					// is shown and ComponentLookup.setReturnValue(null, null) is called.
 					if(WD_vAction.opEgal(WDContexte.compact("EEF4405DC8837319C7B86C117A87B898E38CD85F716D29F3F29787EEEE4614E0"))) {
 						
-						i.b(WD_Jsondesirialisee.get("message").getString());
+						Dialogs.notify(WD_Jsondesirialisee.get("message").getString());
 						
-						q.a((WDObjet) null, (WDObjet) null);
+						ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
 						
 					} else {
 						
@@ -1687,7 +1687,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				{
 					// Any etat other than "1" only shows the server message, and the window stays
 					// on its current plan.
-					i.b(WD_Jsondesirialisee.get("message").getString());
+					Dialogs.notify(WD_Jsondesirialisee.get("message").getString());
 				}
 				
 			}

@@ -1,6 +1,8 @@
 package com.fendenex.anip_bj.wdgen;
 
-import compat.runtime.AppRuntime;
+import app.config.store.AppRuntime;
+import app.bridge.ProjectHost;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
 
 import app.bridge.ArrayFunctions;
 import app.bridge.ComponentLookup;
@@ -10,15 +12,12 @@ import app.bridge.Dialogs;
 import app.bridge.FileOps;
 import app.bridge.FileUtils;
 import app.bridge.Flags;
-import app.bridge.HttpConfig;
 import app.bridge.JsonConverter;
 import app.bridge.MessageDispatcher;
 import app.bridge.StateHelper;
 import app.bridge.TimeFunctions;
 import app.bridge.UiDispatcher;
 import app.bridge.WdBridge;
-import app.format.HttpRequestHandle;
-import e.a.a.f.values.ContexteObjet;
 import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -404,8 +403,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				super.setPositionInitiale(60, 7);
 				super.setTailleInitiale(252, 21);
 				super.setPlan(0);
-				ViewUtils.setGravityH(p1, 0);
-				ViewUtils.setGravityV(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -519,8 +518,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				super.setPositionInitiale(60, 29);
 				super.setTailleInitiale(244, 27);
 				super.setPlan(0);
-				ViewUtils.setGravityH(p1, 0);
-				ViewUtils.setGravityV(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -810,7 +809,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				super.setTailleInitiale(300, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				ViewUtils.setGravityH(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("5"));
@@ -1162,8 +1161,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					super.setPositionInitiale(1, 70);
 					super.setTailleInitiale(141, 25);
 					super.setPlan(0);
-					ViewUtils.setGravityH(p1, 1);
-					ViewUtils.setGravityV(p1, 1);
+					ViewUtils.setPrimaryMode(p1, 1);
+					ViewUtils.setSecondaryMode(p1, 1);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1214,8 +1213,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					super.setPositionInitiale(1, 95);
 					super.setTailleInitiale(141, 40);
 					super.setPlan(0);
-					ViewUtils.setGravityH(p1, 1);
-					ViewUtils.setGravityV(p1, 0);
+					ViewUtils.setPrimaryMode(p1, 1);
+					ViewUtils.setSecondaryMode(p1, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1588,8 +1587,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					super.setPositionInitiale(1, 70);
 					super.setTailleInitiale(141, 25);
 					super.setPlan(0);
-					ViewUtils.setGravityH(p1, 1);
-					ViewUtils.setGravityV(p1, 1);
+					ViewUtils.setPrimaryMode(p1, 1);
+					ViewUtils.setSecondaryMode(p1, 1);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1640,8 +1639,8 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					super.setPositionInitiale(1, 95);
 					super.setTailleInitiale(141, 40);
 					super.setPlan(0);
-					ViewUtils.setGravityH(p1, 1);
-					ViewUtils.setGravityV(p1, 0);
+					ViewUtils.setPrimaryMode(p1, 1);
+					ViewUtils.setSecondaryMode(p1, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1829,7 +1828,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 			if (Flags.isEnabled().opEgal(true)) {
 				WDChaineA jSON_PAYLOAD = new WDChaineA();
 				WDVarNonAllouee structure = WDVarNonAllouee.ref;
-				ContexteObjet g_data = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+				WDStructure g_data = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 				WDVarNonAllouee tableau = WDVarNonAllouee.ref;
 				IWDAllocateur AllocateurTableau = new IWDAllocateur()
 				{
@@ -1884,7 +1883,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				WDChaine jSON_PAYLOAD_BUFF = new WDBuffer();
 				jSON_PAYLOAD_BUFF.setValeur(jSON_PAYLOAD.getDonneeBinaire());
 				WDVarNonAllouee REQUETE = WDVarNonAllouee.ref;
-				HttpRequestHandle request_REQ = new WDInstance(new WDHTTPRequete());
+				WDInstance request_REQ = new WDInstance(new WDHTTPRequete());
 				WDVarNonAllouee REPONSE = WDVarNonAllouee.ref;
 				WDInstance response_RESP = new WDInstance(new WDHTTPReponse());
 				// The path is built as ".../{user NPI}/{gtypeDemandeURL}/{fixed segment}/{NPI in
@@ -1895,7 +1894,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				request_REQ.setProp(EWDPropriete.PROP_METHODE, 2);
 				request_REQ.setProp(EWDPropriete.PROP_CONTENU, jSON_PAYLOAD_BUFF);
 				request_REQ.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("A2FBF725FB2F32EB9833736E9F6D1EFB057D3E4E381E6759AECF3D051D6C7B55E285F10A604786A8329D1EF4E8DD2EB9"));
-				response_RESP.a(HttpConfig.dispatch(request_REQ), 1);
+				response_RESP.a(ProjectHost.dispatch(request_REQ), 1);
 				WDChaineA bUFFER = new WDChaineA();
 				// A transport failure shows up in ErreurDetectee. The retry below differs only in
 				// the fixed segment.
@@ -1904,7 +1903,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					// On failure, the request is sent again to the alternate route and the procedure stops
 					request_REQ.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://api.service.example/ELLIGIBILITE_IMPRESSION_DOCUMENT/").opPlus(WdBridge.normalizeText(GWDPANIPBJ.vWD_gsNPI_USER)).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("8375BBF61AD2B8932B6D744920FE72D2D5285A142BD4DCD041CD9ABDF8B2F141")).opPlus("/").opPlus(WdBridge.normalizeText(mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
 					request_REQ.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-					response_RESP.a(HttpConfig.dispatch(request_REQ), 1);
+					response_RESP.a(ProjectHost.dispatch(request_REQ), 1);
 					return new WDVoid("fWD_eligibiliteDocument");
 				}
 				else
@@ -1930,7 +1929,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 						UiDispatcher.applyValue(new WDEntier4(-1));
 						ControlHelper.setWait(new WDBooleen(false).getInt());
 						ComponentLookup.updateKey("");
-						Dialogs.showMessageFormat(WDContexte.compact("E819E5DC10291A03D2F45EBD8EEC2CBF810E35B1B3B3D5264D35425923D09363CFAF253D7ADAB64966EC17401331C9C9"),new String[] {"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!" });
+						Dialogs.showMessage(WDContexte.compact("E819E5DC10291A03D2F45EBD8EEC2CBF810E35B1B3B3D5264D35425923D09363CFAF253D7ADAB64966EC17401331C9C9"),new String[] {"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!" });
 						return new WDChaineU(WDContexte.compact("0F997F9B353A162453FB1184912CB24D8A4CFDFC12184B58E1794009202CFD6F"));
 					}
 					finally
@@ -2050,7 +2049,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					}
 					WDChaineA jSON_PAYLOAD = new WDChaineA();
 					WDVarNonAllouee structure = WDVarNonAllouee.ref;
-					ContexteObjet g_data = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+					WDStructure g_data = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 					WDVarNonAllouee tableau = WDVarNonAllouee.ref;
 					IWDAllocateur AllocateurTableau = new IWDAllocateur()
 					{
@@ -2118,7 +2117,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					WDChaine jSON_PAYLOAD_BUFF = new WDBuffer();
 					jSON_PAYLOAD_BUFF.setValeur(jSON_PAYLOAD.getDonneeBinaire());
 					WDVarNonAllouee REQUETE = WDVarNonAllouee.ref;
-					HttpRequestHandle request_REQ = new WDInstance(new WDHTTPRequete());
+					WDInstance request_REQ = new WDInstance(new WDHTTPRequete());
 					WDVarNonAllouee REPONSE = WDVarNonAllouee.ref;
 					WDInstance response_RESP = new WDInstance(new WDHTTPReponse());
 					// The path is built as base, then user NPI, type code from gtypeDemandeURL, a
@@ -2130,7 +2129,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					request_REQ.setProp(EWDPropriete.PROP_METHODE, 2);
 					request_REQ.setProp(EWDPropriete.PROP_CONTENU, jSON_PAYLOAD_BUFF);
 					request_REQ.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("0C9D699259FA09DD7D9F4852F9288CC2BD0053E4CDD6F2FE7DB622A7BDB52ADB0CD3D90C4EDB3D68D3B96A377A2F8354"));
-					response_RESP.setValeur(HttpConfig.dispatch(request_REQ));
+					response_RESP.setValeur(ProjectHost.dispatch(request_REQ));
 					WDChaineA bUFFER = new WDChaineA();
 					// The outcome of the call is read from WDObjet.ErreurDetectee, not from an
 					// exception.
@@ -2139,7 +2138,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 						// On failure, the request is sent again to the alternate route and the procedure stops
 						request_REQ.setProp(EWDPropriete.PROP_URL,new WDChaineU(WDContexte.compact("733D4202CCEBF7ED9D55E4DFA5A8B2C8C46E11DE6D0F0052D486E06EA9B21A1828598B969E3A1C2A7C41AC21D94CEC0DA272B163B720FAB4455AF88F1B494090A5FB2FF09F90E2B9F5B93DD010FFB7A9")).opPlus(WdBridge.normalizeText(GWDPANIPBJ.getInstance().vWD_gsNPI_USER)).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("4643193B6E5C3159C006D4A2B0600EECE778D61478C149C1CAA04EF9EE18BC1D")).opPlus("/").opPlus(WdBridge.normalizeText(mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
 						request_REQ.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-						response_RESP.setValeur(HttpConfig.dispatch(request_REQ));
+						response_RESP.setValeur(ProjectHost.dispatch(request_REQ));
 						return ;
 					}
 					else
@@ -2298,7 +2297,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 							UiDispatcher.applyValue(new WDEntier4(-1));
 							ControlHelper.setWait(new WDBooleen(false).getInt());
 							ComponentLookup.updateKey("");
-							Dialogs.showMessageFormat(WDContexte.compact("36215F0C94376D6069060A4B10BE029395F91A0EB0019191C435FCC558C8E6C33838927E6967AA96AC2E407F1BEDCE3C"),new String[] {"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!" });
+							Dialogs.showMessage(WDContexte.compact("36215F0C94376D6069060A4B10BE029395F91A0EB0019191C435FCC558C8E6C33838927E6967AA96AC2E407F1BEDCE3C"),new String[] {"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!" });
 						}
 						finally
 						{

@@ -1,8 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.c_2;
-import app.bridge.l0;
-import app.bridge.q;
+import app.bridge.ComponentLookup;
+import app.bridge.TableHelper;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -278,8 +279,8 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 				super.setPositionInitiale(-3,-3);
 				super.setTailleInitiale(310,45);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1,0);
-				e.a.a.d0.k0.c_2.b(p1,0);
+				ViewUtils.setPrimaryMode(p1,0);
+				ViewUtils.setSecondaryMode(p1,0);
 				super.setTailleMin(0,0);
 				super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -386,7 +387,7 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 				super.setTailleInitiale(220,26);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1,0);
+				ViewUtils.setPrimaryMode(n1,0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("0"));
@@ -427,8 +428,8 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 			public void modification()
 			{
 				// Runs on every change of the search text, not only on validation. Each time, it
-				// passes the list table and a constant built by WDContexte.compact to l0.a.
-				l0.a(GWDZM_SansNom1.this.mWD_TABLE_REQ_ListeDesIndicatifs,new WDChaineU(WDContexte.compact("9BE517C33C0A6FD2D7C125818635D4E799D3E91A858A194AE3A1CC493B4D5594")));
+				// passes the list table and a constant built by WDContexte.compact to TableHelper.showRow.
+				TableHelper.showRow(GWDZM_SansNom1.this.mWD_TABLE_REQ_ListeDesIndicatifs,new WDChaineU(WDContexte.compact("9BE517C33C0A6FD2D7C125818635D4E799D3E91A858A194AE3A1CC493B4D5594")));
 			}
 		}
 
@@ -486,7 +487,7 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 				// An empty search box binds NULL to the query parameter "Prech" rather than "".
 				// Any other value passes the search field object itself as the parameter value.
 				// This runs after super.init(), each time the table initialises.
-				if(c_2.b(mWD_SAI_Recherche).opEgal(""))
+				if(WdBridge.normalizeText(mWD_SAI_Recherche).opEgal(""))
 				{
 					WDContexte.getMaSource().get("Prech").setValeur(WDObjet.NULL);
 				}
@@ -513,7 +514,7 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 				}
 				// Runs after every row selection, whatever modeprinci holds. BTN_Fermer makes the
 				// same call, so choosing a row and pressing close end the same way.
-				q.a((WDObjet)null,(WDObjet)null);
+				ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
 			}
 			public void creerColonnes()
 			{
@@ -1023,7 +1024,7 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 		}
 
 		/**
-		 * Close button. Its click makes the same q.a call that follows a row selection.
+		 * Close button. Its click makes the same ComponentLookup.setReturnValue call that follows a row selection.
 		 */
 		public class GWDBTN_Fermer extends WDBouton
 		{
@@ -1091,7 +1092,7 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				q.a((WDObjet)null,(WDObjet)null);
+				ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
 			}
 		}
 

@@ -1,18 +1,18 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.f_2;
-import app.bridge.i;
-import app.bridge.m0;
-import app.bridge.o0;
-import app.bridge.p0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.s;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.Dialogs;
+import app.bridge.FileOps;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.bridge.StateHelper;
+import app.bridge.TimeFunctions;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -57,15 +57,15 @@ public class GWDFFEN_Login extends WDFenetre
     initExecProcLocale("CallAPI");
     try
     {
-      // When b0.a() is not true, no request is built or sent, and the user is asked to connect to
+      // When Flags.isEnabled() is not true, no request is built or sent, and the user is asked to connect to
       // the internet.
-      if (b0.a().opEgal(true))
+      if (Flags.isEnabled().opEgal(true))
       {
         WDChaineA VL_MonObjetJson = new WDChaineA();
       // Informations transmises à l'API
       WDVarNonAllouee VL_param1 = WDVarNonAllouee.ref;
         // Remplissage du tableau
-      r var_GWDCSTR_INFORMATION_AUTHENTIFICATION = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+      WDStructure var_GWDCSTR_INFORMATION_AUTHENTIFICATION = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
       WDVarNonAllouee tmpAffectation_VL_param = WDVarNonAllouee.ref;
       // The allocator only ever produces GWDCSTR_INFORMATION_AUTHENTIFICATION instances and is not
       // dynamic.
@@ -100,17 +100,17 @@ public class GWDFFEN_Login extends WDFenetre
         var_GWDCSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur(GWDCPCOL_ProceduresGlobales.fWD_creerJeton(GWDPANIPBJ.N.vWD_gsNPI_USER));
         var_GWDCSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur(GWDPANIPBJ.N.vWD_sKEY_SECURE_TEMP);
         var_GWDCSTR_INFORMATION_AUTHENTIFICATION.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact("8FEF6A1B6146EF01BE3FF9D8EE161462BA04B06DECC641A62A71A2EB2EA4A11A"));
-        m0.a(tabObjetJson_INFORMATION_AUTHENTIFICATION, var_GWDCSTR_INFORMATION_AUTHENTIFICATION);
+        ArrayFunctions.add(tabObjetJson_INFORMATION_AUTHENTIFICATION, var_GWDCSTR_INFORMATION_AUTHENTIFICATION);
       WDVariant objetjson = new WDVariant();
       objetjson.setValeur(tabObjetJson_INFORMATION_AUTHENTIFICATION);
       // Sérialisation du variant
-      VL_MonObjetJson.setValeur(q0.b(objetjson));
+      VL_MonObjetJson.setValeur(JsonConverter.serializeToJson(objetjson));
       WDChaine donneesEnvoi = new WDBuffer();
       // The request body is the binary content of the serialized ANSI string, held in a buffer.
       donneesEnvoi.setValeur(VL_MonObjetJson.getDonneeBinaire());
       WDVarNonAllouee param2 = WDVarNonAllouee.ref;
 
-      f0 requete_traitement = new WDInstance(new WDHTTPRequete());
+      WDInstance requete_traitement = new WDInstance(new WDHTTPRequete());
       WDVarNonAllouee param3 = WDVarNonAllouee.ref;
 
       WDInstance reponse_traitement = new WDInstance(new WDHTTPReponse());
@@ -120,7 +120,7 @@ public class GWDFFEN_Login extends WDFenetre
       requete_traitement.setProp(EWDPropriete.PROP_CONTENU,donneesEnvoi);
       requete_traitement.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact("8C7AD21EF38578E247BED32D1B48818AB7958AF1D2E1ABC1091158F0B833938AEBB67BA0CB8BD9263125BFA130435772"));
 
-      reponse_traitement.a(x.a(requete_traitement),1);
+      reponse_traitement.a(ProjectHost.dispatch(requete_traitement),1);
 
       // RECEPTION DES DONNEES ICI
       WDChaineA donneesRecues = new WDChaineA();
@@ -132,7 +132,7 @@ public class GWDFFEN_Login extends WDFenetre
       {
         requete_traitement.setProp(EWDPropriete.PROP_URL,WDContexte.compact("108FD99D3AC15CB30E0084ED48831FFE478D17A84AEECB4596D9FEC465E53B619903934ECA87B4909F8FC80B7650035DE863D5A3A79442467B8A2AD5D5843BCA"));
         requete_traitement.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-        reponse_traitement.a(x.a(requete_traitement),1);
+        reponse_traitement.a(ProjectHost.dispatch(requete_traitement),1);
         // This return carries no "OK" value, so the caller treats it like any other failed login:
         // the menu is not opened, and a window opened with a source gets the non-OK returned
         // value.
@@ -147,15 +147,15 @@ public class GWDFFEN_Login extends WDFenetre
       try
       {
         // Conversion du contenu renvoyé par l'API
-        JsonResponse.setValeur(q0.a(reponse_traitement.getProp(EWDPropriete.PROP_CONTENU)));
+        JsonResponse.setValeur(JsonConverter.jsonToVariant(reponse_traitement.getProp(EWDPropriete.PROP_CONTENU)));
         // Enregistrement de la réponse et des données envoyées
-        if (p0.d().getBoolean() | o0.f().getBoolean())
+        if (UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean())
         {
           // The first argument is a path built from vWD_gsRepExportDocumentPersonnel and constant
           // parts. The second is the raw response content here, and the sent body on the next
           // line.
-          s.b((((WDObjet)c_2.a(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("FA8FAA0439641C6F06B1C41BB4D0D03E81E45A0E25F20B425ADE74FFA469E51B")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("FA6B95F9E667E8A521D7D7DA968D9B140A3DB9732D1CBC68BB8725A8FB33F4C1"))).getString(), reponse_traitement.getProp(EWDPropriete.PROP_CONTENU));
-          s.b((((WDObjet)c_2.a(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("02EE09288AB1408DBA236FE138BBF60455B20514D58D976FC8823124ED129A77")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("DFCE22F0ACA7AAC45A6C186B4C3AFE0EEAB07EB02E153A1761CA3B87403D589FA67B65DF014011C142A7C93B73BD3ABA"))).getString(), donneesEnvoi);
+          FileOps.writeFile((((WDObjet)WdBridge.toWdString(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("FA8FAA0439641C6F06B1C41BB4D0D03E81E45A0E25F20B425ADE74FFA469E51B")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("FA6B95F9E667E8A521D7D7DA968D9B140A3DB9732D1CBC68BB8725A8FB33F4C1"))).getString(), reponse_traitement.getProp(EWDPropriete.PROP_CONTENU));
+          FileOps.writeFile((((WDObjet)WdBridge.toWdString(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("02EE09288AB1408DBA236FE138BBF60455B20514D58D976FC8823124ED129A77")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("DFCE22F0ACA7AAC45A6C186B4C3AFE0EEAB07EB02E153A1761CA3B87403D589FA67B65DF014011C142A7C93B73BD3ABA"))).getString(), donneesEnvoi);
         }
         // Success depends only on the "etat" field of the parsed response comparing equal to the
         // string "1". This is the only path that returns the exact value "OK" the caller tests
@@ -167,13 +167,13 @@ public class GWDFFEN_Login extends WDFenetre
         else
         {
           // On a refusal, the server's own "message" field is what the user sees.
-          i.a(JsonResponse.get("message").getString());
+          Dialogs.showMessage(JsonResponse.get("message").getString());
           return new WDChaineU(WDContexte.compact("CEA0B5B2FC8A7BB3F8634A7B90E6CE744D5A6D29C837588C7C79E9D0AE2907AB"));
         }
       }
       catch (WDException e)
       {
-        i.a(WDContexte.compact("C7938CA73F1B3076AE397B62C3622DAC1CE0398CEBEE8EF062CFB25F4125BED5309F2530D1F1E7DB75395626B06160B9"),new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
+        Dialogs.showMessage(WDContexte.compact("C7938CA73F1B3076AE397B62C3622DAC1CE0398CEBEE8EF062CFB25F4125BED5309F2530D1F1E7DB75395626B06160B9"),new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
         return new WDChaineU(WDContexte.compact("5B5647B5474F691A7EE0271EF89D1EC443A27D4CB3D8F16FE715EDF525221DBB"));
       }
       finally
@@ -185,7 +185,7 @@ public class GWDFFEN_Login extends WDFenetre
       }
       else
       {
-        i.a("Authentification échouée\r\nVeuillez vous connecter à internet");
+        Dialogs.showMessage("Authentification échouée\r\nVeuillez vous connecter à internet");
         return new WDChaineU(WDContexte.compact("AC440DC54FF682E42C3E3C046647C13418F2FFD1C4BB568C55C5880A651F5C77"));
       }
     }
@@ -471,17 +471,17 @@ public class GWDFFEN_Login extends WDFenetre
       @Override
       public void clicSurBoutonGauche()
       {
-        mWD_SAI_NPI.setValeur(c_2.b(mWD_SAI_NPI));
-        mWD_SAI_Mot_de_passe.setValeur(c_2.b(mWD_SAI_Mot_de_passe));
+        mWD_SAI_NPI.setValeur(WdBridge.normalizeText(mWD_SAI_NPI));
+        mWD_SAI_Mot_de_passe.setValeur(WdBridge.normalizeText(mWD_SAI_Mot_de_passe));
         // The NPI is checked before the password, so each click shows at most one validation
         // message.
-        if (c_2.c(c_2.b(mWD_SAI_NPI)).opDiff(10))
+        if (WdBridge.getLength(WdBridge.normalizeText(mWD_SAI_NPI)).opDiff(10))
         {
-          i.a(WDContexte.compact("73A18C7E48429349194E0FEEAAB0C8B640D3AC394FD7CFD6331A3F6E3837B11E5594D3D8EEBD4A2EC29C500C7F0499E978E810FCEC3664A4B5AD730D047D6CC1F078E9244168EA8AC2D64477AF45514E"));
+          Dialogs.showMessage(WDContexte.compact("73A18C7E48429349194E0FEEAAB0C8B640D3AC394FD7CFD6331A3F6E3837B11E5594D3D8EEBD4A2EC29C500C7F0499E978E810FCEC3664A4B5AD730D047D6CC1F078E9244168EA8AC2D64477AF45514E"));
         }
-        else if (c_2.b(mWD_SAI_Mot_de_passe).opEgal(""))
+        else if (WdBridge.normalizeText(mWD_SAI_Mot_de_passe).opEgal(""))
         {
-          i.a(WDContexte.compact("94AEA5F32E3E22E286B3B9048B8EB54B9B597CCAB89FFBF374CFE9E9745694B5BE71918EF2358E7DB73E60690D3FBA8F954343EE7DE1346B3AFCB643606FB0F1"));
+          Dialogs.showMessage(WDContexte.compact("94AEA5F32E3E22E286B3B9048B8EB54B9B597CCAB89FFBF374CFE9E9745694B5BE71918EF2358E7DB73E60690D3FBA8F954343EE7DE1346B3AFCB643606FB0F1"));
         }
         else
         {
@@ -504,7 +504,7 @@ public class GWDFFEN_Login extends WDFenetre
               if (RepWs.opEgal("OK"))
               {
                 // Si l'authentification a réussi, passer à la fenêtre de menu
-                q.b(GWDPANIPBJ.N.mWD_FEN_Nouveau_Menu,null);
+                ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Nouveau_Menu,null);
               }
             }
             else
@@ -522,12 +522,12 @@ public class GWDFFEN_Login extends WDFenetre
               }
               // This runs whether the login succeeded or not, once the returned value has been
               // set.
-              q.a((WDObjet)null,(WDObjet)null);
+              ComponentLookup.setReturnValue((WDObjet)null,(WDObjet)null);
             }
           }
           catch (WDException e)
           {
-            i.a(WDContexte.compact("9715C4F5943AC5FFA38284CFBED57694EEBF3CCD6D449FE71EB979831130140168DB36423D2040AC65FC131EBF09A5B965BFCA0F74CB37B5D3D2695A1A673C3F"),new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
+            Dialogs.showMessage(WDContexte.compact("9715C4F5943AC5FFA38284CFBED57694EEBF3CCD6D449FE71EB979831130140168DB36423D2040AC65FC131EBF09A5B965BFCA0F74CB37B5D3D2695A1A673C3F"),new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
           }
           finally
           {
@@ -609,7 +609,7 @@ public class GWDFFEN_Login extends WDFenetre
       public void clicSurBoutonGauche()
       {
         // With a source, this button is hidden by declarerGlobale.
-        q.b(GWDPANIPBJ.N.mWD_FEN_Creation_Compte,null);
+        ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Creation_Compte,null);
       }
 
       @Override
@@ -684,7 +684,7 @@ public class GWDFFEN_Login extends WDFenetre
       {
         // This opens the same window as BTN_Creer_un_compte, and it is likewise hidden when a
         // source is given.
-        q.b(GWDPANIPBJ.N.mWD_FEN_Creation_Compte,null);
+        ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Creation_Compte,null);
       }
 
       @Override
@@ -779,7 +779,7 @@ public class GWDFFEN_Login extends WDFenetre
         super.setTailleInitiale(293,44);
         super.setValeurInitiale("");
         super.setPlan(0);
-        e.a.a.d0.k0.c_2.a(n1, 0);
+        ViewUtils.setPrimaryMode(n1, 0);
         super.setMotDePasse(true);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("0"));
@@ -855,7 +855,7 @@ public class GWDFFEN_Login extends WDFenetre
         super.setTailleInitiale(293,44);
         super.setValeurInitiale("");
         super.setPlan(0);
-        e.a.a.d0.k0.c_2.a(n1, 0);
+        ViewUtils.setPrimaryMode(n1, 0);
         super.setMotDePasse(false);
         super.setTypeSaisie(0);
         super.setMasqueSaisie(new WDChaineU("0"));
@@ -929,8 +929,8 @@ public class GWDFFEN_Login extends WDFenetre
         super.setPositionInitiale(10,7);
         super.setTailleInitiale(282,22);
         super.setPlan(0);
-        e.a.a.d0.k0.c_2.a(p1, 0);
-        e.a.a.d0.k0.c_2.b(p1, 0);
+        ViewUtils.setPrimaryMode(p1, 0);
+        ViewUtils.setSecondaryMode(p1, 0);
         super.setTailleMin(0,0);
         super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
         super.setVisibleInitial(true);

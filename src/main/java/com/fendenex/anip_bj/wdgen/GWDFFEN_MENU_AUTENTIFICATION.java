@@ -1,10 +1,10 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.i;
-import app.bridge.l;
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.Dialogs;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -79,10 +79,10 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			}
 			
 			public void clicSurBoutonGauche() {
-				// Passes the project's FEN_Redirection_Actes window to q.b with a null second
+				// Passes the project's FEN_Redirection_Actes window to ComponentLookup.openWindowAsync with a null second
 				// argument. GWDPANIPBJ.instance must be set by the time of a click, or this
 				// throws.
-				q.b(GWDPANIPBJ.instance.mWD_FEN_Redirection_Actes, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Redirection_Actes, null);
 			}
 			
 			public void initialiserObjet() {
@@ -164,8 +164,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 70);
 			super.setTailleInitiale(92, 25);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -204,8 +204,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 95);
 			super.setTailleInitiale(92, 55);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -236,11 +236,11 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		}
 		
 		/**
-		 * Selecting the row passes the row's button to the same p0.a call with code 18 that
+		 * Selecting the row passes the row's button to the same UiDispatcher.dispatchPCode call with code 18 that
 		 * fWD_executeBouton ends with.
 		 */
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION1, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION1, 18);
 		}
 		public GWDBTN_ACTION1 mWD_BTN_ACTION1 = new GWDBTN_ACTION1();
 		public GWDLIB_TitreAction1 mWD_LIB_TitreAction1 = new GWDLIB_TitreAction1();
@@ -330,7 +330,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			public void clicSurBoutonGauche() {
 				// Same pattern as ACTION1, with the FEN_Redirection_Certificats window of the
 				// project.
-				q.b(GWDPANIPBJ.instance.mWD_FEN_Redirection_Certificats, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Redirection_Certificats, null);
 			}
 			
 			public void initialiserObjet() {
@@ -406,8 +406,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 70);
 			super.setTailleInitiale(92, 25);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -446,8 +446,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 95);
 			super.setTailleInitiale(92, 55);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -474,7 +474,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		}
 		
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION2, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION2, 18);
 		}
 		public GWDBTN_ACTION2 mWD_BTN_ACTION2 = new GWDBTN_ACTION2();
 		public GWDLIB_TitreAction2 mWD_LIB_TitreAction2 = new GWDLIB_TitreAction2();
@@ -556,7 +556,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			public void clicSurBoutonGauche() {
 				// Same pattern as ACTION1, with the FEN_Authentification_Justificatifs_FID window
 				// of the project.
-				q.b(GWDPANIPBJ.instance.mWD_FEN_Authentification_Justificatifs_FID, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Authentification_Justificatifs_FID, null);
 			}
 			
 			public void initialiserObjet() {
@@ -632,8 +632,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 70);
 			super.setTailleInitiale(92, 25);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -672,8 +672,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 95);
 			super.setTailleInitiale(92, 55);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -697,7 +697,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		}
 		
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION3, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION3, 18);
 		}
 		public GWDBTN_ACTION3 mWD_BTN_ACTION3 = new GWDBTN_ACTION3();
 		public GWDLIB_TitreAction3 mWD_LIB_TitreAction3 = new GWDLIB_TitreAction3();
@@ -777,10 +777,10 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			}
 			
 			public void clicSurBoutonGauche() {
-				// The three top-row buttons hand q.b a window object. The bottom-row buttons
-				// instead hand i.b the value WDContexte.compact returns for this literal. Any edit
-				// to the literal changes what i.b receives.
-				i.b(WDContexte.compact("31E0E1F87EE7FBFB9E5BA9F3EFA6C555E134E2288A55857A2DA8E0F5DE599130"));
+				// The three top-row buttons hand ComponentLookup.openWindowAsync a window object. The bottom-row buttons
+				// instead hand Dialogs.notify the value WDContexte.compact returns for this literal. Any edit
+				// to the literal changes what Dialogs.notify receives.
+				Dialogs.notify(WDContexte.compact("31E0E1F87EE7FBFB9E5BA9F3EFA6C555E134E2288A55857A2DA8E0F5DE599130"));
 			}
 			
 			public void initialiserObjet() {
@@ -858,8 +858,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			// stack still ends at the row height: 70+38=108, then 108+42=150.
 			super.setTailleInitiale(92, 38);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -898,8 +898,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 108);
 			super.setTailleInitiale(92, 42);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -923,7 +923,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		}
 		
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION6, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION6, 18);
 		}
 		public GWDBTN_ACTION6 mWD_BTN_ACTION6 = new GWDBTN_ACTION6();
 		public GWDLIB_TitreAction6 mWD_LIB_TitreAction6 = new GWDLIB_TitreAction6();
@@ -1009,8 +1009,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			
 			public void clicSurBoutonGauche() {
 				// Same pattern as the ACTION6 button, with its own literal passed through
-				// WDContexte.compact to i.b.
-				i.b(WDContexte.compact("602BC37557E3B393F2424EDDBE917AF6E7318DADA8D0576872B33188C8470DC2"));
+				// WDContexte.compact to Dialogs.notify.
+				Dialogs.notify(WDContexte.compact("602BC37557E3B393F2424EDDBE917AF6E7318DADA8D0576872B33188C8470DC2"));
 			}
 			
 			public void initialiserObjet() {
@@ -1087,8 +1087,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			// The stack still ends at the row height: 70+37=107, then 107+43=150.
 			super.setTailleInitiale(92, 37);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -1127,8 +1127,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 107);
 			super.setTailleInitiale(92, 43);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -1152,7 +1152,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		}
 		
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION5, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION5, 18);
 		}
 		public GWDBTN_ACTION5 mWD_BTN_ACTION5 = new GWDBTN_ACTION5();
 		public GWDLIB_TitreAction5 mWD_LIB_TitreAction5 = new GWDLIB_TitreAction5();
@@ -1233,8 +1233,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			
 			public void clicSurBoutonGauche() {
 				// Same pattern as the ACTION6 button, with its own literal passed through
-				// WDContexte.compact to i.b.
-				i.b(WDContexte.compact("CC28DDD7C0B96FD137BF898641298862116423AD8945950AE0B680C2D2256C39"));
+				// WDContexte.compact to Dialogs.notify.
+				Dialogs.notify(WDContexte.compact("CC28DDD7C0B96FD137BF898641298862116423AD8945950AE0B680C2D2256C39"));
 			}
 			
 			public void initialiserObjet() {
@@ -1311,8 +1311,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			// Same split as ACTION5: 70+37=107 for the title, then 107+43=150 for the subtitle.
 			super.setTailleInitiale(92, 37);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -1351,8 +1351,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			super.setPositionInitiale(1, 107);
 			super.setTailleInitiale(92, 43);
 			super.setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);
@@ -1376,7 +1376,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		}
 		
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION4, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION4, 18);
 		}
 		public GWDBTN_ACTION4 mWD_BTN_ACTION4 = new GWDBTN_ACTION4();
 		public GWDLIB_TitreAction4 mWD_LIB_TitreAction4 = new GWDLIB_TitreAction4();
@@ -1458,8 +1458,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		super.setPositionInitiale(36, 151);
 		super.setTailleInitiale(248, 45);
 		super.setPlan(0);
-		c_2.a(p1, 1);
-		c_2.b(p1, 0);
+		ViewUtils.setPrimaryMode(p1, 1);
+		ViewUtils.setSecondaryMode(p1, 0);
 		super.setTailleMin(0, 0);
 		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
@@ -1502,8 +1502,8 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 		super.setPositionInitiale(36, 200);
 		super.setTailleInitiale(248, 29);
 		super.setPlan(0);
-		c_2.a(p1, 1);
-		c_2.b(p1, 0);
+		ViewUtils.setPrimaryMode(p1, 1);
+		ViewUtils.setSecondaryMode(p1, 0);
 		super.setTailleMin(0, 0);
 		super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 		super.setVisibleInitial(true);
@@ -1784,9 +1784,9 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 	}
 	
 	/**
-	 * Finds a button by name, starting from the full name of pControle, and passes it to p0.a with
-	 * code 18. Each zone's selectionLigne also passes its button to p0.a with code 18. Returns
-	 * without calling p0.a as soon as the derived name is empty.
+	 * Finds a button by name, starting from the full name of pControle, and passes it to UiDispatcher.dispatchPCode with
+	 * code 18. Each zone's selectionLigne also passes its button to UiDispatcher.dispatchPCode with code 18. Returns
+	 * without calling UiDispatcher.dispatchPCode as soon as the derived name is empty.
 	 */
 	public void fWD_executeBouton(WDObjet pControle) {
 		// Keep this before the try, so the finally only closes a local execution that was actually
@@ -1801,12 +1801,12 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 			// 4.
 			do {
 				NOM_BTN_temp_execute = new WDChaineU();
-				NOM_BTN_temp_execute.setValeur(l.a(pControle.getProp(EWDPropriete.PROP_NOMCOMPLET), Numero_temp_execute.getInt()));
+				NOM_BTN_temp_execute.setValeur(ControlHelper.getItemText(pControle.getProp(EWDPropriete.PROP_NOMCOMPLET), Numero_temp_execute.getInt()));
 				if(NOM_BTN_temp_execute.opEgal("")){
 					return;
 				}
 			} while(!WDIndirection.get(NOM_BTN_temp_execute.getString(), 4).getProp(EWDPropriete.PROP_TYPE).opEgal(4));
-			p0.a(NOM_BTN_temp_execute, 18);
+			UiDispatcher.dispatchPCode(NOM_BTN_temp_execute, 18);
 		}
 		finally {
 			// This runs on every exit: the early return for an empty name, the normal end, and any

@@ -1,9 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.l;
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -98,8 +98,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				setPositionInitiale(1,95);
 				setTailleInitiale(92,55);
 				setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				setTailleMin(0,0);
 				// 2147483647 is Integer.MAX_VALUE, so the maximum size sets no practical limit.
 				setTailleMax(2147483647,2147483647);
@@ -142,8 +142,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				setPositionInitiale(1,70);
 				setTailleInitiale(92,25);
 				setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -164,9 +164,9 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 		public class GWDBTN_ACTION1 extends WDBouton {
 			@Override
 			public void clicSurBoutonGauche() {
-				// Passes the Actes window held on the project instance to q.b. ACTION2 and ACTION3
+				// Passes the Actes window held on the project instance to ComponentLookup.openWindowAsync. ACTION2 and ACTION3
 				// do the same with the Certificats and Justificatifs FID windows.
-				q.b(GWDPANIPBJ.instance.mWD_FEN_Redirection_Actes, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Redirection_Actes, null);
 			}
 			public void activerEcoute() {
 				super.activerEcouteurClic();
@@ -284,7 +284,7 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 		public void selectionLigne() {
 			// Selecting anywhere in the row passes the row's button with code 18, the same call
 			// that fWD_executeBouton ends with.
-			p0.a(mWD_BTN_ACTION1, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION1, 18);
 		}
 	}
 
@@ -338,8 +338,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				setPositionInitiale(1,95);
 				setTailleInitiale(92,55);
 				setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -381,8 +381,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				setPositionInitiale(1,70);
 				setTailleInitiale(92,25);
 				setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -403,7 +403,7 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 		public class GWDBTN_ACTION2 extends WDBouton {
 			@Override
 			public void clicSurBoutonGauche() {
-				q.b(GWDPANIPBJ.instance.mWD_FEN_Redirection_Certificats, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Redirection_Certificats, null);
 			}
 			public void activerEcoute() {
 				super.activerEcouteurClic();
@@ -512,7 +512,7 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 		}
 		@Override
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION2, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION2, 18);
 		}
 	}
 
@@ -566,8 +566,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				setPositionInitiale(1,95);
 				setTailleInitiale(92,55);
 				setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 0);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -609,8 +609,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				setPositionInitiale(1,70);
 				setTailleInitiale(92,25);
 				setPlan(0);
-				c_2.a(p1, 1);
-				c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				setTailleMin(0,0);
 				setTailleMax(2147483647,2147483647);
 				setVisibleInitial(true);
@@ -631,7 +631,7 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 		public class GWDBTN_ACTION3 extends WDBouton {
 			@Override
 			public void clicSurBoutonGauche() {
-				q.b(GWDPANIPBJ.instance.mWD_FEN_Authentification_Justificatifs_FID, null);
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Authentification_Justificatifs_FID, null);
 			}
 			public void activerEcoute() {
 				super.activerEcouteurClic();
@@ -738,7 +738,7 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 		}
 		@Override
 		public void selectionLigne() {
-			p0.a(mWD_BTN_ACTION3, 18);
+			UiDispatcher.dispatchPCode(mWD_BTN_ACTION3, 18);
 		}
 	}
 
@@ -827,8 +827,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 			setPositionInitiale(36,151);
 			setTailleInitiale(248,45);
 			setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			setTailleMin(0,0);
 			setTailleMax(2147483647,2147483647);
 			setVisibleInitial(true);
@@ -870,8 +870,8 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 			setPositionInitiale(36,200);
 			setTailleInitiale(248,29);
 			setPlan(0);
-			c_2.a(p1, 1);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 0);
 			setTailleMin(0,0);
 			setTailleMax(2147483647,2147483647);
 			setVisibleInitial(true);
@@ -1093,12 +1093,12 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 			WDChaineU libelleVar;
 			do {
 				libelleVar=new WDChaineU();
-				libelleVar.setValeur(l.a(controleLocal.getProp(EWDPropriete.PROP_NOMCOMPLET), idx.getInt()));
-				// An empty string ends the procedure without reaching p0.a, so a name that yields
+				libelleVar.setValeur(ControlHelper.getItemText(controleLocal.getProp(EWDPropriete.PROP_NOMCOMPLET), idx.getInt()));
+				// An empty string ends the procedure without reaching UiDispatcher.dispatchPCode, so a name that yields
 				// nothing does nothing.
 				if(libelleVar.opEgal("")) { return; }
 			} while(!WDIndirection.get(libelleVar.getString(), 4).getProp(EWDPropriete.PROP_TYPE).opEgal(4));
-			p0.a(libelleVar, 18);
+			UiDispatcher.dispatchPCode(libelleVar, 18);
 		} finally {
 			finExecProcLocale();
 		}

@@ -1,22 +1,22 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.f_2;
-import app.bridge.h;
-import app.bridge.i;
-import app.bridge.i0;
-import app.bridge.l;
-import app.bridge.m0;
-import app.bridge.n;
-import app.bridge.o0;
-import app.bridge.p0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.s;
-import app.bridge.x;
-import e.a.a.f.values.r;
-import app.format.f0;
+import app.bridge.ArrayFunctions;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.DataConverter;
+import e.a.a.f.support.DeviceUtils;
+import app.bridge.Dialogs;
+import app.bridge.FileOps;
+import app.bridge.Flags;
+import app.bridge.ImageBridge2;
+import app.bridge.JsonConverter;
+import app.bridge.ProjectHost;
+import app.bridge.StateHelper;
+import app.bridge.TimeFunctions;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -85,7 +85,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 		vWD_CodeCommuneCIN = new WDChaineU();
 		vWD_CodeCommuneCIN.setValeur("");
 		super.ajouterVariableGlobale("CodeCommuneCIN", vWD_CodeCommuneCIN);
-		mWD_DISP_Demande.mWD_LIB_NPI_TEXTE.setValeur(c_2.b(GWDPANIPBJ.vWD_gsNPI_USER));
+		mWD_DISP_Demande.mWD_LIB_NPI_TEXTE.setValeur(WdBridge.normalizeText(GWDPANIPBJ.vWD_gsNPI_USER));
 		vWD_gsLibelleBouton = new WDChaineU();
 		vWD_gsLibelleBouton.setValeur("");
 		super.ajouterVariableGlobale("gsLibelleBouton", vWD_gsLibelleBouton);
@@ -297,20 +297,20 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 			WDChaine vWD_MobilePhoneList = new WDChaineU();
 			WDChaineA vWD_gsDataSend = new WDChaineA();
 			WDChaine vWD_gsUIWAIT = new WDChaineU();
-			if  (c_2.b( vWD_sNumeroTelephone).opEgal("")) {
-				vWD_sNumeroTelephone.setValeur(q.a(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{}));
+			if  (WdBridge.normalizeText( vWD_sNumeroTelephone).opEgal("")) {
+				vWD_sNumeroTelephone.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{}));
 			} else {
 				vWD_sNumeroTelephone.setValeur( vWD_sNumeroTelephone);
 			}
 			vWD_MobilePhoneList.setValeur( vWD_sNumeroTelephone);
 			vWD_gsUIWAIT.setValeur("");
-			p0.a(new WDEntier4(2));
-			if  (b0.a().opEgal(true)) {
+			UiDispatcher.applyValue(new WDEntier4(2));
+			if  (Flags.isEnabled().opEgal(true)) {
 				if  ( vWD_sNumeroTelephone.opEgal(WDContexte.compact(""))) {
-					i.a(WDContexte.compact(""));
+					Dialogs.showMessage(WDContexte.compact(""));
 				} else {
 					WDVarNonAllouee optionnel = WDVarNonAllouee.ref;
-					r vWD_gsDataToSend = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
+					WDStructure vWD_gsDataToSend = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 					WDVarNonAllouee ref_WD_gsDataSend = WDVarNonAllouee.ref;
 					WDTableauSimple vWD_JsonToSend = new WDTableauSimple(1, new int[]{0},0,new IWDAllocateur()
 					{
@@ -335,48 +335,48 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							return (false);
 						}
 					}) ;
-					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur( c_2.b(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE));
-					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur( GWDCPCOL_ProceduresGlobales.fWD_creerJeton( c_2.b(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
+					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur( WdBridge.normalizeText(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE));
+					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur( GWDCPCOL_ProceduresGlobales.fWD_creerJeton( WdBridge.normalizeText(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
 					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur( GWDPANIPBJ.getInstance().vWD_sKEY_SECURE_TEMP);
-					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SMS_KEY.setValeur( c_2.b( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Code_de_Verification));
+					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SMS_KEY.setValeur( WdBridge.normalizeText( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Code_de_Verification));
 					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_ID_TRANSACTION.setValeur( vWD_gsLatransactionID);
 					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur( vWD_MobilePhoneList);
 					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur(WDContexte.compact(""));
 					vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact(""));
 					if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("")) {
-						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_COUNTRY_PHONE_CODE.setValeur( c_2.b(c_2.a( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_BTN_INDICATIF.getProp(EWDPropriete.PROP_LIBELLE), 2, new WDChaineU("+"))));
-						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur( c_2.b( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Telephone));
+						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_COUNTRY_PHONE_CODE.setValeur( WdBridge.normalizeText(WdBridge.extractValue( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_BTN_INDICATIF.getProp(EWDPropriete.PROP_LIBELLE), 2, new WDChaineU("+"))));
+						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur( WdBridge.normalizeText( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Telephone));
 					} else if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("MM")) {
-						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur( c_2.b( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_EMAIL));
+						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur( WdBridge.normalizeText( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_EMAIL));
 					} else if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("")) {
 						WDChaine vWD_gsFullImgSignatureName = new WDChaineU();
-						vWD_gsFullImgSignatureName.setValeur( ((WDObjet) i0.a()).opPlus(new WDChaineOptionnelle("/")).opPlus(WDContexte.compact("")));
+						vWD_gsFullImgSignatureName.setValeur( ((WDObjet) FileOps.getFilePath()).opPlus(new WDChaineOptionnelle("/")).opPlus(WDContexte.compact("")));
 						WDVarNonAllouee optionnel_1 = WDVarNonAllouee.ref;
 						WDInstance c_objet_1 = new WDInstance(new WDImage());
 						WDInstance ref_GB64SIGNATURE = (c_objet_1);
 						ref_GB64SIGNATURE.setValeur("");
 						new WDBooleen();
 						ref_GB64SIGNATURE.setValeur( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SC_Signature.mWD_IMG_Signature);
-						if  (h.a( ref_GB64SIGNATURE, vWD_gsFullImgSignatureName.getString()).opEgal(false)) {
-							i.a(WDContexte.compact(""));
+						if  (ImageBridge2.imageTest( ref_GB64SIGNATURE, vWD_gsFullImgSignatureName.getString()).opEgal(false)) {
+							Dialogs.showMessage(WDContexte.compact(""));
 						}
-						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SIGNATURE.setValeur( n.b( s.a( vWD_gsFullImgSignatureName.getString()), 5));
-						if  (s.b( vWD_gsFullImgSignatureName.getString()).getBoolean()) {
-							s.e( vWD_gsFullImgSignatureName.getString()).getBoolean();
+						vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SIGNATURE.setValeur( DataConverter.encode( FileOps.readFile( vWD_gsFullImgSignatureName.getString()), 5));
+						if  (FileOps.isFile( vWD_gsFullImgSignatureName.getString()).getBoolean()) {
+							FileOps.isReadable( vWD_gsFullImgSignatureName.getString()).getBoolean();
 						}
 					}
-					m0.a(vWD_JsonToSend, vWD_gsDataToSend);
+					ArrayFunctions.add(vWD_JsonToSend, vWD_gsDataToSend);
 					WDVariant vWD_VarJsonTosendApi = new WDVariant();
 					vWD_VarJsonTosendApi.setValeur( vWD_JsonToSend);
 
-					vWD_gsDataSend.setValeur( q0.b(vWD_VarJsonTosendApi));
-					q.a( WDContexte.compact(""));
-					l.a();
+					vWD_gsDataSend.setValeur( JsonConverter.serializeToJson(vWD_VarJsonTosendApi));
+					ComponentLookup.updateKey( WDContexte.compact(""));
+					ControlHelper.showWait();
 
 					WDChaine ReqMolliePaymentId = new WDBuffer();
 					ReqMolliePaymentId.setValeur(vWD_gsDataSend.getDonneeBinaire());
 					WDVarNonAllouee optionnel_1 = WDVarNonAllouee.ref;
-					f0 HttpTest = new WDInstance(new WDHTTPRequete());
+					WDInstance HttpTest = new WDInstance(new WDHTTPRequete());
 					WDVarNonAllouee optionnel_1_1 = WDVarNonAllouee.ref;
 					WDInstance vWD_WinhttpRequest = new WDInstance(new WDHTTPReponse());
 					HttpTest.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
@@ -384,21 +384,21 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					HttpTest.setProp(EWDPropriete.PROP_METHODE,2);
 					HttpTest.setProp(EWDPropriete.PROP_CONTENU,ReqMolliePaymentId);
 					HttpTest.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact(""));
-					vWD_WinhttpRequest.setValeur(x.a(HttpTest));
+					vWD_WinhttpRequest.setValeur(ProjectHost.dispatch(HttpTest));
 					WDChaineA vWD_resultat = new WDChaineA();
 					if  (WDObjet.ErreurDetectee.getBoolean()==false) {
 						vWD_resultat.setValeur(vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU));
 						WDVariant vWD_VarResultatJason = new WDVariant();
 						try {
-							vWD_VarResultatJason.setValeur(q0.a(vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU)));
-							if  ((p0.d().getBoolean() | o0.f().getBoolean())) {
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("")).getString(), vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU));
+							vWD_VarResultatJason.setValeur(JsonConverter.jsonToVariant(vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU)));
+							if  ((UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean())) {
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("")).getString(), vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU));
 							}
 						} catch  (WDException e) {
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
-							i.a(WDContexte.compact(""), new String[]{});
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
+							Dialogs.showMessage(WDContexte.compact(""), new String[]{});
 							return;
 						} finally {
 							WDException.reset();
@@ -409,61 +409,61 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, false);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_Statut_Modification.setValeur(WDContexte.compact(""));
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 						} else if  (vWD_VarResultatJason.get("etat").opEgal("2")) {
 							vWD_gsDataSend.setValeur("");
 							if  (vWD_gsLatransactionID.opEgal("")) {
 								vWD_gsLatransactionID.setValeur(vWD_VarResultatJason.get("piece_jointe_M"));
 							}
-							m0.a(vWD_JsonToSend);
+							ArrayFunctions.clear(vWD_JsonToSend);
 							WDChaine vWD_LatransactionID = new WDChaineU();
 							vWD_LatransactionID.setValeur("");
-							if  (c_2.b( vWD_gsLatransactionID, new WDChaineU(";")).opEgal(true)) {
-								vWD_LatransactionID.setValeur(c_2.a(c_2.b( vWD_gsLatransactionID), 1, new WDChaineU(";")));
+							if  (WdBridge.contains( vWD_gsLatransactionID, new WDChaineU(";")).opEgal(true)) {
+								vWD_LatransactionID.setValeur(WdBridge.extractValue(WdBridge.normalizeText( vWD_gsLatransactionID), 1, new WDChaineU(";")));
 							} else {
 								vWD_LatransactionID.setValeur( vWD_gsLatransactionID);
 							}
-							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur( c_2.b( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE));
-							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur( GWDCPCOL_ProceduresGlobales.fWD_creerJeton( c_2.b(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
+							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_NPI.setValeur( WdBridge.normalizeText( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE));
+							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_AUTHENTIFICATION.setValeur( GWDCPCOL_ProceduresGlobales.fWD_creerJeton( WdBridge.normalizeText(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
 							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_KEY_SECURE.setValeur( GWDPANIPBJ.getInstance().vWD_sKEY_SECURE_TEMP);
-							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SMS_KEY.setValeur( c_2.b(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Code_de_Verification));
+							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SMS_KEY.setValeur( WdBridge.normalizeText(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Code_de_Verification));
 							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_ID_TRANSACTION.setValeur( vWD_LatransactionID);
 							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur( vWD_MobilePhoneList);
 							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur(WDContexte.compact(""));
 							vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_VERSION.setValeur(WDContexte.compact(""));
 							if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("")) {
-								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_COUNTRY_PHONE_CODE.setValeur( c_2.b(c_2.a( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_BTN_INDICATIF.getProp(EWDPropriete.PROP_LIBELLE), 2, new WDChaineU("+"))));
-								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur( c_2.b( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Telephone));
+								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_COUNTRY_PHONE_CODE.setValeur( WdBridge.normalizeText(WdBridge.extractValue( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_BTN_INDICATIF.getProp(EWDPropriete.PROP_LIBELLE), 2, new WDChaineU("+"))));
+								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_BJ_MOBILE_PHONE_NUMBER.setValeur( WdBridge.normalizeText( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_Telephone));
 							} else if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("MM")) {
-								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur( c_2.b( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_EMAIL));
+								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_MPH_EMAIL.setValeur( WdBridge.normalizeText( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SAI_EMAIL));
 							} else if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("")) {
 								WDChaine vWD_gsFullImgSignatureName = new WDChaineU();
-								vWD_gsFullImgSignatureName.setValeur( ((WDObjet) i0.a()).opPlus(new WDChaineOptionnelle("/")).opPlus(WDContexte.compact("")));
+								vWD_gsFullImgSignatureName.setValeur( ((WDObjet) FileOps.getFilePath()).opPlus(new WDChaineOptionnelle("/")).opPlus(WDContexte.compact("")));
 								WDVarNonAllouee optionnel_2 = WDVarNonAllouee.ref;
 								WDInstance c_objet_1 = new WDInstance(new WDImage());
 								WDInstance ref_GB64SIGNATURE = (c_objet_1);
 								ref_GB64SIGNATURE.setValeur("");
 								ref_GB64SIGNATURE.setValeur( GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_SC_Signature.mWD_IMG_Signature);
-								if  (h.a( ref_GB64SIGNATURE, vWD_gsFullImgSignatureName.getString()).opEgal(false)) {
-									i.a(WDContexte.compact(""));
+								if  (ImageBridge2.imageTest( ref_GB64SIGNATURE, vWD_gsFullImgSignatureName.getString()).opEgal(false)) {
+									Dialogs.showMessage(WDContexte.compact(""));
 								}
-								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SIGNATURE.setValeur( n.b( s.a( vWD_gsFullImgSignatureName.getString()), 5));
-								if  (s.b( vWD_gsFullImgSignatureName.getString()).getBoolean()) {
-									s.e( vWD_gsFullImgSignatureName.getString()).getBoolean();
+								vWD_gsDataToSend.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class).mWD_SIGNATURE.setValeur( DataConverter.encode( FileOps.readFile( vWD_gsFullImgSignatureName.getString()), 5));
+								if  (FileOps.isFile( vWD_gsFullImgSignatureName.getString()).getBoolean()) {
+									FileOps.isReadable( vWD_gsFullImgSignatureName.getString()).getBoolean();
 								}
 							}
-							m0.a(vWD_JsonToSend, vWD_gsDataToSend);
+							ArrayFunctions.add(vWD_JsonToSend, vWD_gsDataToSend);
 							vWD_VarJsonTosendApi.setValeur( vWD_JsonToSend);
-							vWD_gsDataSend.setValeur( q0.b(vWD_VarJsonTosendApi));
-							vWD_gsUIWAIT.setValeur(q.a(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{}));
-							p0.a(new WDEntier4(-1));
+							vWD_gsDataSend.setValeur( JsonConverter.serializeToJson(vWD_VarJsonTosendApi));
+							vWD_gsUIWAIT.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{}));
+							UiDispatcher.applyValue(new WDEntier4(-1));
 
-							l.a(new WDBooleen(false).getInt());
+							ControlHelper.setWait(new WDBooleen(false).getInt());
 
-							q.a("");
-							if  (c_2.a( vWD_gsUIWAIT, 1, new WDChaineU("\r\n")).opEgal(WDContexte.compact(""))) {
+							ComponentLookup.updateKey("");
+							if  (WdBridge.extractValue( vWD_gsUIWAIT, 1, new WDChaineU("\r\n")).opEgal(WDContexte.compact(""))) {
 								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, true);
 								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
 								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -472,29 +472,29 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, false);
 								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
 								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, true);
-								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_Statut_Modification.setValeur(c_2.a( vWD_gsUIWAIT, 2, new WDChaineU("\r\n")));
+								GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_Statut_Modification.setValeur(WdBridge.extractValue( vWD_gsUIWAIT, 2, new WDChaineU("\r\n")));
 							}
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 						} else {
-							i.a(WDContexte.compact(""));
+							Dialogs.showMessage(WDContexte.compact(""));
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, false);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, true);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_Statut_Modification.setValeur(WDContexte.compact(""));
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 						}
 					} else {
 						HttpTest.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
 						HttpTest.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-						vWD_WinhttpRequest.setValeur(x.a(HttpTest));
+						vWD_WinhttpRequest.setValeur(ProjectHost.dispatch(HttpTest));
 					}
-					p0.a(new WDEntier4(-1));
-					l.a(new WDBooleen(false).getInt());
-					q.a("");
+					UiDispatcher.applyValue(new WDEntier4(-1));
+					ControlHelper.setWait(new WDBooleen(false).getInt());
+					ComponentLookup.updateKey("");
 				}
 				return;
 			}
@@ -686,8 +686,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setPositionInitiale(60, 26);
 				super.setTailleInitiale(244, 27);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -844,8 +844,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setPositionInitiale(60, 4);
 				super.setTailleInitiale(252, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -888,8 +888,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setPositionInitiale(68, 0);
 				super.setTailleInitiale(232, 21);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -971,7 +971,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				q.b(GWDPANIPBJ.instance.mWD_FEN_LISTE_INDICATIF, new WDObjet[]{});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_LISTE_INDICATIF, new WDObjet[]{});
 			}
 		}
 		public class GWDSAI_Telephone extends WDChampSaisieSimple
@@ -1002,7 +1002,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 2);
+				ViewUtils.setPrimaryMode(n1, 2);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(1);
 				super.setMasqueSaisie(new WDChaineU(""));
@@ -1071,7 +1071,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("27"));
@@ -1326,7 +1326,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				WDObjet vWD_odddocument1char1 = i.a(2);
+				WDObjet vWD_odddocument1char1 = Dialogs.showDialogue(2);
 				if  (vWD_odddocument1char1.opEgal(1)) {
 					fWD_obtenirPieces();
 				} else if  (vWD_odddocument1char1.opEgal(2)) {
@@ -1358,8 +1358,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setPositionInitiale(8, 0);
 				super.setTailleInitiale(304, 32);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 1);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1407,7 +1407,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setTailleInitiale(304, 29);
 				super.setValeurInitiale("");
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new WDChaineU("2"));
@@ -1471,8 +1471,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				super.setPositionInitiale(56, 17);
 				super.setTailleInitiale(207, 58);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 0);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1615,8 +1615,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					super.setPositionInitiale(6, 29);
 					super.setTailleInitiale(289, 132);
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(p1, 0);
-					e.a.a.d0.k0.c_2.b(p1, 0);
+					ViewUtils.setPrimaryMode(p1, 0);
+					ViewUtils.setSecondaryMode(p1, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1697,7 +1697,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				@Override
 				public void clicSurBoutonGauche()
 				{
-					h.b(mWD_IMG_Signature, 0);
+					ImageBridge2.loadImage(mWD_IMG_Signature, 0);
 				}
 			}
 			public class GWDIMG_Signature extends WDChampImage
@@ -1750,12 +1750,12 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				@Override
 				public void init()
 				{
-					h.b(this, 0);
+					ImageBridge2.loadImage(this, 0);
 				}
 				public void activerEcoute()
 				{
 					super.activerEcouteurClic();
-					if  (e.a.a.f.d.x.y.B()==false) {
+					if  (DeviceUtils.isEmulator()==false) {
 						O0 = true;
 					}
 				}
@@ -1771,9 +1771,9 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					}
 					vWD_gbCrayonEnfonce.setValeur(true);
 					// Premier point du tracé à la position courante de la souris
-					h.a(l.b(), l.c().getInt(), l.b().getInt(), l.c().getInt(), vWD_camcouleur, vWD_gnTailleCrayon);
-					vWD_gnX.setValeur(l.b());
-					vWD_gnY.setValeur(l.c());
+					ImageBridge2.drawImage(ControlHelper.getMouseX(), ControlHelper.getMouseY().getInt(), ControlHelper.getMouseX().getInt(), ControlHelper.getMouseY().getInt(), vWD_camcouleur, vWD_gnTailleCrayon);
+					vWD_gnX.setValeur(ControlHelper.getMouseX());
+					vWD_gnY.setValeur(ControlHelper.getMouseY());
 					vWD_gbEnregistre.setValeur(false);
 				}
 				@Override
@@ -1794,8 +1794,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					WDEntier4 vWD_LastMouseX = new WDEntier4();
 					WDEntier4 vWD_LastMouseY = new WDEntier4();
 					if  (vWD_gbCrayonEnfonce.getBoolean()==true) {
-						vWD_NowMouseX.setValeur(l.b());
-						vWD_NowMouseY.setValeur(l.c());
+						vWD_NowMouseX.setValeur(ControlHelper.getMouseX());
+						vWD_NowMouseY.setValeur(ControlHelper.getMouseY());
 						if  (vWD_gbEnModeCrayon.getBoolean()==false) {
 							vWD_shade.setValeur(16777215);
 						} else {
@@ -1812,7 +1812,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							vWD_LastMouseY.setValeur( vWD_NowMouseY);
 						}
 						// Trait du dernier point vers la position courante
-						h.a(vWD_LastMouseX, vWD_LastMouseY.getInt(), vWD_NowMouseX.getInt(), vWD_NowMouseY.getInt(), vWD_shade, vWD_gnTailleCrayon);
+						ImageBridge2.drawImage(vWD_LastMouseX, vWD_LastMouseY.getInt(), vWD_NowMouseX.getInt(), vWD_NowMouseY.getInt(), vWD_shade, vWD_gnTailleCrayon);
 						vWD_gnX.setValeur( vWD_NowMouseX);
 						vWD_gnY.setValeur( vWD_NowMouseY);
 					}
@@ -1841,8 +1841,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					super.setPositionInitiale(32, 4);
 					super.setTailleInitiale(236, 23);
 					super.setPlan(0);
-					e.a.a.d0.k0.c_2.a(p1, 1);
-					e.a.a.d0.k0.c_2.b(p1, 1);
+					ViewUtils.setPrimaryMode(p1, 1);
+					ViewUtils.setSecondaryMode(p1, 1);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1887,8 +1887,8 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 			super.setPositionInitiale(-424, -64);
 			super.setTailleInitiale(236, 23);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 1);
-			e.a.a.d0.k0.c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 			super.setVisibleInitial(true);

@@ -1,14 +1,15 @@
 package com.fendenex.anip_bj.wdgen;
 
-import a.b.g.a.t;
+import app.config.store.AppRuntime;
+import app.bridge.ComponentLookup;
+import app.bridge.Dialogs;
+import app.bridge.FileOps;
+import app.bridge.FileUtils;
+import app.bridge.ImageBridge2;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
+import app.bridge.ZoneHelper;
 
-import app.bridge.c_2;
-import app.bridge.h;
-import app.bridge.i;
-import app.bridge.k;
-import app.bridge.q;
-import app.bridge.s;
-import app.bridge.s0;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -229,8 +230,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(10, 8);
 				super.setTailleInitiale(301, 49);
 				super.setPlan(4);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(134217727, 134217727);
 				super.setVisibleInitial(true);
@@ -333,7 +334,7 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 		@Override
 		public void selectionLigne()
 		{
-			k.a(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(mWD_ATT_Lib)
+			FileUtils.deleteFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(mWD_ATT_Lib)
 					.opPlus(WDContexte.compact(""))
 					.getString());
 		}
@@ -360,8 +361,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 					{
 						WDChaine vWE_Nom = new WDChaineU();
 						vWE_Nom.setValeur(pWE_NomFichier);
-						vWE_Nom.setValeur(c_2.a(vWE_Nom, 1, new WDChaineU(".")));
-						s0.zoneRepeteeAjouteLigne(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste, new WDObjet[] {vWE_Nom});
+						vWE_Nom.setValeur(WdBridge.extractValue(vWE_Nom, 1, new WDChaineU(".")));
+						ZoneHelper.zoneRepeteeAjouteLigne(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste, new WDObjet[] {vWE_Nom});
 					}
 					finally
 					{
@@ -380,9 +381,9 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 			WDProcedureInterne vWD_inst;
 			vWD_inst = pWE_Procedure_Dynamique[0];
 
-			t.getContexte().declarerProcedureInterne(vWD_inst);
-			s0.a(this);
-			s.a(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(), pWE_Procedure_Dynamique[0]);
+			AppRuntime.getContexte().declarerProcedureInterne(vWD_inst);
+			ZoneHelper.clearTable(this);
+			FileOps.fileCompare(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(), pWE_Procedure_Dynamique[0]);
 		}
 
 	}
@@ -414,8 +415,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(5, 4);
 				super.setTailleInitiale(109, 44);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 1);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -573,7 +574,7 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 			pWE_Procedure_Dynamique[0] = new bridge1_();
 			vWD_inst = pWE_Procedure_Dynamique[0];
 
-			t.getContexte().declarerProcedureInterne(vWD_inst);
+			AppRuntime.getContexte().declarerProcedureInterne(vWD_inst);
 			WDProcedureInterne[] pWE_Procedure_Dynamique_1 = new WDProcedureInterne[1];
 			WDProcedureInterne vWD_inst_1;
 
@@ -593,8 +594,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 					{
 						WDChaine vWE_Nom = new WDChaineU();
 						vWE_Nom.setValeur(pWE_NomFichier);
-						vWE_Nom.setValeur(c_2.a(vWE_Nom, 1, new WDChaineU(".")));
-						s0.zoneRepeteeAjouteLigne(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste, new WDObjet[] {vWE_Nom});
+						vWE_Nom.setValeur(WdBridge.extractValue(vWE_Nom, 1, new WDChaineU(".")));
+						ZoneHelper.zoneRepeteeAjouteLigne(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste, new WDObjet[] {vWE_Nom});
 					}
 					finally
 					{
@@ -612,29 +613,29 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 			pWE_Procedure_Dynamique_1[0] = new bridge2_();
 			vWD_inst_1 = pWE_Procedure_Dynamique_1[0];
 
-			t.getContexte().declarerProcedureInterne(vWD_inst_1);
+			AppRuntime.getContexte().declarerProcedureInterne(vWD_inst_1);
 			if(mWD_ATT_IdMenu.opEgal(1)){
 				pWE_Procedure_Dynamique[0].executer_void();
-				get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76, 175, 80));
+				get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 			} else if(mWD_ATT_IdMenu.opEgal(2)){
 				pWE_Procedure_Dynamique[0].executer_void();
-				get(2).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76, 175, 80));
+				get(2).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(2).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 			} else if(mWD_ATT_IdMenu.opEgal(3)){
 				pWE_Procedure_Dynamique[0].executer_void();
-				get(3).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76, 175, 80));
+				get(3).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(3).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 			} else if(mWD_ATT_IdMenu.opEgal(4)){
 				pWE_Procedure_Dynamique[0].executer_void();
-				get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76, 175, 80));
+				get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 			} else if(mWD_ATT_IdMenu.opEgal(5)){
 				pWE_Procedure_Dynamique[0].executer_void();
-				get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76, 175, 80));
+				get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
-				s0.a(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste);
-				s.a(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(), pWE_Procedure_Dynamique_1[0]);
+				ZoneHelper.clearTable(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste);
+				FileOps.fileCompare(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(), pWE_Procedure_Dynamique_1[0]);
 			} else {
 				return;
 			}
@@ -649,7 +650,7 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 			GWDFFEN_Nouveau_Menu.this.fWD_menu(this, new WDEntier4(2), new WDChaineU(WDContexte.compact("")));
 			GWDFFEN_Nouveau_Menu.this.fWD_menu(this, new WDEntier4(3), new WDChaineU(WDContexte.compact("")));
 			GWDFFEN_Nouveau_Menu.this.fWD_menu(this, new WDEntier4(4), new WDChaineU(WDContexte.compact("")));
-			get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76, 175, 80));
+			get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 			get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 		}
 
@@ -710,8 +711,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(235, 44);
 				super.setPlan(2);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -828,8 +829,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(235, 44);
 				super.setPlan(2);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -946,8 +947,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(235, 44);
 				super.setPlan(2);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1115,8 +1116,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(235, 44);
 				super.setPlan(2);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1210,13 +1211,13 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 		public void selectionLigne()
 		{
 			if(opEgal(1)){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(2)){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(3)){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(4)){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			}
 		}
 
@@ -1322,8 +1323,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(235, 44);
 				super.setPlan(3);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1440,8 +1441,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 14);
 				super.setTailleInitiale(235, 63);
 				super.setPlan(3);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1558,8 +1559,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(235, 44);
 				super.setPlan(3);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1657,7 +1658,7 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 			} else {
 				return;
 			}
-			q.b(vWD_FenetreADemarrer, null);
+			ComponentLookup.openWindowAsync(vWD_FenetreADemarrer, null);
 		}
 
 	}
@@ -1711,8 +1712,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(229, 44);
 				super.setPlan(1);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1829,8 +1830,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(229, 44);
 				super.setPlan(1);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -1947,8 +1948,8 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				super.setPositionInitiale(66, 23);
 				super.setTailleInitiale(229, 44);
 				super.setPlan(1);
-				e.a.a.d0.k0.c_2.a(p1, 0);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 0);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 				super.setVisibleInitial(true);
@@ -2088,11 +2089,11 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 		public void selectionLigne()
 		{
 			if(opEgal(1)){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(2)){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(3)){
-				i.b(WDContexte.compact(""));
+				Dialogs.notify(WDContexte.compact(""));
 			}
 		}
 

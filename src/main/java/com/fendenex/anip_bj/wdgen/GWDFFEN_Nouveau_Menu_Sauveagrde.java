@@ -1,14 +1,15 @@
 package com.fendenex.anip_bj.wdgen;
 
-import a.b.g.a.t;
+import app.config.store.AppRuntime;
+import app.bridge.ComponentLookup;
+import app.bridge.Dialogs;
+import app.bridge.FileOps;
+import app.bridge.FileUtils;
+import app.bridge.ImageBridge2;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
+import app.bridge.ZoneHelper;
 
-import app.bridge.c_2;
-import app.bridge.h;
-import app.bridge.i;
-import app.bridge.k;
-import app.bridge.q;
-import app.bridge.s;
-import app.bridge.s0;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -223,9 +224,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(0);
 				
-				e.a.a.d0.k0.c_2.a(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -443,7 +444,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					return "Changement_Couleur_ZR";
 				}
 			};
-			t.getContexte().declarerProcedureInterne(procZR_Changement_Couleur_ZR[0]);
+			AppRuntime.getContexte().declarerProcedureInterne(procZR_Changement_Couleur_ZR[0]);
 			
 			pTraiteFichier[0]=new WDProcedureInterne() {
 				@Override
@@ -457,8 +458,8 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					try {
 						final WDChaine nomFic = new WDChaineU( ) ;
 						 nomFic.setValeur(valeurParametre2);
-						nomFic.setValeur(c_2.a(nomFic, 1, new WDChaineU(".") ) ) ;
-						s0.zoneRepeteeAjouteLigne(
+						nomFic.setValeur(WdBridge.extractValue(nomFic, 1, new WDChaineU(".") ) ) ;
+						ZoneHelper.zoneRepeteeAjouteLigne(
 							mWD_ZR_Liste
 							,new WDObjet[]{nomFic}
 						) ;
@@ -472,13 +473,13 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					return "pTraiteFichier2";
 				}
 			};
-			t.getContexte().declarerProcedureInterne(pTraiteFichier[0]);
+			AppRuntime.getContexte().declarerProcedureInterne(pTraiteFichier[0]);
 			
 			if ((mWD_ATT_IdMenu.opEgal(1))){
 				 
 				procZR_Changement_Couleur_ZR[0].executer_void();
 				
-				get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76,175,80));
+				get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76,175,80));
 				
 				get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 				
@@ -488,7 +489,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					
 					procZR_Changement_Couleur_ZR[0].executer_void();
 					
-					get(2).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76,175,80));
+					get(2).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76,175,80));
 					
 					get(2).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 					
@@ -498,7 +499,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 						
 						procZR_Changement_Couleur_ZR[0].executer_void();
 						
-						get(3).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76,175,80));
+						get(3).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76,175,80));
 						
 						get(3).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 						
@@ -508,7 +509,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 							
 							procZR_Changement_Couleur_ZR[0].executer_void();
 							
-							get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76,175,80));
+							get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76,175,80));
 							
 							get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 							
@@ -518,13 +519,13 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 								
 								procZR_Changement_Couleur_ZR[0].executer_void();
 								
-								get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76,175,80));
+								get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76,175,80));
 								
 								get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 								
-								s0.a(mWD_ZR_Liste);
+								ZoneHelper.clearTable(mWD_ZR_Liste);
 								
-								s.a(((WDObjet) c_2.a(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(),pTraiteFichier[0]);
+								FileOps.fileCompare(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(),pTraiteFichier[0]);
 								
 							}else{
 								return  ;
@@ -553,7 +554,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 			
 			fWD_menu(this,new WDEntier4(5),new WDChaineU(WDContexte.compact("")));
 			
-			get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, h.a(76,175,80));
+			get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76,175,80));
 			
 			get(1).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
 			
@@ -629,9 +630,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(5);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -808,7 +809,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 		@Override
 		public void selectionLigne()
 		{
-			k.a(((WDObjet) c_2.a(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(mWD_ATT_Lib).opPlus(WDContexte.compact("")).getString());
+			FileUtils.deleteFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(mWD_ATT_Lib).opPlus(WDContexte.compact("")).getString());
 			
 		}
 
@@ -833,8 +834,8 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					try {
 						final WDChaine nomFic = new WDChaineU( ) ;
 						 nomFic.setValeur(valeurParametre2);
-						nomFic.setValeur(c_2.a(nomFic, 1, new WDChaineU(".") ) ) ;
-						s0.zoneRepeteeAjouteLigne(
+						nomFic.setValeur(WdBridge.extractValue(nomFic, 1, new WDChaineU(".") ) ) ;
+						ZoneHelper.zoneRepeteeAjouteLigne(
 							mWD_ZR_Liste
 							,new WDObjet[]{nomFic}
 						) ;
@@ -848,11 +849,11 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					return "pTraiteFichier";
 				}
 			};
-			t.getContexte().declarerProcedureInterne(pTraiteFichier[0]);
+			AppRuntime.getContexte().declarerProcedureInterne(pTraiteFichier[0]);
 			
-			s0.a(this);
+			ZoneHelper.clearTable(this);
 			
-			s.a(((WDObjet) c_2.a(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(),pTraiteFichier[0]);
+			FileOps.fileCompare(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.N.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(),pTraiteFichier[0]);
 			
 		}
 
@@ -931,9 +932,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(2);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -1410,9 +1411,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(2);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -1497,9 +1498,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(2);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -1584,9 +1585,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(2);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -1832,28 +1833,28 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 		{
 			if ((opEgal(1))){
 				
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 					new WDObjet[]{}
 					) ;  
 			}else{
 				
 				if ((opEgal(2))){
 					
-					q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 						new WDObjet[]{}
 						) ;  
 				}else{
 					
 					if ((opEgal(3))){
 						
-						q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+						ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 							new WDObjet[]{}
 							) ;  
 					}else{
 						
 						if ((opEgal(4))){
 							
-							q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+							ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 								new WDObjet[]{}
 								) ;  
 						}else{
@@ -2019,9 +2020,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(3);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -2176,7 +2177,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 		public void selectionLigne()
 		{
 			if ((opEgal(1))){
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 				new WDObjet[]{}
 				) ;  
 			}
@@ -2545,9 +2546,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(4);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -2632,9 +2633,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(4);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -2719,9 +2720,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(4);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -2959,7 +2960,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 					}
 				}
 			}
-			q.b(fenetre, null) ;  ;
+			ComponentLookup.openWindowAsync(fenetre, null) ;  ;
 		}
 
 	}
@@ -3059,9 +3060,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(1);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -3272,9 +3273,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(1);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -3485,9 +3486,9 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				
 				super.setPlan(1);
 				
-				e.a.a.d0.k0.c_2.a(p1, 0);
+				ViewUtils.setPrimaryMode(p1, 0);
 				 
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				
 				super.setTailleMin(0,0);
 				
@@ -3717,21 +3718,21 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 		{
 			if ((opEgal(1))){
 				
-				q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 					new WDObjet[]{}
 					) ;  
 			}else{
 				
 				if ((opEgal(2))){
 					
-					q.b(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
 						new WDObjet[]{}
 						) ;  
 				}else{
 					
 					if ((opEgal(3))){
 						
-						i.b(WDContexte.compact(""));
+						Dialogs.notify(WDContexte.compact(""));
 					}
 				}
 			}

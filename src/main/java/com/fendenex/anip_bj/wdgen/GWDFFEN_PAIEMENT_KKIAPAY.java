@@ -1,8 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.c_2;
-import app.bridge.i;
-import app.bridge.q;
+import app.bridge.ComponentLookup;
+import app.bridge.Dialogs;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -24,7 +25,7 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 /**
  * Payment window. It takes the requested document type and the source window of the request as two
  * parameters. Pay sends the transaction ID back to that source window, then both buttons set a
- * returned value and call q.a.
+ * returned value and call ComponentLookup.setReturnValue.
  */
 public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 {
@@ -80,8 +81,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 			super.setPositionInitiale(69, 23);
 			super.setTailleInitiale(115, 19);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 0);
-			e.a.a.d0.k0.c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(134217727, 134217727);
 			super.setVisibleInitial(true);
@@ -142,8 +143,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 			super.setPositionInitiale(3, 5);
 			super.setTailleInitiale(310, 213);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 0);
-			e.a.a.d0.k0.c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
@@ -354,9 +355,9 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 		@Override
 		public void clicSurBoutonGauche() {
 			// Unlike BTN_Payer, closing here never writes gsLatransactionID into any request
-			// window. Only the returned value is set, and then q.a runs.
+			// window. Only the returned value is set, and then ComponentLookup.setReturnValue runs.
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("89FF0975FB1C09CA2CDF70AA708FABB37BA62BB43ED27F2E36F8E6A2AE16565A"));
-			q.a((WDObjet) null, (WDObjet) null);
+			ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
 		}
 	}
 
@@ -397,7 +398,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 			// overwrites it.
 			super.setValeurInitiale("1"); //$NON-NLS-1$
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(n1, 0);
+			ViewUtils.setPrimaryMode(n1, 0);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));
@@ -498,8 +499,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 			super.setPositionInitiale(3, 5);
 			super.setTailleInitiale(310, 45);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 0);
-			e.a.a.d0.k0.c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
@@ -567,9 +568,9 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 
 		// Initialisation de la fenêtre
 		GWDPANIPBJ.vWD_gsTypedepiece.setValeur(vWD_gPiecedemande);
-		// Prix starts hidden with the value "1". That value is always replaced here by c_2.a
+		// Prix starts hidden with the value "1". That value is always replaced here by WdBridge.extractValue
 		// applied to recap_prix with 1 and ";".
-		mWD_Prix.setValeur(c_2.a(vWD_recap_prix, 1, new WDChaineU(";")));
+		mWD_Prix.setValeur(WdBridge.extractValue(vWD_recap_prix, 1, new WDChaineU(";")));
 		// The starting state matches the value-0 branch of modification(): ID empty, warning and
 		// ID field hidden. This holds even though both controls are built with
 		// setVisibleInitial(true). It needs the controls from creerChamps and the layout's own
@@ -893,14 +894,14 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 			// Ecouteur sur le clic du bouton	
 			@Override
 			public void clicSurBoutonGauche() {
-				// Pay is refused only when the switch is checked (1) and the c_2.b value of
-				// ID_TRANSACTION is the empty string. In that case i.a is called and the method
+				// Pay is refused only when the switch is checked (1) and the WdBridge.normalizeText value of
+				// ID_TRANSACTION is the empty string. In that case Dialogs.showMessage is called and the method
 				// returns before any request window is written to, so this window stays open. With
 				// the switch at 0 there is no check, and the empty value left by modification() is
 				// passed on.
 				if (GWDDISP_SansNom1.this.mWD_INT_Paiement.opEgal(1)
-						&& c_2.b(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION).opEgal("")) {
-					i.a(WDContexte.compact("B6757EB363E3DD72250F90F062A477A78CEDA44AD7ECC2EF5479341C168E835EBAE0BD98298B83D30DAA12E4CA35D6B3081F43A292D6A2955FA8C5874301ABD1"));
+						&& WdBridge.normalizeText(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION).opEgal("")) {
+					Dialogs.showMessage(WDContexte.compact("B6757EB363E3DD72250F90F062A477A78CEDA44AD7ECC2EF5479341C168E835EBAE0BD98298B83D30DAA12E4CA35D6B3081F43A292D6A2955FA8C5874301ABD1"));
 					return;
 				}
 				// This was set from the second parameter in declarerGlobale; there is no separate
@@ -908,18 +909,18 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 				WDObjet gSourceDemande = GWDFFEN_PAIEMENT_KKIAPAY.this.vWD_gSourceDemande;
 				// Transmet l'identifiant de transaction à la fenêtre d'origine de la demande
 				if (gSourceDemande.opEgal(WDContexte.compact("1CA7C6ACF60B995D1FE9B1005C05901EAEB42C9981B272A80646F7C7FF7C68C8"))){
-					GWDPANIPBJ.instance.getPremiereFenetreDemande().vWD_gsLatransactionID.setValeur(c_2.b(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION));
+					GWDPANIPBJ.instance.getPremiereFenetreDemande().vWD_gsLatransactionID.setValeur(WdBridge.normalizeText(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION));
 				}
 				else if (gSourceDemande.opEgal(WDContexte.compact("BD00A32FA3CE11D396625555C5006ED41C0F9762B517FC4D423195A18A1D2550"))){
-					GWDPANIPBJ.instance.getDeuxiemeFenetreDemande().vWD_gsLatransactionID.setValeur(c_2.b(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION));
+					GWDPANIPBJ.instance.getDeuxiemeFenetreDemande().vWD_gsLatransactionID.setValeur(WdBridge.normalizeText(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION));
 				}
 				else if (gSourceDemande.opEgal(WDContexte.compact("AA80D680872BD383CF3FA1919B674656155F2F751A4CA8A2DEA34E9A8B3BDFF5"))){
-					GWDPANIPBJ.instance.getTroisiemeFenetreDemande().vWD_gsLatransactionID.setValeur(c_2.b(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION));
+					GWDPANIPBJ.instance.getTroisiemeFenetreDemande().vWD_gsLatransactionID.setValeur(WdBridge.normalizeText(GWDDISP_SansNom1.this.mWD_ID_TRANSACTION));
 				}
-				// The returned value is set before the q.a call, in the same order as BTN_Fermer,
-				// so it is in place when q.a runs.
+				// The returned value is set before the ComponentLookup.setReturnValue call, in the same order as BTN_Fermer,
+				// so it is in place when ComponentLookup.setReturnValue runs.
 				WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("1C52EA60C3152F955D0184005E29356C9C6354AC1742319C6051BDA32C2B4037"));
-				q.a((WDObjet) null, (WDObjet) null);
+				ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
 			}
 		}
 
@@ -976,8 +977,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 				super.setPositionInitiale(2, 0);
 				super.setTailleInitiale(294, 31);
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(p1, 1);
-				e.a.a.d0.k0.c_2.b(p1, 1);
+				ViewUtils.setPrimaryMode(p1, 1);
+				ViewUtils.setSecondaryMode(p1, 1);
 				super.setTailleMin(0, 0);
 				super.setTailleMax(2147483647, 2147483647);
 				super.setVisibleInitial(true);
@@ -1177,7 +1178,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 
 		/**
 		 * The external transaction ID typed by the user. Both modification() and declarerGlobale
-		 * reset it to empty, and Pay reads it through c_2.b.
+		 * reset it to empty, and Pay reads it through WdBridge.normalizeText.
 		 */
 		public class GWDID_TRANSACTION extends WDChampSaisieSimple {
 			public GWDID_TRANSACTION() {
@@ -1211,7 +1212,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY extends WDFenetre
 				super.setTailleInitiale(292, 29);
 				super.setValeurInitiale(""); //$NON-NLS-1$
 				super.setPlan(0);
-				e.a.a.d0.k0.c_2.a(n1, 0);
+				ViewUtils.setPrimaryMode(n1, 0);
 				super.setMotDePasse(false);
 				super.setTypeSaisie(0);
 				super.setMasqueSaisie(new fr.pcsoft.wdjava.core.types.WDChaineU("0"));

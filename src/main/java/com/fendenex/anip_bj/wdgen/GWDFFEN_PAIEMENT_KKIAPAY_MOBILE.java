@@ -1,7 +1,8 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.c_2;
-import app.bridge.q;
+import app.bridge.ComponentLookup;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -88,7 +89,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
     // the project-wide piece type, and it copies null when the first parameter was not passed.
     GWDPANIPBJ.vWD_gsTypedepiece.setValeur(vWD_gPiecedemande);
     // The price field shows the second ";"-separated part of the summary
-    mWD_Prix.setValeur(c_2.a(vWD_recap_prix, 1, new WDChaineU(";")));
+    mWD_Prix.setValeur(WdBridge.extractValue(vWD_recap_prix, 1, new WDChaineU(";")));
   }
   
   @Override
@@ -269,8 +270,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       // altitudes 2 to 11.
       super.setTailleInitiale(310, 235);
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(p1, 0);
-      e.a.a.d0.k0.c_2.b(p1, 0);
+      ViewUtils.setPrimaryMode(p1, 0);
+      ViewUtils.setSecondaryMode(p1, 0);
       super.setTailleMin(0, 0);
       super.setTailleMax(2147483647, 2147483647);
       super.setVisibleInitial(true);
@@ -322,7 +323,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       super.setTailleInitiale(194, 29);
       super.setValeurInitiale("");
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(n1, 1);
+      ViewUtils.setPrimaryMode(n1, 1);
       super.setMotDePasse(false);
       super.setTypeSaisie(0);
       // The mask and the hint each run to eight characters after any prefix. Change them together
@@ -395,8 +396,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       // Altitude 3 draws it over the top band of the background.
       super.setTailleInitiale(310, 45);
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(p1, 0);
-      e.a.a.d0.k0.c_2.b(p1, 0);
+      ViewUtils.setPrimaryMode(p1, 0);
+      ViewUtils.setSecondaryMode(p1, 0);
       super.setTailleMin(0, 0);
       super.setTailleMax(2147483647, 2147483647);
       super.setVisibleInitial(true);
@@ -444,8 +445,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       super.setPositionInitiale(12, 133);
       super.setTailleInitiale(294, 31);
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(p1, 1);
-      e.a.a.d0.k0.c_2.b(p1, 1);
+      ViewUtils.setPrimaryMode(p1, 1);
+      ViewUtils.setSecondaryMode(p1, 1);
       super.setTailleMin(0, 0);
       super.setTailleMax(2147483647, 2147483647);
       super.setVisibleInitial(true);
@@ -496,7 +497,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       super.setTailleInitiale(292, 29);
       super.setValeurInitiale("");
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(n1, 0);
+      ViewUtils.setPrimaryMode(n1, 0);
       super.setMotDePasse(false);
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("0"));
@@ -572,7 +573,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       // recap_prix into this field.
       super.setValeurInitiale("1");
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(n1, 0);
+      ViewUtils.setPrimaryMode(n1, 0);
       super.setMotDePasse(false);
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("0"));
@@ -697,28 +698,28 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
         // differs. The ID is copied as typed, with no check for an empty field, so an unfilled
         // field overwrites the target's value.
         vWD_gsLatransactionID = GWDPANIPBJ.N.c().vWD_gsLatransactionID;
-        vWD_gsLatransactionID.setValeur(c_2.b(mWD_ID_TRANSACTION));
+        vWD_gsLatransactionID.setValeur(WdBridge.normalizeText(mWD_ID_TRANSACTION));
       }
       else
       {
         if (vWD_gSourceDemande.opEgal(WDContexte.compact("DD4B116D1DAC4BC4AC342275C0FD336205241345DC088F8E396454765A062887")))
         {
           vWD_gsLatransactionID = GWDPANIPBJ.N.b().vWD_gsLatransactionID;
-          vWD_gsLatransactionID.setValeur(c_2.b(mWD_ID_TRANSACTION));
+          vWD_gsLatransactionID.setValeur(WdBridge.normalizeText(mWD_ID_TRANSACTION));
         }
         else
         {
           if (vWD_gSourceDemande.opEgal(WDContexte.compact("C08E81FBB6F6A63DD2B09D5E50C77C91F6B66BF0EF94292BAA80DE446531CA2B")))
           {
             vWD_gsLatransactionID = GWDPANIPBJ.N.d().vWD_gsLatransactionID;
-            vWD_gsLatransactionID.setValeur(c_2.b(mWD_ID_TRANSACTION));
+            vWD_gsLatransactionID.setValeur(WdBridge.normalizeText(mWD_ID_TRANSACTION));
           }
         }
       }
       // The returned value is always the phone number, whichever branch ran above, including when
       // no branch matched.
-      WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, c_2.b(mWD_phoneNumber));
-      q.a((WDObjet) null, (WDObjet) null);
+      WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WdBridge.normalizeText(mWD_phoneNumber));
+      ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
     }
     
   }
@@ -792,7 +793,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       // The close button returns a fixed constant instead of the phone number, and it writes no
       // transaction ID to any window.
       WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("8C26E1477C1AF9FA0253E2D55AB9B79CE85AF4FFCFAA97EA4A584178C9F4ECD0"));
-      q.a((WDObjet) null, (WDObjet) null);
+      ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
     }
     
   }
@@ -876,8 +877,8 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       super.setPositionInitiale(69, 28);
       super.setTailleInitiale(115, 19);
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(p1, 0);
-      e.a.a.d0.k0.c_2.b(p1, 1);
+      ViewUtils.setPrimaryMode(p1, 0);
+      ViewUtils.setSecondaryMode(p1, 1);
       super.setTailleMin(0, 0);
       super.setTailleMax(134217727, 134217727);
       super.setVisibleInitial(true);
@@ -929,7 +930,7 @@ public class GWDFFEN_PAIEMENT_KKIAPAY_MOBILE extends WDFenetre
       super.setTailleInitiale(292, 29);
       super.setValeurInitiale("");
       super.setPlan(0);
-      e.a.a.d0.k0.c_2.a(n1, 0);
+      ViewUtils.setPrimaryMode(n1, 0);
       super.setMotDePasse(false);
       super.setTypeSaisie(0);
       super.setMasqueSaisie(new WDChaineU("17"));

@@ -1,8 +1,8 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -309,7 +309,7 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 			@Override
 			public void selectionLigne()
 			{
-				p0.a(mWD_BTN_ACTION1,18);
+				UiDispatcher.dispatchPCode(mWD_BTN_ACTION1,18);
 			}
 			public GWDBTN_ACTION1 mWD_BTN_ACTION1=new GWDBTN_ACTION1();
 			public class GWDBTN_ACTION1 extends WDBouton
@@ -322,7 +322,7 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 					// mWD_FEN_Authentification_Acte_Mariage and death uses
 					// mWD_FEN_Authentification_ACTES_DECES. Keep this mapping in line with the
 					// label text in the same zone.
-					q.b(GWDPANIPBJ.N.mWD_FEN_Authentification_ACTES, null);
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Authentification_ACTES, null);
 				}
 				public void activerEcoute()
 				{
@@ -437,8 +437,8 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 					super.setPositionInitiale(-2,69);
 					super.setTailleInitiale(127,32);
 					super.setPlan(0);
-					c_2.a(p1,1);
-					c_2.b(p1,1);
+					ViewUtils.setPrimaryMode(p1,1);
+					ViewUtils.setSecondaryMode(p1,1);
 					super.setTailleMin(0,0);
 					super.setTailleMax(0x7fffffff,0x7fffffff);
 					super.setVisibleInitial(true);
@@ -522,7 +522,7 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 			@Override
 			public void selectionLigne()
 			{
-				p0.a(mWD_BTN_Obtenir_proche,18);
+				UiDispatcher.dispatchPCode(mWD_BTN_Obtenir_proche,18);
 			}
 			public GWDBTN_Obtenir_proche mWD_BTN_Obtenir_proche=new GWDBTN_Obtenir_proche();
 			public class GWDBTN_Obtenir_proche extends WDBouton
@@ -532,7 +532,7 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 				{
 					// The marriage zone's button passes mWD_FEN_Authentification_Acte_Mariage,
 					// matching the label "Acte de Mariage" in this zone.
-					q.b(GWDPANIPBJ.N.mWD_FEN_Authentification_Acte_Mariage, null);
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Authentification_Acte_Mariage, null);
 				}
 				public void activerEcoute()
 				{
@@ -638,8 +638,8 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 					super.setPositionInitiale(-2,69);
 					super.setTailleInitiale(127,32);
 					super.setPlan(0);
-					c_2.a(p1,1);
-					c_2.b(p1,1);
+					ViewUtils.setPrimaryMode(p1,1);
+					ViewUtils.setSecondaryMode(p1,1);
 					super.setTailleMin(0,0);
 					super.setTailleMax(0x7fffffff,0x7fffffff);
 					super.setVisibleInitial(true);
@@ -724,7 +724,7 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 			@Override
 			public void selectionLigne()
 			{
-				p0.a(mWD_BTN_Obtenir_proche1,18);
+				UiDispatcher.dispatchPCode(mWD_BTN_Obtenir_proche1,18);
 			}
 			public GWDBTN_Obtenir_proche1 mWD_BTN_Obtenir_proche1=new GWDBTN_Obtenir_proche1();
 			public class GWDBTN_Obtenir_proche1 extends WDBouton
@@ -734,7 +734,7 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 				{
 					// The death zone's button passes mWD_FEN_Authentification_ACTES_DECES,
 					// matching the label "Acte de Décès" in this zone.
-					q.b(GWDPANIPBJ.N.mWD_FEN_Authentification_ACTES_DECES, null);
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Authentification_ACTES_DECES, null);
 				}
 				public void activerEcoute()
 				{
@@ -840,8 +840,8 @@ public class GWDFFEN_Redirection_Actes extends WDFenetre
 					super.setPositionInitiale(-2,69);
 					super.setTailleInitiale(127,32);
 					super.setPlan(0);
-					c_2.a(p1,1);
-					c_2.b(p1,1);
+					ViewUtils.setPrimaryMode(p1,1);
+					ViewUtils.setSecondaryMode(p1,1);
 					super.setTailleMin(0,0);
 					super.setTailleMax(0x7fffffff,0x7fffffff);
 					super.setVisibleInitial(true);

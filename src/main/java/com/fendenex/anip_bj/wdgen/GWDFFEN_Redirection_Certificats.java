@@ -1,8 +1,8 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
@@ -18,7 +18,7 @@ import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 /**
  * Window with three tiles inside one root zone. Each tile is a zone holding one static line, with
  * a "+" button and a title label. Each button passes a different certificate authentication
- * window, held by GWDPANIPBJ.N, to q.b.
+ * window, held by GWDPANIPBJ.N, to ComponentLookup.openWindowAsync.
  */
 public class GWDFFEN_Redirection_Certificats extends WDFenetre
 {
@@ -259,13 +259,13 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 			}
 
 			/**
-			 * Selecting this zone's line hands the zone's own button and 18 to p0.a. Each of the
+			 * Selecting this zone's line hands the zone's own button and 18 to UiDispatcher.dispatchPCode. Each of the
 			 * three zones passes its own button, so a copied zone must change this reference too.
 			 */
 			@Override
 			public void selectionLigne()
 			{
-				p0.a(mWD_BTN_ACTION1, 18);
+				UiDispatcher.dispatchPCode(mWD_BTN_ACTION1, 18);
 			}
 
 			public class GWDBTN_ACTION1 extends WDBouton
@@ -274,7 +274,7 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 				@Override
 				public void clicSurBoutonGauche()
 				{
-					q.b(GWDPANIPBJ.N.mWD_FEN_Authentification_CERTIFICAT, null);
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Authentification_CERTIFICAT, null);
 				}
 
 
@@ -369,8 +369,8 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 					super.setPositionInitiale(-2, 69); 
 					super.setTailleInitiale(127, 62); 
 					super.setPlan(0); 
-					c_2.a(p1,1); 
-						c_2.b(p1,1); 
+					ViewUtils.setPrimaryMode(p1,1); 
+						ViewUtils.setSecondaryMode(p1,1); 
 					super.setTailleMin(0, 0); 
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE); 
 					super.setVisibleInitial(true); 
@@ -496,7 +496,7 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 			@Override
 			public void selectionLigne()
 			{
-				p0.a(mWD_BTN_Obtenir_proche, 18);
+				UiDispatcher.dispatchPCode(mWD_BTN_Obtenir_proche, 18);
 			}
 
 			public class GWDBTN_Obtenir_proche extends WDBouton
@@ -505,7 +505,7 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 				@Override
 				public void clicSurBoutonGauche()
 				{
-					q.b(GWDPANIPBJ.N.mWD_FEN_Authentification_CERTIFICAT_COUTUME_CELIBAT, null);
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Authentification_CERTIFICAT_COUTUME_CELIBAT, null);
 				}
 
 
@@ -593,8 +593,8 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 					super.setPositionInitiale(-2, 69); 
 					super.setTailleInitiale(127, 62); 
 					super.setPlan(0); 
-					c_2.a(p1,1); 
-						c_2.b(p1,1); 
+					ViewUtils.setPrimaryMode(p1,1); 
+						ViewUtils.setSecondaryMode(p1,1); 
 					super.setTailleMin(0, 0); 
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE); 
 					super.setVisibleInitial(true); 
@@ -721,7 +721,7 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 			@Override
 			public void selectionLigne()
 			{
-				p0.a(mWD_BTN_Obtenir_proche1, 18);
+				UiDispatcher.dispatchPCode(mWD_BTN_Obtenir_proche1, 18);
 			}
 
 			public class GWDBTN_Obtenir_proche1 extends WDBouton
@@ -730,7 +730,7 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 				@Override
 				public void clicSurBoutonGauche()
 				{
-					q.b(GWDPANIPBJ.N.mWD_FEN_Authentification_CERTIFICAT_Residence, null);
+					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_Authentification_CERTIFICAT_Residence, null);
 				}
 
 
@@ -818,8 +818,8 @@ public class GWDFFEN_Redirection_Certificats extends WDFenetre
 					super.setPositionInitiale(-2, 69); 
 					super.setTailleInitiale(127, 49); 
 					super.setPlan(0); 
-					c_2.a(p1,1); 
-						c_2.b(p1,1); 
+					ViewUtils.setPrimaryMode(p1,1); 
+						ViewUtils.setSecondaryMode(p1,1); 
 					super.setTailleMin(0, 0); 
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE); 
 					super.setVisibleInitial(true); 

@@ -1,8 +1,8 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
@@ -120,8 +120,8 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
         @Override
         public void clicSurBoutonGauche() {
           // The modifications window only opens when the login window returns an empty result
-          if (q.a(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
-            q.b(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
+          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
+            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
           }
         }
 
@@ -150,8 +150,8 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
           setPositionInitiale(-2, 69);
           setTailleInitiale(127, 32);
           setPlan(0);
-          c_2.a(p1, 1);
-          c_2.b(p1, 1);
+          ViewUtils.setPrimaryMode(p1, 1);
+          ViewUtils.setSecondaryMode(p1, 1);
           setTailleMin(0, 0);
           setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
           setVisibleInitial(true);
@@ -235,7 +235,7 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
 
       @Override
       public void selectionLigne() {
-        p0.a(mWD_BTN_Telephone, 18);
+        UiDispatcher.dispatchPCode(mWD_BTN_Telephone, 18);
       }
 
     }
@@ -322,8 +322,8 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
         @Override
         public void clicSurBoutonGauche() {
           // The modifications window only opens when the login window returns an empty result
-          if (q.a(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
-            q.b(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
+          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
+            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
           }
         }
 
@@ -352,8 +352,8 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
           setPositionInitiale(-2, 69);
           setTailleInitiale(127, 32);
           setPlan(0);
-          c_2.a(p1, 1);
-          c_2.b(p1, 1);
+          ViewUtils.setPrimaryMode(p1, 1);
+          ViewUtils.setSecondaryMode(p1, 1);
           setTailleMin(0, 0);
           setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
           setVisibleInitial(true);
@@ -437,7 +437,7 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
 
       @Override
       public void selectionLigne() {
-        p0.a(mWD_BTN_Mail, 18);
+        UiDispatcher.dispatchPCode(mWD_BTN_Mail, 18);
       }
 
     }
@@ -524,8 +524,8 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
         @Override
         public void clicSurBoutonGauche() {
           // The modifications window only opens when the login window returns an empty result
-          if (q.a(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
-            q.b(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
+          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
+            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
           }
         }
 
@@ -554,8 +554,8 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
           setPositionInitiale(-2, 69);
           setTailleInitiale(127, 32);
           setPlan(0);
-          c_2.a(p1, 1);
-          c_2.b(p1, 1);
+          ViewUtils.setPrimaryMode(p1, 1);
+          ViewUtils.setSecondaryMode(p1, 1);
           setTailleMin(0, 0);
           setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
           setVisibleInitial(true);
@@ -639,7 +639,7 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
 
       @Override
       public void selectionLigne() {
-        p0.a(mWD_ZM_ACTION1.mWD_BTN_Telephone, 18);
+        UiDispatcher.dispatchPCode(mWD_ZM_ACTION1.mWD_BTN_Telephone, 18);
       }
 
     }

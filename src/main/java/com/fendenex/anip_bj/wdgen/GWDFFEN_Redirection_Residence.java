@@ -1,8 +1,8 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.p0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -310,9 +310,9 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
             @Override
             public void selectionLigne()
             {
-                // Selecting this zone's row passes this zone's own button to p0.a with 18. The
+                // Selecting this zone's row passes this zone's own button to UiDispatcher.dispatchPCode with 18. The
                 // three action zones differ here only in which button they pass.
-                p0.a(mWD_BTN_ACTION1, 18);
+                UiDispatcher.dispatchPCode(mWD_BTN_ACTION1, 18);
             }
 
             public class GWDZM_ACTION1_Ligne1 extends LigneZMLStatique
@@ -349,12 +349,12 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
                 @Override
                 public void clicSurBoutonGauche()
                 {
-                    // The returned value is stored on the current window before q.a runs, so it is
-                    // already in place whatever q.a does next. Each of the three buttons stores a
+                    // The returned value is stored on the current window before ComponentLookup.setReturnValue runs, so it is
+                    // already in place whatever ComponentLookup.setReturnValue does next. Each of the three buttons stores a
                     // different string, and that string is the only thing in the click handler
                     // that tells the three choices apart.
                     WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("1A96DA94193B2E825188D4EFE76784A21B2EC6B906E1DB0AAF17CA9665E34AB5"));
-                    q.a((WDObjet) null, (WDObjet) null);
+                    ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
                 }
 
                 @Override
@@ -449,8 +449,8 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
                     setPositionInitiale(-2, 69);
                     setTailleInitiale(127, 62);
                     setPlan(0);
-                    c_2.a(this.p1, 1);
-                    c_2.b(this.p1, 1);
+                    ViewUtils.setPrimaryMode(this.p1, 1);
+                    ViewUtils.setSecondaryMode(this.p1, 1);
                     setTailleMin(0, 0);
                     setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     setVisibleInitial(true);
@@ -535,7 +535,7 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
             public void selectionLigne()
             {
                 // Same call as in ZM_ACTION1, but with this zone's button.
-                p0.a(mWD_BTN_Obtenir_proche, 18);
+                UiDispatcher.dispatchPCode(mWD_BTN_Obtenir_proche, 18);
             }
 
             public class GWDZM_ACTION2_Ligne1 extends LigneZMLStatique
@@ -570,9 +570,9 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
                 public void clicSurBoutonGauche()
                 {
                     // Same order as BTN_ACTION1: the window's returned value is set first, then
-                    // q.a is called. Only the string passed to compact differs.
+                    // ComponentLookup.setReturnValue is called. Only the string passed to compact differs.
                     WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("B16E2D7FDAEB684270808853A24B232AB91B2D227BF9984FA18E4167E345D3CF"));
-                    q.a((WDObjet) null, (WDObjet) null);
+                    ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
                 }
 
                 @Override
@@ -659,8 +659,8 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
                     setPositionInitiale(-2, 69);
                     setTailleInitiale(127, 62);
                     setPlan(0);
-                    c_2.a(this.p1, 1);
-                    c_2.b(this.p1, 1);
+                    ViewUtils.setPrimaryMode(this.p1, 1);
+                    ViewUtils.setSecondaryMode(this.p1, 1);
                     setTailleMin(0, 0);
                     setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     setVisibleInitial(true);
@@ -745,7 +745,7 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
             public void selectionLigne()
             {
                 // Same call as in ZM_ACTION1, but with this zone's button.
-                p0.a(mWD_BTN_Obtenir_proche1, 18);
+                UiDispatcher.dispatchPCode(mWD_BTN_Obtenir_proche1, 18);
             }
 
             public class GWDZM_ACTION3_Ligne1 extends LigneZMLStatique
@@ -779,10 +779,10 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
                 @Override
                 public void clicSurBoutonGauche()
                 {
-                    // Same order as the other two buttons: the returned value is set before q.a
+                    // Same order as the other two buttons: the returned value is set before ComponentLookup.setReturnValue
                     // runs, and only the compacted string differs.
                     WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("2A021CFDB6C3C9461DBDBFAC1D6F5DBC8EC436A3DC58DA0B513185B573F38C75"));
-                    q.a((WDObjet) null, (WDObjet) null);
+                    ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
                 }
 
                 @Override
@@ -869,8 +869,8 @@ public class GWDFFEN_Redirection_Residence extends WDFenetre {
                     setPositionInitiale(-2, 76);
                     setTailleInitiale(127, 49);
                     setPlan(0);
-                    c_2.a(this.p1, 1);
-                    c_2.b(this.p1, 1);
+                    ViewUtils.setPrimaryMode(this.p1, 1);
+                    ViewUtils.setSecondaryMode(this.p1, 1);
                     setTailleMin(0, 0);
                     setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
                     setVisibleInitial(true);

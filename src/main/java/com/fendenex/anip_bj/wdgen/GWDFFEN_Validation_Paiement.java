@@ -1,20 +1,22 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.b0;
-import app.bridge.c_2;
-import app.bridge.f_2;
-import app.bridge.i;
-import app.bridge.j;
-import app.bridge.l;
-import app.bridge.n0;
-import app.bridge.o0;
-import app.bridge.p0;
-import app.bridge.q;
-import app.bridge.q0;
-import app.bridge.s;
-import app.bridge.x;
-import app.format.f0;
-import app.context.n;
+import app.bridge.ComponentLookup;
+import app.context.ContextRegistry;
+import app.bridge.ControlHelper;
+import app.bridge.DataConverter;
+import app.bridge.Dialogs;
+import e.a.a.f.support.FileOpener;
+import app.bridge.FileOps;
+import app.bridge.FileUtils;
+import app.bridge.Flags;
+import app.bridge.JsonConverter;
+import app.bridge.MessageDispatcher;
+import app.bridge.ProjectHost;
+import app.bridge.StateHelper;
+import app.bridge.TimeFunctions;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -79,8 +81,8 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 			// Origin (3,7) plus 310 × 166 ends at (313,173), inside the 320 × 184 window.
 			super.setTailleInitiale(310, 166);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 0);
-			e.a.a.d0.k0.c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
@@ -126,8 +128,8 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 			// altitude of 2 is above LIB_Fond's 1.
 			super.setTailleInitiale(310, 45);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 0);
-			e.a.a.d0.k0.c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
@@ -174,8 +176,8 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 			super.setPositionInitiale(12, 78);
 			super.setTailleInitiale(294, 31);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 1);
-			e.a.a.d0.k0.c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 1);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);
@@ -207,17 +209,17 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 		{
 			// The base handler runs before any of this window's own logic.
 			super.clicSurBoutonGauche();
-			if (b0.a().getBoolean())
+			if (Flags.isEnabled().getBoolean())
 			{
 				// These six calls form a bracket. Each response path below, and the WDException
-				// catch, undoes them with p0.a(-1), l.a(false) and q.a(""). Keep that trio on any
+				// catch, undoes them with UiDispatcher.applyValue(-1), ControlHelper.setWait(false) and ComponentLookup.updateKey(""). Keep that trio on any
 				// new exit path.
-				p0.a(new WDEntier4(-1));
-				l.a(new WDBooleen(false).getInt());
-				q.a("");
-				q.a(WDContexte.compact("1E5D2E080C5700CF3C2FC200B370C92A0ACC500DB6A8A1A54E053C8E3712A49224E3B581083B8370F96E35880A7C0075DFB6838D3FE83E85A865D2F8E06912150E5B8CA09E2662F43B8A9A27C7C1194D"));
-				l.a(new WDBooleen(true).getInt());
-				p0.a(new WDEntier4(200));
+				UiDispatcher.applyValue(new WDEntier4(-1));
+				ControlHelper.setWait(new WDBooleen(false).getInt());
+				ComponentLookup.updateKey("");
+				ComponentLookup.updateKey(WDContexte.compact("1E5D2E080C5700CF3C2FC200B370C92A0ACC500DB6A8A1A54E053C8E3712A49224E3B581083B8370F96E35880A7C0075DFB6838D3FE83E85A865D2F8E06912150E5B8CA09E2662F43B8A9A27C7C1194D"));
+				ControlHelper.setWait(new WDBooleen(true).getInt());
+				UiDispatcher.applyValue(new WDEntier4(200));
 				WDObjet sourceAppel = vWD_gSourceAppel;
 				if (sourceAppel.opEgal(WDContexte.compact("63FFF987159EBD40A13CFB448EFD9F35AF87FED8659F9CE5493293CF5348F6DB")))
 				{
@@ -226,7 +228,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					// WDParametre.traiterParametre in declarerGlobale.
 					buffer.setValeur(vWD_sBufferSend.getDonneeBinaire());
 					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
-					f0 requete = new WDInstance(new WDHTTPRequete());
+					WDInstance requete = new WDInstance(new WDHTTPRequete());
 					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
 					WDInstance reponse = new WDInstance(new WDHTTPReponse());
 					// All three branches build the request the same way from gUrlapi and
@@ -236,14 +238,14 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					requete.setProp(EWDPropriete.PROP_METHODE, 2);
 					requete.setProp(EWDPropriete.PROP_CONTENU, buffer);
 					requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("48BEFF22DB6AF833B72A906CE6A7CB302A49C6E76BB4B1038DD621A68E303CDC737C5EB5F05CBB1E60CD2FF4E525F8BD"));
-					reponse.setValeur(x.a(requete));
+					reponse.setValeur(ProjectHost.dispatch(requete));
 					WDChaineA reponseTexte = new WDChaineA();
 					// On a request error, the request is sent once more and the handler stops
 					if (WDObjet.ErreurDetectee.getBoolean())
 					{
 						requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 						requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-						reponse.setValeur(x.a(requete));
+						reponse.setValeur(ProjectHost.dispatch(requete));
 						return;
 					}
 					reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
@@ -254,18 +256,18 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 						{
 							// The parsed reply is read by key: "etat" on every path, then
 							// "message" or "piece_jointe" depending on the branch.
-							resultat.setValeur(q0.a(reponse.getProp(EWDPropriete.PROP_CONTENU)));
-							// Single | evaluates both p0.d() and o0.f() every time; with || the
-							// call to o0.f() would be skipped whenever p0.d() is true.
-							if (p0.d().getBoolean() | o0.f().getBoolean())
+							resultat.setValeur(JsonConverter.jsonToVariant(reponse.getProp(EWDPropriete.PROP_CONTENU)));
+							// Single | evaluates both UiDispatcher.isEnabledInConfig() and StateHelper.isEnabled() every time; with || the
+							// call to StateHelper.isEnabled() would be skipped whenever UiDispatcher.isEnabledInConfig() is true.
+							if (UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean())
 							{
 								GWDPANIPBJ.getInstance();
 								// Two writes under gsRepExportDocumentPersonnel: the raw response
 								// first, then the sent buffer. In each call the second argument is
 								// the content.
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("688563377E030BB193785D24A537FBF830195075F96D710141ECD80818FFE950")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("883094685D8D0E53BBE69AF7400B05C12366308FD3866D51A557573945B1C03713232514BC4BBCC4534416954C391384")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("688563377E030BB193785D24A537FBF830195075F96D710141ECD80818FFE950")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("883094685D8D0E53BBE69AF7400B05C12366308FD3866D51A557573945B1C03713232514BC4BBCC4534416954C391384")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
 								GWDPANIPBJ.getInstance();
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("21CCEEEE9CE63D4BA0E5FE95F936324BD7281A55B6B65F4996D22E9B084C11B9")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("ECA4C1E48BA6A30AE3BA7D1F7D5051B75BA736F7BC34A57BDE1AA7E4FAAA07C18394FCB936DAB71A5B52220E16941EBCFE34F8BC0F4FEB956B4665065688AAA4")).getString(), buffer);
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("21CCEEEE9CE63D4BA0E5FE95F936324BD7281A55B6B65F4996D22E9B084C11B9")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("ECA4C1E48BA6A30AE3BA7D1F7D5051B75BA736F7BC34A57BDE1AA7E4FAAA07C18394FCB936DAB71A5B52220E16941EBCFE34F8BC0F4FEB956B4665065688AAA4")).getString(), buffer);
 							}
 							// etat is compared with the text "1" or "2". Any other value falls to
 							// the generic-message branch.
@@ -273,26 +275,26 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 							{
 								// Only when gtypeDemandeURL matches is the server message shown
 								// and the returned value set with no piece_jointe handling.
-								// Otherwise piece_jointe is converted and passed to s.a with the
-								// RepDocument path, and s.a's boolean result picks the branch.
+								// Otherwise piece_jointe is converted and passed to FileOps.writeBinary with the
+								// RepDocument path, and FileOps.writeBinary's boolean result picks the branch.
 								if (vWD_gtypeDemandeURL.opEgal(WDContexte.compact("AD0E331BE6D78F455FA1D87821B3F7FA1204D2629FDA1B27DFCEF47084C53BEA")))
 								{
-									i.b(resultat.get("message").getString());
-									p0.a(new WDEntier4(-1));
-									l.a(new WDBooleen(false).getInt());
-									q.a("");
+									Dialogs.notify(resultat.get("message").getString());
+									UiDispatcher.applyValue(new WDEntier4(-1));
+									ControlHelper.setWait(new WDBooleen(false).getInt());
+									ComponentLookup.updateKey("");
 									WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("68911BCD621223C33A57A34A981C88D4EA1E67B467DA532674A9DE363B39540F"));
 								}
 								else
 								{
-									n0.a(WDContexte.compact("307F8046EF2282265340053977E2D429CFAAAFB5F7781E283AEEB8F8E5E858F95E3DF1108541A302B1F6139B027D6B0C2C1A32A1C100FD9585A6F2F6498D9DFF"));
+									MessageDispatcher.postSimple(WDContexte.compact("307F8046EF2282265340053977E2D429CFAAAFB5F7781E283AEEB8F8E5E858F95E3DF1108541A302B1F6139B027D6B0C2C1A32A1C100FD9585A6F2F6498D9DFF"));
 									WDChaine repDocument = new WDChaineU();
 									repDocument.setValeur(vWD_RepDocument);
-									if (s.a(repDocument.getString(), e.a.a.c.n.a(resultat.get("piece_jointe"), 5)).getBoolean())
+									if (FileOps.writeBinary(repDocument.getString(), DataConverter.convert(resultat.get("piece_jointe"), 5)).getBoolean())
 									{
-										p0.a(new WDEntier4(-1));
-										l.a(new WDBooleen(false).getInt());
-										q.a("");
+										UiDispatcher.applyValue(new WDEntier4(-1));
+										ControlHelper.setWait(new WDBooleen(false).getInt());
+										ComponentLookup.updateKey("");
 										// On success the returned value is the prefix followed by
 										// the RepDocument path, so the caller receives the path
 										// inside the returned string.
@@ -300,15 +302,15 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 									}
 									else
 									{
-										p0.a(new WDEntier4(-1));
-										l.a(new WDBooleen(false).getInt());
-										q.a("");
-										n0.a(WDContexte.compact("939E982CC15CC6CA26F2AD58B6FDF48FD1332408383ED5A0C04A4F8345237A919FA36EDA001DB114706F119ED181ED6A"));
+										UiDispatcher.applyValue(new WDEntier4(-1));
+										ControlHelper.setWait(new WDBooleen(false).getInt());
+										ComponentLookup.updateKey("");
+										MessageDispatcher.postSimple(WDContexte.compact("939E982CC15CC6CA26F2AD58B6FDF48FD1332408383ED5A0C04A4F8345237A919FA36EDA001DB114706F119ED181ED6A"));
 										WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("C1120219F5168BD8088985C39AC610318E80667CD1E8E47B08344FB3868ACBA6"));
 									}
 									// Runs after either outcome of the attachment branch, but not
 									// on the gtypeDemandeURL branch above.
-									q.a();
+									ComponentLookup.closeWindow();
 								}
 							}
 							else
@@ -318,22 +320,22 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 									// The FPID reference shown is the part of
 									// gIDTransactionCourant at index 1 with ';' as separator. It
 									// is the same part used in the window title.
-									i.a("Oups !!! Opération de paiement en attente de validation ou échoué", new String[] { ((WDObjet) new WDChaineU("Veuillez recommencer puis renseigner la référence de paiement FPID :")).opPlus(c_2.a(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))).opPlus(WDContexte.compact("AEE7660B490AFC2DE8FE8B93EA5DEEC20A46740D861B0B43763F49F4654C7F1EFC83961FB389151CE17649D80F6B4FEFD70E300101A4447A576D27B7A2508055")).getString() });
-									p0.a(new WDEntier4(-1));
-									l.a(new WDBooleen(false).getInt());
-									q.a("");
+									Dialogs.showMessage("Oups !!! Opération de paiement en attente de validation ou échoué", new String[] { ((WDObjet) new WDChaineU("Veuillez recommencer puis renseigner la référence de paiement FPID :")).opPlus(WdBridge.extractValue(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))).opPlus(WDContexte.compact("AEE7660B490AFC2DE8FE8B93EA5DEEC20A46740D861B0B43763F49F4654C7F1EFC83961FB389151CE17649D80F6B4FEFD70E300101A4447A576D27B7A2508055")).getString() });
+									UiDispatcher.applyValue(new WDEntier4(-1));
+									ControlHelper.setWait(new WDBooleen(false).getInt());
+									ComponentLookup.updateKey("");
 									WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("4C0C5CFCD88795B10BC81FBCD9BCCFBFBD933B0F2E80D069D77284EDEFDD760E"));
 								}
 								else
 								{
-									i.a(WDContexte.compact("BD2812E4FCA43063AA34F6959D425E4A5D5AD916C32327BEE77A18FBC46557F464DC5BD089A4855C96D9106403BA59490A2ADEBFDC864B20BE37BF99DAA3600B"));
-									p0.a(new WDEntier4(-1));
-									l.a(new WDBooleen(false).getInt());
-									q.a("");
+									Dialogs.showMessage(WDContexte.compact("BD2812E4FCA43063AA34F6959D425E4A5D5AD916C32327BEE77A18FBC46557F464DC5BD089A4855C96D9106403BA59490A2ADEBFDC864B20BE37BF99DAA3600B"));
+									UiDispatcher.applyValue(new WDEntier4(-1));
+									ControlHelper.setWait(new WDBooleen(false).getInt());
+									ComponentLookup.updateKey("");
 									WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("175CD23F29DE2AD0B002F3935607FDD3F9F3E8CB70AFC0A77246DBAF66C7E37A"));
 								}
 								// Runs after both the etat "2" branch and the generic branch.
-								q.a();
+								ComponentLookup.closeWindow();
 							}
 						}
 						catch (WDException exception)
@@ -341,12 +343,12 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 							// Any WDException from a call in the try block lands here. The user
 							// gets the connection-parameters message, and the window still gets a
 							// returned value like on the other paths.
-							i.a(WDContexte.compact("8A8E580EB18BBABCC2B1A7B6012ED2DCFE9D6B213986A6BA141E69904BC19A1D22C78CBC0F9EE82EC3DBB377F5392C00"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							Dialogs.showMessage(WDContexte.compact("8A8E580EB18BBABCC2B1A7B6012ED2DCFE9D6B213986A6BA141E69904BC19A1D22C78CBC0F9EE82EC3DBB377F5392C00"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("8F9CBF7CB5A6473655EA52A51B1066769BC435F6822ADD7854CEEB5B8628EAC5"));
-							q.a();
+							ComponentLookup.closeWindow();
 						}
 					}
 					catch (Throwable throwable)
@@ -363,7 +365,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					WDChaine buffer = new WDBuffer();
 					buffer.setValeur(vWD_sBufferSend.getDonneeBinaire());
 					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
-					f0 requete = new WDInstance(new WDHTTPRequete());
+					WDInstance requete = new WDInstance(new WDHTTPRequete());
 					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
 					WDInstance reponse = new WDInstance(new WDHTTPReponse());
 					requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
@@ -371,13 +373,13 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					requete.setProp(EWDPropriete.PROP_METHODE, 2);
 					requete.setProp(EWDPropriete.PROP_CONTENU, buffer);
 					requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("69E33D575A555693CC99AF8B746BB2D06A35C4CBC9DB8F349F442C6867E37C4327EAB590082053FA7B992FE828BBB92B"));
-					reponse.setValeur(x.a(requete));
+					reponse.setValeur(ProjectHost.dispatch(requete));
 					WDChaineA reponseTexte = new WDChaineA();
 					if (WDObjet.ErreurDetectee.getBoolean())
 					{
 						requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 						requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-						reponse.setValeur(x.a(requete));
+						reponse.setValeur(ProjectHost.dispatch(requete));
 						return;
 					}
 					reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
@@ -386,14 +388,14 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					{
 						try
 						{
-							resultat.setValeur(q0.a(reponse.getProp(EWDPropriete.PROP_CONTENU)));
+							resultat.setValeur(JsonConverter.jsonToVariant(reponse.getProp(EWDPropriete.PROP_CONTENU)));
 							// Both operands always run here too, as in the first branch.
-							if (p0.d().getBoolean() | o0.f().getBoolean())
+							if (UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean())
 							{
 								GWDPANIPBJ.getInstance();
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("B93BAB5C1FFFEEAEEB2EBAE67F5017B8F728E48F0C3244F2CB66F5BA35C363FA")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("6EBF191F75ACC72A3513F2470FC721A54DBACAE1F37666746128C28BF05E75B911E10DFBDCCCB1B30BC0159BAE990E7FD6AEAC7119A796D49F3ABE1B69F3B725")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("B93BAB5C1FFFEEAEEB2EBAE67F5017B8F728E48F0C3244F2CB66F5BA35C363FA")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("6EBF191F75ACC72A3513F2470FC721A54DBACAE1F37666746128C28BF05E75B911E10DFBDCCCB1B30BC0159BAE990E7FD6AEAC7119A796D49F3ABE1B69F3B725")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
 								GWDPANIPBJ.getInstance();
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("3C4B34B64A863BC917562234DD5A2E93CF08476BC75AABCAE683FCF86E90E129")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("2548BDA366B44CE2FC3D85057C56370AE0AC195975EE31FA7C073A64284E53BE6BDBF19F2D0872B26C3C806F6F6C8849447DF30ADE0047455F1F3DD92EAB2E0F")).getString(), buffer);
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("3C4B34B64A863BC917562234DD5A2E93CF08476BC75AABCAE683FCF86E90E129")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("2548BDA366B44CE2FC3D85057C56370AE0AC195975EE31FA7C073A64284E53BE6BDBF19F2D0872B26C3C806F6F6C8849447DF30ADE0047455F1F3DD92EAB2E0F")).getString(), buffer);
 							}
 							if (resultat.get("etat").opEgal("1"))
 							{
@@ -417,42 +419,42 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 								// PORTRAIT is set on the user window itself, while SIGNATURE goes
 								// into ONG_Usager. Both use the same conversion, with argument 5,
 								// as piece_jointe in the first branch.
-								GWDPANIPBJ.getInstance().getFenetreUsager().mWD_IMG_Portrait.setValeur(e.a.a.c.n.a(resultat.get("piece_jointe").get(1).get("PORTRAIT"), 5));
-								GWDPANIPBJ.getInstance().getFenetreUsager().mWD_ONG_Usager.mWD_IMG_Signature.setValeur(e.a.a.c.n.a(resultat.get("piece_jointe").get(1).get("SIGNATURE"), 5));
+								GWDPANIPBJ.getInstance().getFenetreUsager().mWD_IMG_Portrait.setValeur(DataConverter.convert(resultat.get("piece_jointe").get(1).get("PORTRAIT"), 5));
+								GWDPANIPBJ.getInstance().getFenetreUsager().mWD_ONG_Usager.mWD_IMG_Signature.setValeur(DataConverter.convert(resultat.get("piece_jointe").get(1).get("SIGNATURE"), 5));
 								// The user window is filled before the returned value is set. The
 								// returned value here is the prefix plus the whole parsed
 								// resultat, not a single field.
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((WDObjet) new WDChaineU(WDContexte.compact("D3120131A4871C048BA5F0753E9371E46A2A98EC6F355DE2B24C854C62CE096868071D6263D04291220E4708EDD8060D"))).opPlus(resultat));
 							}
 							else if (resultat.get("etat").opEgal("2"))
 							{
-								i.a("Oups !!! Opération de paiement en attente de validation ou échoué", new String[] { ((WDObjet) new WDChaineU("Veuillez recommencer puis renseigner la référence de paiement FPID :")).opPlus(c_2.a(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))).opPlus(WDContexte.compact("A9A840443B2B88F6370AFA29FBD06D1D446C507D13F0215FEC3AFD38CAF1DF513DBCE35EA61693CA74AB49676BE3062A2B872F73D709839CBC68F7A4E5238356")).getString() });
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
+								Dialogs.showMessage("Oups !!! Opération de paiement en attente de validation ou échoué", new String[] { ((WDObjet) new WDChaineU("Veuillez recommencer puis renseigner la référence de paiement FPID :")).opPlus(WdBridge.extractValue(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))).opPlus(WDContexte.compact("A9A840443B2B88F6370AFA29FBD06D1D446C507D13F0215FEC3AFD38CAF1DF513DBCE35EA61693CA74AB49676BE3062A2B872F73D709839CBC68F7A4E5238356")).getString() });
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("295DEE7D834157C3D6B73D6E098AACF8F93F89B0B032FD2D2F667339B626E6D9"));
 							}
 							else
 							{
-								i.a(WDContexte.compact("3C8A5C1C9E0BF000C080A311724D229E69D4B9F78A5437215E4857FCD57DD977377F46BA063B08DC706DD04F6A11B8371BAD499689CCEB9F69B65EA08C6ABC11"));
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
+								Dialogs.showMessage(WDContexte.compact("3C8A5C1C9E0BF000C080A311724D229E69D4B9F78A5437215E4857FCD57DD977377F46BA063B08DC706DD04F6A11B8371BAD499689CCEB9F69B65EA08C6ABC11"));
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("C21F1DA9B7895E1366F736CF72010567582CADB5A80F7C3B0BAA07972937BCED"));
 							}
-							q.a();
+							ComponentLookup.closeWindow();
 						}
 						catch (WDException exception)
 						{
-							i.a(WDContexte.compact("8C859930CAD36AABCB10C30E0490D68D9DC9199652FAEA21549D94DB22E18B387FBF5C4C1043CA1613121C311B50DB48"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							Dialogs.showMessage(WDContexte.compact("8C859930CAD36AABCB10C30E0490D68D9DC9199652FAEA21549D94DB22E18B387FBF5C4C1043CA1613121C311B50DB48"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("E22869FEC895273D34AF7B28E6C618DDC9FE3E658F9503DCB6DE3D5500C1A36A"));
-							q.a();
+							ComponentLookup.closeWindow();
 						}
 					}
 					catch (Throwable throwable)
@@ -468,7 +470,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					WDChaine buffer = new WDBuffer();
 					buffer.setValeur(vWD_sBufferSend.getDonneeBinaire());
 					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
-					f0 requete = new WDInstance(new WDHTTPRequete());
+					WDInstance requete = new WDInstance(new WDHTTPRequete());
 					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
 					WDInstance reponse = new WDInstance(new WDHTTPReponse());
 					requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
@@ -476,13 +478,13 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					requete.setProp(EWDPropriete.PROP_METHODE, 2);
 					requete.setProp(EWDPropriete.PROP_CONTENU, buffer);
 					requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("94EFF4D84A5DAA3528A2A2F44A682AC219DD5A6C5D18482FB0666014333B134A5A0BC8EDAA5C9AD7684ADBBDDDEE23F3"));
-					reponse.setValeur(x.a(requete));
+					reponse.setValeur(ProjectHost.dispatch(requete));
 					WDChaineA reponseTexte = new WDChaineA();
 					if (WDObjet.ErreurDetectee.getBoolean())
 					{
 						requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 						requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-						reponse.setValeur(x.a(requete));
+						reponse.setValeur(ProjectHost.dispatch(requete));
 						return;
 					}
 					reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
@@ -491,50 +493,50 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					{
 						try
 						{
-							resultat.setValeur(q0.a(reponse.getProp(EWDPropriete.PROP_CONTENU)));
+							resultat.setValeur(JsonConverter.jsonToVariant(reponse.getProp(EWDPropriete.PROP_CONTENU)));
 							// Both operands always run here too, as in the first branch.
-							if (p0.d().getBoolean() | o0.f().getBoolean())
+							if (UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean())
 							{
 								GWDPANIPBJ.getInstance();
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("4BBC88EF8EB43A94791E75CF61173235E7392EE093E67B4C8D2039B1564AD177")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("D847267F85CBF76D44E81848A52F8F3164B50EA6D93C68E5D1566B9EA64E00C77B311D949813B022539B8A2A9D803F23EE21174141FF3AA225248914570BC7BF")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("4BBC88EF8EB43A94791E75CF61173235E7392EE093E67B4C8D2039B1564AD177")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("D847267F85CBF76D44E81848A52F8F3164B50EA6D93C68E5D1566B9EA64E00C77B311D949813B022539B8A2A9D803F23EE21174141FF3AA225248914570BC7BF")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
 								GWDPANIPBJ.getInstance();
-								s.b(((WDObjet) c_2.a(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("A99981E34F6793CE31D14ED6754873F06651FA284A8B71AFF64A0ED1FB056A7D")).getString())).opPlus(f_2.a()).opPlus(WDContexte.compact("B04E07FF20E5345D9F3712C92DB41F411D9973F92C92282DFAA39F29598EBAF60E7A706717C5C69B549A97CEC2AB5210D916BD149EB9BD43723B36DABD26F1A8")).getString(), buffer);
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("A99981E34F6793CE31D14ED6754873F06651FA284A8B71AFF64A0ED1FB056A7D")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("B04E07FF20E5345D9F3712C92DB41F411D9973F92C92282DFAA39F29598EBAF60E7A706717C5C69B549A97CEC2AB5210D916BD149EB9BD43723B36DABD26F1A8")).getString(), buffer);
 							}
 							if (resultat.get("etat").opEgal("1"))
 							{
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
 								// This branch returns the prefix followed by the server's
 								// "message" field.
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((WDObjet) new WDChaineU(WDContexte.compact("6C65EB6087D586318D689C55B871B624FEFB7B0F948B306E8085333277D30D1EB25DC35168481678DEF25CD6B22D82A6"))).opPlus(resultat.get("message")));
 							}
 							else if (resultat.get("etat").opEgal("2"))
 							{
-								i.a("Oups !!! Opération de paiement en attente de validation ou échoué", new String[] { ((WDObjet) new WDChaineU("Veuillez recommencer puis renseigner la référence de paiement FPID :")).opPlus(c_2.a(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))).opPlus(WDContexte.compact("E58D496822CCA3D5B931E4393205BBF49AD002118266C9B03B695781CAAA00C41E513663A25631F45FD52F6B8401D76344F1D12C5FA4608F01C7DB8697C76BFB")).getString() });
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
+								Dialogs.showMessage("Oups !!! Opération de paiement en attente de validation ou échoué", new String[] { ((WDObjet) new WDChaineU("Veuillez recommencer puis renseigner la référence de paiement FPID :")).opPlus(WdBridge.extractValue(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))).opPlus(WDContexte.compact("E58D496822CCA3D5B931E4393205BBF49AD002118266C9B03B695781CAAA00C41E513663A25631F45FD52F6B8401D76344F1D12C5FA4608F01C7DB8697C76BFB")).getString() });
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("D760777F16A81F953FFEC22125667363E9CAF09B8090921EB9877F9E9C0462C5"));
 							}
 							else
 							{
-								i.a(WDContexte.compact("014333921F33AAE4EF70462D69AD8D28C94754B5C4F7CEEB452595FB84854A55D8813593FE2D21AAC812AF4C84D06E270F2B13631D981741FC6C76236AE90B81"));
-								p0.a(new WDEntier4(-1));
-								l.a(new WDBooleen(false).getInt());
-								q.a("");
+								Dialogs.showMessage(WDContexte.compact("014333921F33AAE4EF70462D69AD8D28C94754B5C4F7CEEB452595FB84854A55D8813593FE2D21AAC812AF4C84D06E270F2B13631D981741FC6C76236AE90B81"));
+								UiDispatcher.applyValue(new WDEntier4(-1));
+								ControlHelper.setWait(new WDBooleen(false).getInt());
+								ComponentLookup.updateKey("");
 								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("182CD2092999F5995D37249F70A3EBC9615B73148CD7291D07573D4878AFCE34"));
 							}
-							q.a();
+							ComponentLookup.closeWindow();
 						}
 						catch (WDException exception)
 						{
-							i.a(WDContexte.compact("B59423BB822C53451CD7E9F0AA1CC6A830DBD3C9A761C25DDE00AC5C4A3695DBC9B0C3EF13AD106A67240F3E03DF5EA3"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
-							p0.a(new WDEntier4(-1));
-							l.a(new WDBooleen(false).getInt());
-							q.a("");
+							Dialogs.showMessage(WDContexte.compact("B59423BB822C53451CD7E9F0AA1CC6A830DBD3C9A761C25DDE00AC5C4A3695DBC9B0C3EF13AD106A67240F3E03DF5EA3"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
+							UiDispatcher.applyValue(new WDEntier4(-1));
+							ControlHelper.setWait(new WDBooleen(false).getInt());
+							ComponentLookup.updateKey("");
 							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("0DB09FE047CC921C39E13C3CAC500950E672073E9AD577F58FF6274A84F051E3"));
-							q.a();
+							ComponentLookup.closeWindow();
 						}
 					}
 					catch (Throwable throwable)
@@ -549,8 +551,8 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 			}
 			else
 			{
-				// Shown when b0.a() is false. No request is built and no returned value is set.
-				i.a(WDContexte.compact("9CD6FBD70E71DEFBEE00B55DBDF9E05021AC22C930ED5AB6D8FEFCDA7D143B549E202E2875308A0DA1012E9DB88AC02BA0A37C9E08FDD95DD01D189C4F8899181756D4A07B89CAD4D37B16AFC3EF4D9D"));
+				// Shown when Flags.isEnabled() is false. No request is built and no returned value is set.
+				Dialogs.showMessage(WDContexte.compact("9CD6FBD70E71DEFBEE00B55DBDF9E05021AC22C930ED5AB6D8FEFCDA7D143B549E202E2875308A0DA1012E9DB88AC02BA0A37C9E08FDD95DD01D189C4F8899181756D4A07B89CAD4D37B16AFC3EF4D9D"));
 			}
 		}
 
@@ -610,7 +612,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 	}
 
 	/**
-	 * Sets a fixed returned value, then calls q.a(null, null), with no request.
+	 * Sets a fixed returned value, then calls ComponentLookup.setReturnValue(null, null), with no request.
 	 */
 	public class GWDBTN_Fermer extends WDBouton
 	{
@@ -622,9 +624,9 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 		public void clicSurBoutonGauche()
 		{
 			// Same two steps, in the same order, as the empty-link path in declarerGlobale:
-			// returned value, then q.a(null, null).
+			// returned value, then ComponentLookup.setReturnValue(null, null).
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("F875D3FF87A93381EF2BFECE713BD22B69CC1F13C4280ECC024EA8E4910F3FF8"));
-			q.a((WDObjet)null, (WDObjet)null);
+			ComponentLookup.setReturnValue((WDObjet)null, (WDObjet)null);
 		}
 
 		public void initialiserObjet()
@@ -762,8 +764,8 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 			super.setPositionInitiale(56, 9);
 			super.setTailleInitiale(211, 42);
 			super.setPlan(0);
-			e.a.a.d0.k0.c_2.a(p1, 0);
-			e.a.a.d0.k0.c_2.b(p1, 1);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 1);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(134217727, 134217727);
 			super.setVisibleInitial(true);
@@ -876,30 +878,30 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 		// reads the field.
 		vWD_sBufferSend = WDParametre.traiterParametre(vWD_sBufferSend, 1, false, 0x13);
 		// The title is the prefix plus the part of gIDTransactionCourant at index 1 with ';'.
-		mWD_LIB_Titre.setValeur(((WDObjet) new WDChaineU(WDContexte.compact("344FF1131A660A0F12AD421512520309D689460907AB20CAD61D1C52D0F65AE9B73369676BACDC793EFEDF321B8180F884E7DF8D95D56DE2C7B258DD6EC0EEA85DAE8285B5C6D84BF29D29492671B062"))).opPlus(c_2.a(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))));
+		mWD_LIB_Titre.setValeur(((WDObjet) new WDChaineU(WDContexte.compact("344FF1131A660A0F12AD421512520309D689460907AB20CAD61D1C52D0F65AE9B73369676BACDC793EFEDF321B8180F884E7DF8D95D56DE2C7B258DD6EC0EEA85DAE8285B5C6D84BF29D29492671B062"))).opPlus(WdBridge.extractValue(vWD_gIDTransactionCourant, 1, new WDChaineU(";"))));
 		vWD_UrlLienPaiement = new WDChaineU();
 		super.ajouterVariableGlobale("UrlLienPaiement", vWD_UrlLienPaiement);
 		// The same source value, at index 2 with the same separator, gives the payment link. The
 		// title and the link both depend on one ';'-joined value.
-		vWD_UrlLienPaiement.setValeur(c_2.b(c_2.a(vWD_gIDTransactionCourant, 2, new WDChaineU(";"))));
+		vWD_UrlLienPaiement.setValeur(WdBridge.normalizeText(WdBridge.extractValue(vWD_gIDTransactionCourant, 2, new WDChaineU(";"))));
 		// An empty link ends the window at once: a message, a returned value, then the same
-		// q.a(null, null) call BTN_Fermer makes.
+		// ComponentLookup.setReturnValue(null, null) call BTN_Fermer makes.
 		if (vWD_UrlLienPaiement.opEgal(""))
 		{
-			i.a("Une erreur est survenue. Veuillez reprendre l'opération de paiement SVP !!!");
+			Dialogs.showMessage("Une erreur est survenue. Veuillez reprendre l'opération de paiement SVP !!!");
 			WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("17A12CE2D2DEEEC203A69047E15239BF8E419BFEBE3A04C84C5E4BC391C23024"));
-			q.a((WDObjet)null, (WDObjet)null);
+			ComponentLookup.setReturnValue((WDObjet)null, (WDObjet)null);
 		}
 		else
 		{
-			i.b("Vous serez redirigé vers votre navigateur afin de procéder au paiement.", new String[] { "Une fois le paiement effectué, vous pourrez continuer votre opération" });
+			Dialogs.notify("Vous serez redirigé vers votre navigateur afin de procéder au paiement.", new String[] { "Une fois le paiement effectué, vous pourrez continuer votre opération" });
 			String urlPaiement = vWD_UrlLienPaiement.getString();
 			// contexte.e() sits in finally, so it runs whether or not opening the link throws.
-			WDContexte contexte = n.a(j.b[9]);
+			WDContexte contexte = ContextRegistry.openContext(FileUtils.CONTEXT_NAMES[9]);
 			try
 			{
 				// Opens the payment link
-				e.a.a.t.i.a(urlPaiement);
+				FileOpener.openFile(urlPaiement);
 			}
 			finally
 			{

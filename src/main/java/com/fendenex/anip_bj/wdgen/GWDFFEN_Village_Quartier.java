@@ -1,8 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.l0;
-import app.bridge.q;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.TableHelper;
+import app.rdv.layout.ViewUtils;
+import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -342,7 +343,7 @@ public class GWDFFEN_Village_Quartier extends WDFenetre
 			super.setTailleInitiale(242, 23);
 			super.setValeurInitiale("");
 			super.setPlan(0);
-			c_2.a(n1, 0);
+			ViewUtils.setPrimaryMode(n1, 0);
 			super.setMotDePasse(false);
 			super.setTypeSaisie(0);
 			super.setMasqueSaisie(new WDChaineU("0"));
@@ -391,7 +392,7 @@ public class GWDFFEN_Village_Quartier extends WDFenetre
 			// This runs on every change to the search box and passes the table with a fixed packed
 			// string. It does not read the typed text itself; "Prech" is filled from the box in
 			// the table's init.
-			l0.a(GWDFFEN_Village_Quartier.this.mWD_TABLE_VILLAGE_QUARTIER,
+			TableHelper.showRow(GWDFFEN_Village_Quartier.this.mWD_TABLE_VILLAGE_QUARTIER,
 					new WDChaineU(
 							WDContexte.compact("B70564C793EB5314859A7841D7FEE1A80DFE893040DFB0F41ABD6134EF6EDA13")));
 		}
@@ -938,7 +939,7 @@ public class GWDFFEN_Village_Quartier extends WDFenetre
             super.init();
             // An empty search box passes WDObjet.NULL for the query parameter "Prech" rather than
             // an empty string. Any other content passes the search control itself.
-            if (e.a.a.c.c_2.b(mWD_SAI_Recherche).opEgal("")) {
+            if (WdBridge.normalizeText(mWD_SAI_Recherche).opEgal("")) {
                 WDContexte.getMaSource().get("Prech").setValeur(WDObjet.NULL);
             } else {
                 WDContexte.getMaSource().get("Prech").setValeur(mWD_SAI_Recherche);
@@ -964,7 +965,7 @@ public class GWDFFEN_Village_Quartier extends WDFenetre
             }
             // This runs after every row selection, whatever the mode and whether or not the demand
             // window was updated.
-            q.a((WDObjet) null, (WDObjet) null);
+            ComponentLookup.setReturnValue((WDObjet) null, (WDObjet) null);
         }
 	}
 
@@ -1004,8 +1005,8 @@ public class GWDFFEN_Village_Quartier extends WDFenetre
 			super.setPositionInitiale(-10, -0x1e);
 			super.setTailleInitiale(342, 83);
 			super.setPlan(0);
-			c_2.a(p1, 0);
-			c_2.b(p1, 0);
+			ViewUtils.setPrimaryMode(p1, 0);
+			ViewUtils.setSecondaryMode(p1, 0);
 			super.setTailleMin(0, 0);
 			super.setTailleMax(2147483647, 2147483647);
 			super.setVisibleInitial(true);

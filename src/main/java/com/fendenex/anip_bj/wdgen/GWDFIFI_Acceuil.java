@@ -1,9 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.i;
-import e.a.a.d0.j.r.d_2;
-import app.rdv.layout.c_2;
-import app.resource.b_2;
+import app.bridge.Dialogs;
+import app.resource.MessageBundles;
+import app.error.ObjectException;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -31,7 +31,7 @@ public class GWDFIFI_Acceuil extends WDFenetreInterne
  {
   int __nbParam=param != null?param.length:0;
   if(__nbParam<0)
-   WDErreurManager.a(b_2.a(d_2.o1[8],getName(),String.valueOf(0),String.valueOf(0)));
+   WDErreurManager.a(MessageBundles.getMessage(ObjectException.messages[8],getName(),String.valueOf(0),String.valueOf(0)));
   if(param!=null) __nbParam=param.length;
   // Plane 3 is the plane that LIB_Menu, ZR_Menu and LIB_SansNom1 are set to, so it is the one
   // shown when the window opens.
@@ -136,8 +136,8 @@ public class GWDFIFI_Acceuil extends WDFenetreInterne
     super.setPositionInitiale(8,8);
     super.setTailleInitiale(103,44);
     super.setPlan(3);
-    c_2.a(p1,1);
-    c_2.b(p1,1);
+    ViewUtils.setPrimaryMode(p1,1);
+    ViewUtils.setSecondaryMode(p1,1);
     super.setTailleMin(0,0);
     super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
     super.setVisibleInitial(true);
@@ -256,14 +256,14 @@ public class GWDFIFI_Acceuil extends WDFenetreInterne
   public void selectionLigne()
   {
    WDObjet __wd_idMenu;__wd_idMenu=mWD_ATT_IdMenu;
-   // Only ids 1 to 5 react. The selected row's ATT_Menu text is passed to i.b, and any other id
+   // Only ids 1 to 5 react. The selected row's ATT_Menu text is passed to Dialogs.notify, and any other id
    // does nothing.
    if(__wd_idMenu.opEgal(1)
     || __wd_idMenu.opEgal(2)
     || __wd_idMenu.opEgal(3)
     || __wd_idMenu.opEgal(4)
     || __wd_idMenu.opEgal(5))
-    i.b(mWD_ATT_Menu.getString());
+    Dialogs.notify(mWD_ATT_Menu.getString());
 
   }
 
@@ -296,8 +296,8 @@ public class GWDFIFI_Acceuil extends WDFenetreInterne
    super.setPositionInitiale(94,143);
    super.setTailleInitiale(120,19);
    super.setPlan(3);
-   c_2.a(p1,0);
-   c_2.b(p1,0);
+   ViewUtils.setPrimaryMode(p1,0);
+   ViewUtils.setSecondaryMode(p1,0);
    super.setTailleMin(0,0);
    super.setTailleMax(Integer.MAX_VALUE,Integer.MAX_VALUE);
    super.setVisibleInitial(true);

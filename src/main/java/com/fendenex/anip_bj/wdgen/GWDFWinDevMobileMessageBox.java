@@ -1,10 +1,9 @@
 package com.fendenex.anip_bj.wdgen;
 
-import app.bridge.l;
-import app.bridge.p0;
-import app.bridge.q;
-import e.a.a.d0.j.q1;
-import app.rdv.layout.c_2;
+import app.bridge.ComponentLookup;
+import app.bridge.ControlHelper;
+import app.bridge.UiDispatcher;
+import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -154,7 +153,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 		// Defaults to 0.
 		vWD_nType = ((2 < nNbPassesParamsOptionnels) ? pParamsOptionnels[2] : new WDEntier4(0));
 		super.ajouterVariableGlobale("nType", vWD_nType);
-		// Parameter 3 picks the button passed to l.b: 2 means NON (types 2, 3 and 5), 3 means
+		// Parameter 3 picks the button passed to ControlHelper.focusElement: 2 means NON (types 2, 3 and 5), 3 means
 		// ANNULER (type 3 only). The default 1 passes none.
 		vWD_nNumBouton = ((3 < nNbPassesParamsOptionnels) ? pParamsOptionnels[3] : new WDEntier4(1));
 		super.ajouterVariableGlobale("nNumBouton", vWD_nNumBouton);
@@ -174,7 +173,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 		{
 			this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OK.setProp(EWDPropriete.PROP_VISIBLE, true);
 			vWD_nLargeurBtn.setValeur(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OK.getProp(EWDPropriete.PROP_LARGEUR));
-			// Preset return value 1 equals the code BTN_OK passes to q.a.
+			// Preset return value 1 equals the code BTN_OK passes to ComponentLookup.setReturnValue.
 			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEURRENVOYEE, 1);
 		}
 		else if(vWD_nType.opEgal(1))
@@ -194,9 +193,9 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 					.getProp(EWDPropriete.PROP_LARGEUR)).opMult(2).opPlus(6));
 			if(vWD_nNumBouton.opEgal(2))
 			{
-				l.b(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON);
+				ControlHelper.focusElement(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON);
 			}
-			// Preset 7 equals the code BTN_NON passes to q.a.
+			// Preset 7 equals the code BTN_NON passes to ComponentLookup.setReturnValue.
 			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEURRENVOYEE, 7);
 		}
 		else if(vWD_nType.opEgal(3))
@@ -210,11 +209,11 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 			this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI.setProp(EWDPropriete.PROP_LARGEUR,
 					((WDObjet) ((WDObjet) this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI.getProp(EWDPropriete.PROP_LARGEUR))
 							.opMult(2)).opDiv(3).opPlus(1));
-			q1 pBoutonNon = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON;
+			WDBouton pBoutonNon = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON;
 			pBoutonNon
 					.setProp(EWDPropriete.PROP_LARGEUR, this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI
 							.getProp(EWDPropriete.PROP_LARGEUR));
-			q1 pBoutonAnnuler = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER;
+			WDBouton pBoutonAnnuler = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER;
 			pBoutonAnnuler.setProp(EWDPropriete.PROP_LARGEUR,
 					this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI.getProp(EWDPropriete.PROP_LARGEUR));
 			// nLargeurBtn is the width of the whole button row: three equal buttons plus two
@@ -224,13 +223,13 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 					.getProp(EWDPropriete.PROP_LARGEUR)).opMult(3).opPlus(12));
 			if(vWD_nNumBouton.opEgal(2))
 			{
-				l.b(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON);
+				ControlHelper.focusElement(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON);
 			}
 			if(vWD_nNumBouton.opEgal(3))
 			{
-				l.b(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER);
+				ControlHelper.focusElement(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER);
 			}
-			// Preset 2 equals the code BTN_ANNULER passes to q.a.
+			// Preset 2 equals the code BTN_ANNULER passes to ComponentLookup.setReturnValue.
 			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEURRENVOYEE, 2);
 		}
 		else if(vWD_nType.opEgal(4))
@@ -244,11 +243,11 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 			this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI.setProp(EWDPropriete.PROP_VISIBLE, true);
 			this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON.setProp(EWDPropriete.PROP_VISIBLE, true);
 			// Les boutons Oui/Non reprennent les libellés des boutons OK/Annuler
-			q1 pBoutonOui = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI;
+			WDBouton pBoutonOui = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI;
 			// Only the captions are borrowed; BTN_OK and BTN_ANNULER stay hidden in this branch.
 			pBoutonOui.setProp(EWDPropriete.PROP_LIBELLE,
 					this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OK.getProp(EWDPropriete.PROP_LIBELLE));
-			q1 pBoutonNon = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON;
+			WDBouton pBoutonNon = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON;
 			pBoutonNon.setProp(EWDPropriete.PROP_LIBELLE,
 					this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER.getProp(EWDPropriete.PROP_LIBELLE));
 			// Widths are untouched here, so the row is 2*128+6 = 262 at the design width, as for
@@ -257,7 +256,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 					.getProp(EWDPropriete.PROP_LARGEUR)).opMult(2).opPlus(6));
 			if(vWD_nNumBouton.opEgal(2))
 			{
-				l.b(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON);
+				ControlHelper.focusElement(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON);
 			}
 
 			WDContexte.getMoiMeme().setProp(EWDPropriete.PROP_VALEURRENVOYEE, 7);
@@ -285,9 +284,9 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 			// 128-wide OK button, X = 311-128-4 = 179.
 			nX_.setValeur(((WDObjet) ((WDObjet) WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LARGEUR))
 					.opMoins(vWD_nLargeurBtn)).opMoins(4));
-			if(p0.e().getBoolean())
+			if(UiDispatcher.isUnsupported().getBoolean())
 			{
-				// When p0.e() is true the row is centred instead, e.g. (311-262)/2 for two buttons
+				// When UiDispatcher.isUnsupported() is true the row is centred instead, e.g. (311-262)/2 for two buttons
 				// at the design width.
 				nX_.setValeur(((WDObjet) ((WDObjet) WDContexte.getMaFenetre().getProp(EWDPropriete.PROP_LARGEUR))
 						.opMoins(vWD_nLargeurBtn)).opDiv(2));
@@ -308,7 +307,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 					.getBoolean()
 					& ((WDObjet) this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_OUI.getProp(EWDPropriete.PROP_VISIBLE)).getBoolean())
 			{
-				q1 pBoutonAnnuler = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER;
+				WDBouton pBoutonAnnuler = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER;
 				pBoutonAnnuler.setProp(
 						EWDPropriete.PROP_X,
 						((WDObjet) ((WDObjet) ((WDObjet) this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_NON
@@ -317,7 +316,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 			}
 			else
 			{
-				q1 pBoutonAnnuler = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER;
+				WDBouton pBoutonAnnuler = this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_BTN_ANNULER;
 				pBoutonAnnuler
 						.setProp(
 								EWDPropriete.PROP_X,
@@ -360,14 +359,14 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 			// Largeurs
 			nLargeurLabelMax.setValeur(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO
 					.getProp(EWDPropriete.PROP_LARGEURINITIALE));
-			// Width wanted by the message is the value from l.b for the text plus 10*nMarge = 20
+			// Width wanted by the message is the value from ControlHelper.getPosX for the text plus 10*nMarge = 20
 			// of padding.
-			nLargeurLabel.setValeur(((WDObjet) l.b(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO,
+			nLargeurLabel.setValeur(((WDObjet) ControlHelper.getPosX(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO,
 					vWD_szLibelle.getString(), 1)).opPlus(((WDObjet) new WDEntier4(10)).opMult(nMarge)));
 
 			// The title width also adds the title label's initial X, so its offset inside the cell
 			// is counted.
-			nLargeurTitre.setValeur(((WDObjet) l.b(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_Titre,
+			nLargeurTitre.setValeur(((WDObjet) ControlHelper.getPosX(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_Titre,
 					vWD_szTitre.getString(), 2))
 					.opPlus(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_Titre.getProp(EWDPropriete.PROP_XINITIAL))
 					.opPlus(((WDObjet) new WDEntier4(10)).opMult(nMarge)));
@@ -384,16 +383,16 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 				nLargeurLabel.setValeur(nLargeurLabelMax);
 			}
 			// The label is narrowed by the 20 pixels of padding before the text is assigned again
-			// and l.a is called. The width set at the end is the unreduced nLargeurLabel.
+			// and ControlHelper.getPosY is called. The width set at the end is the unreduced nLargeurLabel.
 			this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO.setProp(EWDPropriete.PROP_LARGEUR,
 					((WDObjet) nLargeurLabel).opMoins(((WDObjet) new WDEntier4(10)).opMult(nMarge)));
 
 			this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO.setValeur(vWD_szLibelle);
 
 			// Hauteurs
-			nHauteurLabel.setValeur(l.a(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO,
+			nHauteurLabel.setValeur(ControlHelper.getPosY(this.mWD_ZM_SansNom1.mWD_DISP_SansNom1.mWD_LIB_INFO,
 					vWD_szLibelle.getString(), 1));
-			// Whatever l.a returns, the label height ends between its design height of 24 and 440.
+			// Whatever ControlHelper.getPosY returns, the label height ends between its design height of 24 and 440.
 			nHauteurLabelMax.setValeur(440);
 			if(nHauteurLabel.opSup(nHauteurLabelMax))
 			{
@@ -955,8 +954,8 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 					super.setPositionInitiale(6, 2);
 					super.setTailleInitiale(276, 31);
 					super.setPlan(0);
-					c_2.a(p1, 0);
-					c_2.b(p1, 1);
+					ViewUtils.setPrimaryMode(p1, 0);
+					ViewUtils.setSecondaryMode(p1, 1);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(Integer.MAX_VALUE, Integer.MAX_VALUE);
 					super.setVisibleInitial(true);
@@ -1043,8 +1042,8 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 					// editing them changes the window arithmetic.
 					super.setTailleInitiale(276, 24);
 					super.setPlan(0);
-					c_2.a(p1, 0);
-					c_2.b(p1, 0);
+					ViewUtils.setPrimaryMode(p1, 0);
+					ViewUtils.setSecondaryMode(p1, 0);
 					super.setTailleMin(0, 0);
 					super.setTailleMax(134217727, 134217727);
 					super.setVisibleInitial(true);
@@ -1186,7 +1185,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 				public void clicSurBoutonGauche()
 				{
 					// Code 7, the value declarerGlobale presets for types 2 and 5.
-					q.a(new WDChaineU(""), new WDEntier4(7));
+					ComponentLookup.setReturnValue(new WDChaineU(""), new WDEntier4(7));
 				}
 
 			}
@@ -1291,7 +1290,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 				public void clicSurBoutonGauche()
 				{
 					// Code 1, the value preset for types 0, 1 and 4.
-					q.a(new WDChaineU(""), new WDEntier4(1));
+					ComponentLookup.setReturnValue(new WDChaineU(""), new WDEntier4(1));
 				}
 
 			}
@@ -1397,9 +1396,9 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 				{
 					if(GWDFWinDevMobileMessageBox.this.vWD_nType.opEgal(5))
 					{
-						q.a(new WDChaineU(""), new WDEntier4(1));
+						ComponentLookup.setReturnValue(new WDChaineU(""), new WDEntier4(1));
 					}
-					q.a(new WDChaineU(""), new WDEntier4(6));
+					ComponentLookup.setReturnValue(new WDChaineU(""), new WDEntier4(6));
 				}
 
 			}
@@ -1504,7 +1503,7 @@ public class GWDFWinDevMobileMessageBox extends WDFenetre {
 				public void clicSurBoutonGauche()
 				{
 					// Code 2, the value preset for type 3.
-					q.a(new WDChaineU(""), new WDEntier4(2));
+					ComponentLookup.setReturnValue(new WDChaineU(""), new WDEntier4(2));
 				}
 
 			}
