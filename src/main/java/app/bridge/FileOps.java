@@ -10,13 +10,13 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 import java.io.File;
 
-import app.core.ValueSource;
+import app.format.ProcedureRef;
 import app.config.store.AppRuntime;
 import app.context.ContextRegistry;
 import e.a.a.f.values.NumericValue;
 import app.error.CodedException;
 import app.files.FileHandleIO;
-import app.files.FileTools;
+import app.files.FileUtils;
 import app.files.FileFormat;
 import app.util.text.StringUtils;
 
@@ -91,7 +91,7 @@ public class FileOps {
         WDContexte context = ContextRegistry.openContext(lookupNames[1]);
         try {
             try {
-                byte[] data = FileTools.readBytes(path, null);
+                byte[] data = FileUtils.readBytes(path, null);
                 return new WDBuffer(data);
             } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());
@@ -105,7 +105,7 @@ public class FileOps {
     public static WDChaine getFilePath() {
         WDContexte context = ContextRegistry.openContext(lookupNames[10]);
         try {
-            File file = AppRuntime.getParentDir();
+            File file = AppRuntime.instance.getParentDir();
             String path = file != null?file.getPath():"";
             return new WDChaine(path);
         } finally {
@@ -113,13 +113,13 @@ public class FileOps {
         }
     }
 
-    public static WDObjet fileCompare(String path, ValueSource option) {
+    public static WDObjet fileCompare(String path, ProcedureRef option) {
         WDContexte context = ContextRegistry.openContext(lookupNames[48]);
         try {
             // A numeric option gives a string result, any other non-null option a long result
             return option != null && (!(option instanceof WDObjet) || ((WDObjet) option).checkType(NumericValue.class) == null)
-                    ? new WDEntier8(FileTools.enumerateFiles(path, option, null, 1))
-                    : new WDChaine(FileTools.enumerateFileList(path, ((WDObjet) option).getInt()));
+                    ? new WDEntier8(FileUtils.enumerateFiles(path, option, null, 1))
+                    : new WDChaine(FileUtils.describeFiles(path, ((WDObjet) option).getInt()));
         } finally {
             context.e();
         }
@@ -129,7 +129,7 @@ public class FileOps {
         WDContexte context = ContextRegistry.openContext(lookupNames[39]);
         try {
             try {
-                boolean result = FileTools.deleteMatching(path, 0);
+                boolean result = FileUtils.deleteMatching(path, 0);
                 return new WDBooleen(result);
             } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());
@@ -156,7 +156,7 @@ public class FileOps {
     public static WDBooleen isDirectory(String path) {
         WDContexte context = ContextRegistry.openContext(lookupNames[31]);
         try {
-            File file = FileTools.toFile(path);
+            File file = FileUtils.toFile(path);
             return new WDBooleen(file.exists() && file.isDirectory());
         } finally {
             context.e();
@@ -166,7 +166,7 @@ public class FileOps {
     public static WDBooleen isFile(String path) {
         WDContexte context = ContextRegistry.openContext(lookupNames[60]);
         try {
-            File file = FileTools.toFile(path);
+            File file = FileUtils.toFile(path);
             return new WDBooleen(file.exists() && file.isFile());
         } finally {
             context.e();
@@ -214,7 +214,7 @@ public class FileOps {
         WDContexte context = ContextRegistry.openContext(lookupNames[42]);
         try {
             try {
-                boolean result = FileTools.makeDirs(path);
+                boolean result = FileUtils.makeDirs(path);
                 return new WDBooleen(result);
             } catch (CodedException error) {
                 WDErreurManager.a(context, error.getMessage(), error.getDetail());

@@ -1,7 +1,7 @@
 package app.bridge;
 
 import app.context.ContextRegistry;
-import app.core.data.table.TableHandle;
+import e.a.a.f.values.ContexteObjet;
 import app.tableau.AbstractTableau;
 import app.tableau.DynamicObject;
 import app.resource.MessageBundles;
@@ -17,17 +17,17 @@ import app.util.text.StringUtils;
 public class ObjetAccessor {
 
 	/**
-	 * Validates and returns the {@link TableHandle} at the given parameter
+	 * Validates and returns the {@link ContexteObjet} at the given parameter
 	 * position.
 	 *
 	 * @param obj            the WDX parameter object
 	 * @param paramPos       1-based parameter position for error messages
 	 * @param requireHasData if true, also asserts the table has data
-	 * @return the validated TableHandle, or null when the type does not match
+	 * @return the validated ContexteObjet, or null when the type does not match
 	 */
-	public final static TableHandle checkTable(WDObjet obj, int paramPos, boolean requireHasData)
+	public final static ContexteObjet checkTable(WDObjet obj, int paramPos, boolean requireHasData)
 	{
-		TableHandle table = (obj !=null) ? (TableHandle) obj.checkType(TableHandle.class) : null;
+		ContexteObjet table = (obj !=null) ? (ContexteObjet) obj.checkType(ContexteObjet.class) : null;
 		if (table !=null)
 		{
 			if (requireHasData && !table.hasValue() )
@@ -139,7 +139,7 @@ public class ObjetAccessor {
 		WDContexte	contexte	= ContextRegistry.openContext(messages[29]);
 		try
 		{
-			TableHandle table = checkTable(objet, 1, true);
+			ContexteObjet table = checkTable(objet, 1, true);
 			WDEntier4 indexLigneAjoutee = new WDEntier4( table.addLine(champs) );
 			return indexLigneAjoutee;
 		}
@@ -153,7 +153,7 @@ public class ObjetAccessor {
 		WDContexte ctx = ContextRegistry.openContext(messages[2]);
 		try
 		{
-			TableHandle table = checkTable(mixedKey, 1, true);
+			ContexteObjet table = checkTable(mixedKey, 1, true);
 			return new WDEntier4( table.lookup(result, 0) );
 		}
 		finally
@@ -171,7 +171,7 @@ public class ObjetAccessor {
 		WDContexte ctx = ContextRegistry.openContext(messages[22]);
 		try
 		{
-			TableHandle table = checkTable(wdObjet, 1, true);
+			ContexteObjet table = checkTable(wdObjet, 1, true);
 			table.close();
 		}
 		finally

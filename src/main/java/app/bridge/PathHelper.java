@@ -16,7 +16,7 @@ public class PathHelper extends FileOps {
         decodeString(toKeyChars(""))
     };
     public static final WDChaine getCurrentPath() {
-        return new WDChaine(AppRuntime.getDatabaseFile().getPath());
+        return new WDChaine(AppRuntime.instance.getDatabaseFile().getPath());
     }
 
     public static final WDBooleen compareGreater(String text) {

@@ -132,7 +132,7 @@ public class WdBridge {
 		try {
 			return TextOps.left(val, len);
 		} catch (ParseFailure e) {
-			WDErreurManager.a(ctx, e.getMessage(), e.getDetails());
+			WDErreurManager.a(ctx, e.getMessage(), e.getDetail());
 		} finally {
 			ctx.e();
 		}
@@ -144,11 +144,17 @@ public class WdBridge {
 		try {
 			return TextOps.subText(val, offset);
 		} catch (ParseFailure e) {
-			WDErreurManager.a(ctx, e.getMessage(), e.getDetails());
+			WDErreurManager.a(ctx, e.getMessage(), e.getDetail());
 		} finally {
 			ctx.e();
 		}
 		return new WDChaine(Messages.defaultMessage);
+	}
+
+	// An empty search text is found nowhere.
+	public static WDBooleen contains(WDObjet val, WDObjet search) {
+		String s = search.getString();
+		return new WDBooleen(s.length() > 0 && val.getString().contains(s));
 	}
 
 	public static WDEntier4 getLength(WDObjet val) {

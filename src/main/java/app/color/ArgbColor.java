@@ -3,13 +3,14 @@ package app.color;
 import android.content.res.ColorStateList;
 import android.widget.TextView;
 
-public class ArgbColor extends BaseColor {
+public class ArgbColor extends Color2 {
     public static ArgbColor black;
     public static ArgbColor white;
     public static ArgbColor dark;
     public static ArgbColor light;
     public static ArgbColor grey;
     public static ArgbColor mid;
+    public static ArgbColor darkBlue;
 
     public ArgbColor(int red, int green, int blue, int alpha) {
         super(red, green, blue, alpha);
@@ -30,7 +31,7 @@ public class ArgbColor extends BaseColor {
         return white;
     }
 
-    public static final ArgbColor getBlack() {
+    public static final ArgbColor getBlack2() {
         if (black == null) {
             black = new ArgbColor(0, 0, 0, 255);
         }
@@ -47,7 +48,7 @@ public class ArgbColor extends BaseColor {
     }
 
 
-    public static BaseColor getFallback() {
+    public static Color2 getFallback() {
         return null;
     }
 

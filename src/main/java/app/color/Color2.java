@@ -63,12 +63,12 @@ public class Color2 implements ColorSpec {
 			c = ArgbColor.getGrey();
 			break;
 		case 0xf3000000:
-			if (ArgbColor.gray == null) ArgbColor.gray = new ArgbColor(128, 128, 128, 255);
-			c = ArgbColor.gray;
+			if (ArgbColor.mid == null) ArgbColor.mid = new ArgbColor(128, 128, 128, 255);
+			c = ArgbColor.mid;
 			break;
 		case 0xf3800000:
-			if (ArgbColor.darkGray == null) ArgbColor.darkGray = new ArgbColor(64, 64, 64, 255);
-			c = ArgbColor.darkGray;
+			if (ArgbColor.dark == null) ArgbColor.dark = new ArgbColor(64, 64, 64, 255);
+			c = ArgbColor.dark;
 			break;
 		case 0xf4000000:
 			c = ArgbColor.getBlack2();

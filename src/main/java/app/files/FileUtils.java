@@ -156,7 +156,7 @@ public final class FileUtils {
         return f;
     }
 
-    public static final boolean makeDirs(final String dirPath) {
+    public static final boolean makeDirs(final String dirPath) throws CodedException {
         try {
             if (!StringUtils.isEmpty(dirPath)) {
                 if (!dirPath.equals("") && !dirPath.equals("")) {
@@ -341,7 +341,7 @@ public final class FileUtils {
         return tmpPath;
     }
 
-    public static final boolean deleteMatching(final String pattern, final int nParams) {
+    public static final boolean deleteMatching(final String pattern, final int nParams) throws CodedException {
         try {
             final boolean bForceRead = (nParams & 0x8) == 8;
             int nFiles = 0;
@@ -365,7 +365,7 @@ public final class FileUtils {
                 if (basePath.compareTo(fPath) != 0) {
                     final File tmpSearch = toFile(tmpFile.substring(0, tmpFile.lastIndexOf(basePath)));
                     if (tmpSearch.exists() && tmpSearch.isDirectory()) {
-                        arrFile = tmpSearch.listFiles(new NameFilter(basePath));
+                        arrFile = tmpSearch.listFiles(new WildcardFilter(basePath));
                     }
                 }
                 if (arrFile != null && arrFile.length > 0) {
@@ -475,7 +475,7 @@ public final class FileUtils {
             }
         }
         if (bRecursive) {
-            final File[] subDirs = directory.listFiles(new DirectoryOnlyFilter());
+            final File[] subDirs = directory.listFiles(new DirectoryFilter());
             if (subDirs != null) {
                 for (int idx = 0; idx < subDirs.length; ++idx) {
                     final File dir = subDirs[idx];
@@ -497,7 +497,7 @@ public final class FileUtils {
         return files;
     }
 
-    public static byte[] readBytes(final String fileName, final EncodingOptions<FileFormat> opts) {
+    public static byte[] readBytes(final String fileName, final EncodingOptions<FileFormat> opts) throws CodedException {
         try {
             InputStream in = null;
             byte[] bytes = null;

@@ -369,7 +369,7 @@ public class MimeTypes {
       return false;
     }
 
-    File[] rootPaths = a.b.f.b.a_2.b(AppRuntime.instance.context, null);
+    File[] rootPaths = AppRuntime.instance.context.getExternalFilesDirs(null);
     int l = rootPaths.length;
     for (int i = 0; i < l; i++) {
       File fileRoot = rootPaths[i];
@@ -641,7 +641,7 @@ public class MimeTypes {
     int l = c.length;
     for (int i = 0; l > i; i++)
       c[i] ^= ((i % 5 == 3) ? 0x70 : (i % 5 == 2) ? 0x7D : (i % 5 == 1) ? 0x48 : (i % 5 == 0) ? 0x0F : 0x2B);
-    return d.a.a.a.a_2.a(c);
+    return StringUtils.internChars(c);
   }
 
   public static final boolean isEnabled() {

@@ -1,12 +1,12 @@
 package app.format;
 
 import zalnovik.internal.JniRefFactory;
-import app.core.runtime.format.data.encoding.EncodingSettings;
+import app.net.http.CharsetConstants;
 import app.log.DebugLog;
 import app.jni.member.ClassNameHelper;
 import app.resource.MessageBundles;
 import e.a.a.f.values.EvaluationContext;
-import e.a.a.f.values.WDNumber;
+import fr.pcsoft.wdjava.core.types.WDEntier;
 import app.config.store.AppRuntime;
 import app.util.text.StringUtils;
 
@@ -564,8 +564,8 @@ public class DataConverter {
 		return (result * sign);
 	}
 
-	public static final WDNumber toWDEntier(long value) {
-		WDNumber result;
+	public static final WDEntier toWDEntier(long value) {
+		WDEntier result;
 
 		if (value <= Integer.MAX_VALUE && value >= Integer.MIN_VALUE) {
 			result = new WDEntier4(value);
@@ -998,13 +998,13 @@ public class DataConverter {
 
 	public static final byte[] encodeStringForContext(String source) {
 		String encoding = AppRuntime.getContexte().isReady()
-				? EncodingSettings.charset
+				? CharsetConstants.charset.name()
 				: messages[155];
 		return encodeStringWithCharset(source, encoding);
 	}
 
 	public static final byte[] encodeStringBytes(String source) {
-		return encodeStringWithCharset(source, EncodingSettings.charset);
+		return encodeStringWithCharset(source, CharsetConstants.charset.name());
 	}
 
 	public static final byte[] encodeStringWithCharset(String source, String charsetName) {
@@ -1030,13 +1030,13 @@ public class DataConverter {
 
 	public static final String decodeBytesForContext(byte[] data) {
 		String encoding = AppRuntime.getContexte().isReady()
-				? EncodingSettings.charset
+				? CharsetConstants.charset.name()
 				: messages[155];
 		return decodeBytes(data, encoding);
 	}
 
 	public static final String decodeBytesDefault(byte[] data) {
-		return decodeBytes(data, EncodingSettings.charset);
+		return decodeBytes(data, CharsetConstants.charset.name());
 	}
 
 	public static String unscrambleChars(char[] data) {

@@ -204,7 +204,7 @@ public class NumberFormatter {
 			WDObjet valeur=objet.getValeur();
 			if( valeur != null ){
 				if( valeur.isChaine() ){
-					if( StringUtils.compare(valeur.getString(), max.getString(), 8) > 0 ){
+					if( StringUtils.compareKeys(valeur.getString(), max.getString(), 8) > 0 ){
 						max=valeur;
 					}
 				}

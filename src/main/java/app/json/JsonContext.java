@@ -1,6 +1,6 @@
 package app.json;
 
-import app.data.table.TableHandle;
+import e.a.a.f.values.ContexteObjet;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -22,5 +22,5 @@ public interface JsonContext {
 	 *
 	 * @return new collection.
 	 */
-	public abstract TableHandle getFormatter();
+	public abstract ContexteObjet getFormatter();
 }

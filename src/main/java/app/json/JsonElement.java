@@ -1,6 +1,6 @@
 package app.json;
 
-import app.data.table.TableHandle;
+import e.a.a.f.values.ContexteObjet;
 import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -27,7 +27,7 @@ public class JsonElement extends WDJSON {
 	public static final String errorKey;
 	
 	@Override
-	public TableHandle e() {
+	public ContexteObjet e() {
 		return new JsonObjectCollection((JsonTypeFactory)null);
 	}
 	

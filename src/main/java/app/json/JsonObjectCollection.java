@@ -1,6 +1,6 @@
 package app.json;
 
-import e.a.a.f.support.BoundedMap;
+import e.a.a.f.support.KeyedLinkedMap;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDKeyValueCollection;
@@ -16,7 +16,7 @@ public class JsonObjectCollection extends WDKeyValueCollection implements JsonMa
 	
 	@Override
 	public Map<String, WDJSON> k() {
-		return new BoundedMap<String, WDJSON>(20);
+		return new KeyedLinkedMap<WDJSON>(20);
 	}
 	
 	@Override

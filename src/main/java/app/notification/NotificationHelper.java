@@ -1,6 +1,7 @@
 package app.notification;
 
-import a.b.f.a.i0;
+import android.app.NotificationManager;
+import android.content.Context;
 
 import android.annotation.TargetApi;
 import android.app.Notification;
@@ -58,8 +59,8 @@ public class NotificationHelper {
     }
 
     // Crée le gestionnaire de notifications pour le contexte de l'application
-    public static final i0 getNotificationManager() {
-        return new i0(AppRuntime.instance.context);
+    public static final NotificationManager getNotificationManager() {
+        return (NotificationManager) AppRuntime.instance.context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
     public static void cancelAllNotifications() {
@@ -159,12 +160,12 @@ public class NotificationHelper {
     public static final void showNotification(WDNotification notification) throws NotificationException {
         int flag = notification.a();
         if (flag != -1) {
-            i0 notificationManager = getNotificationManager();
+            NotificationManager notificationManager = getNotificationManager();
             Notification notif = notification.a(-1);
             if (flag == 525) {
                 notif.flags |= Notification.FLAG_NO_CLEAR;
             }
-            notificationManager.a(notification.a(), notif);
+            notificationManager.notify(notification.a(), notif);
             return;
         }
         throw new NotificationException(MessageBundles.getMessage(stringTable[1], new String[0]));
@@ -192,9 +193,9 @@ public class NotificationHelper {
             showNotification(wDNotification);
             return;
         }
-        i0 notificationManager = getNotificationManager();
+        NotificationManager notificationManager = getNotificationManager();
         Notification notif = wDNotification.a(-1);
-        notificationManager.a(wDNotification.a(), notif);
+        notificationManager.notify(wDNotification.a(), notif);
     }
 
 }

@@ -5,7 +5,7 @@ import app.config.store.AppRuntime;
 import app.bridge.Constants;
 import app.bridge.ObjetAccessor;
 import app.format.DataConverter;
-import app.platform.runtime.core.annotation.BindTarget;
+import app.format.binding.BindTarget;
 import app.platform.runtime.core.annotation.TableauClass;
 import app.platform.runtime.core.debug.DebugInfoWritable;
 import app.error.CodedException;
@@ -14,7 +14,7 @@ import e.a.a.f.json.JsonSerializationException;
 import e.a.a.f.json.writer.JsonTarget;
 import e.a.a.f.json.writer.JsonWriter;
 import app.log.DebugLog;
-import app.platform.runtime.core.member.CameraController;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
 import app.jni.member.ClassNameHelper;
 import app.resource.MessageBundles;
 import app.platform.runtime.core.support.DebugInfoWriter;
@@ -222,14 +222,14 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
         findIndex(null, 0);
       } else {
         WDErreurManager.a(MessageBundles.getMessage(messages[14],
-            StringUtils.newBuilder("").append(declaredLength).toString(),
-            StringUtils.newBuilder("").append(length).toString(),
-            StringUtils.concat("", _iIndex)));
+            StringUtils.newStringBuilder("").append(declaredLength).toString(),
+            StringUtils.newStringBuilder("").append(length).toString(),
+            StringUtils.concatInt("", _iIndex)));
         return null;
       }
     }
 
-    return values == null ? subTables[DataConverter.toZeroBased(_iIndex)] : values.get(DataConverter.toZeroBased(_iIndex));
+    return values == null ? subTables[DataConverter.toZeroBasedIndex(_iIndex)] : values.get(DataConverter.toZeroBasedIndex(_iIndex));
   }
 
   @Override
@@ -337,6 +337,11 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
     return (flags & 1) > 0;
   }
 
+  @Override
+  public boolean isFlat() {
+    return !isDynamicAllocation();
+  }
+
   public final boolean isDynamicAllocation() {
     return typeCode == 37
     || typeCode == 36
@@ -409,8 +414,8 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
         WDErreurManager.a(this.declaredLength == 1 
             ? MessageBundles.getMessage(messages[16]) 
             : MessageBundles.getMessage(messages[15],
-                StringUtils.newBuilder("").append(dimensionCount).toString(),
-                StringUtils.newBuilder("").append(declaredLength - 1).toString()) );
+                StringUtils.newStringBuilder("").append(dimensionCount).toString(),
+                StringUtils.newStringBuilder("").append(declaredLength - 1).toString()) );
       } else {
         WDSerie col = (WDSerie) source;
         int[] indexes = new int[10];
@@ -429,7 +434,7 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
           }
           if (++count > dimensionCount) {
             // Some allocators and element types accept more dimensions than declared
-            if (allocator != null && !allocator.isDynamique() && CameraController.class.isAssignableFrom(allocator.getClasseWD())
+            if (allocator != null && !allocator.isDynamique() && WDStructure.class.isAssignableFrom(allocator.getClasseWD())
                 || typeCode == 150 || typeCode == 151) {
               count--;
             } else {
@@ -495,11 +500,11 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
     _writer.beginArray();
     if (values != null) {
       for (int i = 0, _s = values.size(); i < _s; i++) {
-        _writer.writeValue(values.get(i));
+        _writer.writeObject(values.get(i));
       }
     }
     try {
-      _writer.stringer.endArray();
+      _writer.writer.endArray();
     } catch (JSONException ex) {
       throw new JsonSerializationException(MessageBundles.getMessage(JsonWriter.messages[0]), ex.getMessage());
     }

@@ -31,9 +31,8 @@ import app.util.text.StringUtils;
 import app.config.store.AppRuntime;
 import app.format.DataConverter;
 import app.log.DebugLog;
-import zalnovik.poo.CameraController;
-import zalnovik.poo.ClassInstance;
-import zalnovik.poo.DynamicCapable;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
 import app.resource.MessageBundles;
 
 import java.lang.reflect.Constructor;
@@ -261,20 +260,20 @@ public class JniRefFactory {
                     } else if (allocateur.isDynamique()) {
                         instance = new WDInstanceDynamique(allocateur.getClasseWD());
                         if ((options & 1) > 0) {
-                            ((DynamicCapable) instance).initialize();
+                            ((WDInstanceDynamique) instance).initialize();
                         }
                     } else if ((options & 2) > 0) {
                         WDObjet obj = allocateur.creerInstance();
                         if (null == obj) {
                             instance = new WDInstanceDynamique();
-                        } else if (CameraController.class
+                        } else if (WDStructure.class
                                 .isAssignableFrom(allocateur.getClasseWD())) {
                             instance = (WDObjet) obj;
-                        } else if (CameraController.class
+                        } else if (WDStructure.class
                                 .isAssignableFrom(allocateur.getClasseWD())) {
                             instance = obj;
-                        } else if (obj instanceof ClassInstance) {
-                            instance = new WDInstance((ClassInstance) obj);
+                        } else if (obj instanceof WDClasse) {
+                            instance = new WDInstance((WDClasse) obj);
                         } else {
                             instance = obj;
                         }

@@ -133,7 +133,7 @@ public final class AppRuntime extends ProjectManager
   
   public final boolean hasPermission(String permissionName)
   {
-    final int permissionStatus = a.b.f.b.a_2.a(context, permissionName);
+    final int permissionStatus = context.checkSelfPermission(permissionName);
   
     return PackageManager.PERMISSION_GRANTED == permissionStatus;
   }
@@ -923,21 +923,13 @@ public final class AppRuntime extends ProjectManager
     }
   }
 
-  private static final ThreadLocal<WDContexte> threadContexte = new ThreadLocal<WDContexte>();
-
   /**
    * The calling thread's call context, made on the thread's first call and kept for the thread's
    * life.
    */
   public static WDContexte getContexte()
   {
-    WDContexte contexte = threadContexte.get();
-    if (contexte == null)
-    {
-      contexte = new WDContexte();
-      threadContexte.set(contexte);
-    }
-    return contexte;
+    return WDContexte.getCourant();
   }
 
   /**

@@ -7,7 +7,6 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
-import android.support.v4.app.ActivityCompat;
 
 import e.a.a.f.support.Action;
 import app.util.text.StringUtils;
@@ -73,7 +72,7 @@ public class PermissionRequest extends Action
             }
         } else {
             PermissionResultReceiver receiver = new PermissionResultReceiver(this);
-            ActivityCompat.requestPermissions(activity, permissions, requestCode);
+            activity.requestPermissions(permissions, requestCode);
             activity.registerReceiver(receiver, new IntentFilter(actionStrings[3]));
         }
     }

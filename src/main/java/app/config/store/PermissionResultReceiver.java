@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.support.v4.content.ContextCompat;
 
 import app.log.DebugLog;
 import app.util.text.StringUtils;
@@ -56,7 +55,7 @@ public class PermissionResultReceiver extends BroadcastReceiver
             DebugLog.assertFalse(valid, extraKeys[0]);
 
             for (String permission : request.permissions) {
-                if (ContextCompat.checkSelfPermission(request.activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                if (request.activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                     request.result = new MissingComponentException(permission);
                     break;
                 }

@@ -13,7 +13,7 @@ import app.error.TargetError;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
 import app.runtime.core.framework.service.Readiness;
-import e.a.a.f.support.BoundedMap;
+import e.a.a.f.support.KeyedLinkedMap;
 import e.a.a.f.support.CharsetMapper;
 import e.a.a.f.support.DeviceUtils;
 import app.collection.ProjectBootstrap;
@@ -48,7 +48,7 @@ public abstract class ProjectManager
   public int lockCount;
   public int openCount;
   public int closeCount;
-  public BoundedMap<WeakReference<Window2>> windowCache;
+  public KeyedLinkedMap<WeakReference<Window2>> windowCache;
   public String charsetName;
   public List<PermissionCallback> listeners;
   public int flags;
@@ -499,7 +499,7 @@ public abstract class ProjectManager
   public void cacheWindow(String name, Window2 window)
   {
     if (this.windowCache == null) {
-      this.windowCache = new BoundedMap(16);
+      this.windowCache = new KeyedLinkedMap(16);
     }
     this.windowCache.put(name, new WeakReference(window));
   }

@@ -4,32 +4,24 @@ import app.bridge.HfDatabaseBridge;
 import app.config.store.AppInfo;
 import app.core.data.query.AbstractQuery;
 import app.core.runtime.data.query.request.HfRequestable;
-import app.files.AppError;
+import app.error.CodedException;
 import app.files.FileUtils;
 import app.format.DataConverter;
 import app.format.binding.BindTarget;
+import app.ical.model.FieldLookup;
 import app.log.DebugLog;
 import app.platform.core.data.query.sql.SqlExpressions;
-import app.platform.core.runtime.Conversions;
-import app.platform.core.runtime.alloc.ObjectFactory;
-import app.platform.core.runtime.device.RunMode;
-import app.platform.core.runtime.source.collection.array.DynamicArray;
-import app.platform.core.runtime.text.format.Messages;
+import zalnovik.internal.JniRefFactory;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import app.platform.core.runtime.types.MappedType;
 import app.platform.core.runtime.types.MemberNames;
-import app.platform.core.runtime.util.RuntimeInfo;
-import app.platform.core.runtime.util.StringLists;
 import app.resource.MessageBundles;
-import app.runtime.core.format.env.AppKind;
-import app.runtime.core.format.model.table.TableHandle;
-import app.runtime.core.format.support.AppEnvironment;
-import app.runtime.core.format.support.Strings;
+import e.a.a.f.values.ContexteObjet;
 import app.runtime.core.format.support.ValueExtractor;
-import app.runtime.core.format.text.messages.MessageFormatter;
 import e.a.a.f.support.DeviceUtils;
 import e.a.a.f.support.IoUtils;
 import e.a.a.f.support.PrefixedStringStream;
-import e.a.a.f.support.StringUtils;
+import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
@@ -49,9 +41,7 @@ import fr.pcsoft.wdjava.database.hf.WDHF_Manager;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJaugeJNI;
 import lombok.SneakyThrows;
-import platform.global.app.AppContextHolder;
-import platform.runtime.AppRuntime;
-import support.text.builder.util.Concat;
+import app.config.store.AppRuntime;
 
 import java.io.Closeable;
 import java.io.File;
@@ -121,7 +111,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         int count = 0;
 
         for (Iterator iterator = this.fields.values().iterator(); iterator.hasNext(); ) {
-            JniBinding field = (JniBinding) iterator.next();
+            ColumnDef field = (ColumnDef) iterator.next();
             if (field.isIgnored()) {
                 continue;
             }
@@ -158,7 +148,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         }
     }
 
-    public int setState(JniBinding binding, int mode) {
+    public int setState(ColumnDef binding, int mode) {
         if (!this.isOpen()) {
             CursorState2 snapshot = new CursorState2(this.closed, this.active, this.cachedValues, this.cachedValue, this.dirty);
             int stateId = WDHF_Contexte.u().r();
@@ -179,7 +169,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 Iterator iterator = this.fields.values().iterator();
 
                 while (iterator.hasNext()) {
-                    JniBinding field = (JniBinding) iterator.next();
+                    ColumnDef field = (ColumnDef) iterator.next();
                     field.registerState(key);
                 }
             }
@@ -225,7 +215,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         Iterator iterator = this.fields.values().iterator();
 
         while (iterator.hasNext()) {
-            JniBinding field = (JniBinding) iterator.next();
+            ColumnDef field = (ColumnDef) iterator.next();
             if (field.pendingChange != null) {
                 field.pendingChange.apply(field.column.getValue());
                 field.pendingChange = null;
@@ -255,7 +245,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         return true;
     }
 
-    public int getRate(JniBinding binding, int mode) {
+    public int getRate(ColumnDef binding, int mode) {
         if (binding == null) {
             return -1;
         } else {
@@ -300,13 +290,13 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
   /**
    * {@code Retourne un tableau les elements 'current' dans l'ordre de prise en compte.}
    */
-  public Object[] resolveFieldOrder(JniBinding criteria)
+  public Object[] resolveFieldOrder(ColumnDef criteria)
   {
     // Null gives an empty array. With a current element set, fields is not scanned: the result is
     // criteria, then currentField unless it has the same name.
     if (criteria == null)
     {
-      return new JniBinding[0];
+      return new ColumnDef[0];
     }
     // En cas d'element 'current' deja connu, on le place apres l'element en parametre.
     if (currentField != null)
@@ -315,17 +305,17 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       if (!currentField.name.equals(criteria.name))
       {
         // On ajoute ce nouvel element.
-        return new JniBinding[] { criteria, currentField };
+        return new ColumnDef[] { criteria, currentField };
       }
       else
       {
-        return new JniBinding[] { criteria };
+        return new ColumnDef[] { criteria };
       }
     }
 
-    // The early returns give JniBinding[], but the full scan returns the Object[] from toArray, so
-    // callers must not cast this result to JniBinding[].
-    ArrayList<JniBinding> list = new ArrayList<JniBinding>();
+    // The early returns give ColumnDef[], but the full scan returns the Object[] from toArray, so
+    // callers must not cast this result to ColumnDef[].
+    ArrayList<ColumnDef> list = new ArrayList<ColumnDef>();
 
     // On commence par ajouter, l'element annonce 'current'.
     list.add(criteria);
@@ -337,9 +327,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     boolean premierElementMultiple = false;
     int premierElement = -1;
 
-    java.util.Collection<JniBinding> coll = fields.values();
-    JniBinding element;
-    for (Iterator<JniBinding> iter = coll.iterator(); iter.hasNext();)
+    java.util.Collection<ColumnDef> coll = fields.values();
+    ColumnDef element;
+    for (Iterator<ColumnDef> iter = coll.iterator(); iter.hasNext();)
     {
       // On recupere l'element.
       element = iter.next();
@@ -354,12 +344,12 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
           if (element.name.equals(criteria.name))
           {
             // On ne le reajoute pas dans la liste.
-            return new JniBinding[] { criteria };
+            return new ColumnDef[] { criteria };
           }
           else
           {
             // On l'ajoute en second element de la liste, apres l'element annonce 'current'.
-            return new JniBinding[] { criteria, element };
+            return new ColumnDef[] { criteria, element };
           }
         }
         switch (element.kind)
@@ -483,9 +473,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     return list.toArray();
   }
 
-  public void addField(JniBinding poField)
+  public void addField(ColumnDef poField)
   {
-    String normalized = StringUtils.normalize(StringUtils.toIdentifier(poField.name));
+    String normalized = StringUtils.normalize(poField.name.toLowerCase());
 
     // Indices follow insertion order, 0 for the first field; buildUpdateSql uses them to index
     // values and cachedValues.
@@ -575,7 +565,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
   {
     String sConditionFiltre = "";
 
-    if (isPending())
+    if (isCacheDirty())
     {
       sConditionFiltre = cachedValue.filter;
     }
@@ -614,7 +604,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
           WDHF wdhf = getHfHandle();
           try
           {
-            filtre = wdhf.f(getRecordId(), 140);
+            filtre = wdhf.f(getOrCreateFileId(false), 140);
           }
           catch (WDJNIException e)
           {
@@ -646,7 +636,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF wdhf = getHfHandle();
         try
         {
-          wdchaine2 = new WDChaine(wdhf.g(this.getRecordId(), 2));
+          wdchaine2 = new WDChaine(wdhf.g(this.getOrCreateFileId(false), 2));
         }
         catch (WDJNIException e)
         {
@@ -710,19 +700,19 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     {
       // Capacity size/0.75 avoids a rehash while copying, e.g. 6 fields give capacity 8 with
       // threshold 6.
-      result.fields = new LinkedHashMap<String, JniBinding>((int) (fields.size() / 0.75), 0.75F);
+      result.fields = new LinkedHashMap<String, ColumnDef>((int) (fields.size() / 0.75), 0.75F);
       String s;
       for (Iterator<String> iter = fields.keySet().iterator(); iter.hasNext();)
       {
         s = iter.next();
         // Each element is copied for result, so the map holds new elements owned by the copy.
-        result.fields.put(s, (JniBinding) fields.get(s).copyFor(result, clone));
+        result.fields.put(s, (ColumnDef) fields.get(s).copyFor(result, clone));
       }
       // Si elle n'est pas nulle
       if (currentField != null)
       {
         // On recherche l'element 'current' dans l'enregistrement clone.
-        result.currentField = (JniBinding) result.findElement(currentField.name);
+        result.currentField = (ColumnDef) result.findElement(currentField.name);
       }
 
       // currentField and chosen are looked up by name in the copy so they point to its own
@@ -730,7 +720,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       if (chosen != null)
       {
         // On recherche l'element correspondant dans l'enregistrement clone.
-        result.chosen = (JniBinding) result.findElement(chosen.name);
+        result.chosen = (ColumnDef) result.findElement(chosen.name);
       }
       if (clone)
       {
@@ -762,7 +752,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         if (current != null)
         {
           // On recherche l'element dans l'enregistrement clone.
-          result.current = (JniBinding) result.findElement(current.name);
+          result.current = (ColumnDef) result.findElement(current.name);
         }
         // Clone des tableaux de valeurs.
         if (cachedValues != null)
@@ -824,7 +814,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
   {
     if (cachedValue != null)
     {
-      JniBinding el = (JniBinding) findElement(cachedValue.fieldName);
+      ColumnDef el = (ColumnDef) findElement(cachedValue.fieldName);
       if (el != null)
       {
         // Only an element flagged changed and having a cursor receives the current position; it is
@@ -856,9 +846,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     LinkedList<WDChaine> params = new LinkedList<WDChaine>();
 
     // On boucle sur tous les elements courants de cet enregistrement.
-    for (Iterator<JniBinding> iter = fields.values().iterator(); iter.hasNext();)
+    for (Iterator<ColumnDef> iter = fields.values().iterator(); iter.hasNext();)
     {
-      JniBinding element = (JniBinding) iter.next();
+      ColumnDef element = (ColumnDef) iter.next();
 
       // On zappe les elements multiples.
       if (element.isMultiValued())
@@ -870,7 +860,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       {
         long len;
         // values holds the new field values and cachedValues the values last read, both indexed by
-        // JniBinding.index; new values feed the SET part, cached values the WHERE part.
+        // ColumnDef.index; new values feed the SET part, cached values the WHERE part.
         if (values[element.index] instanceof Number)
         {
           len = ((Number) values[element.index]).longValue();
@@ -1048,7 +1038,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			reportError(MessageBundles.getMessage(messages[3], getName()));
 			return false;
 		}
-		boolean snapshotChanged = isChanged();
+		boolean snapshotChanged = this.changed;
 		if (snapshotChanged && current != null && current.cursor != null)
 		{
 			final CursorState cursor = current.cursor;
@@ -1078,7 +1068,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		}
 		final long[] recordKeys = new long[fields.size()];
 		int count = 0;
-		for (final JniBinding field : fields.values())
+		for (final ColumnDef field : fields.values())
 		{
 			// Only fields that still hold a key are passed on. Each key is reset here so it is
 			// never released twice.
@@ -1142,7 +1132,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		dirty3 = true;
 		if (fields != null)
 		{
-			for (final JniBinding field : fields.values())
+			for (final ColumnDef field : fields.values())
 			{
 				if (field != null && field.cursor != null)
 				{
@@ -1192,7 +1182,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 	public Object[] snapshotValues()
 	{
 		Object[] tmpValues = new Object[fields.size()];
-		for (final JniBinding field : fields.values())
+		for (final ColumnDef field : fields.values())
 		{
 			// Composite fields keep a null slot. Each field index must be below fields.size().
 			if (!field.isComposite())
@@ -1203,7 +1193,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		return tmpValues;
 	}
 
-	public int insertRow(final JniBinding jniBinding, final Object[] array, final boolean b, final Object o)
+	public int insertRow(final ColumnDef jniBinding, final Object[] array, final boolean b, final Object o)
 	{
 		final WDHF_Connexion connexion = findConnexion("", true, true);
 		if (connexion == null)
@@ -1226,7 +1216,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 				sb.append(buildCondition(jniBinding, o, 2, true, true, false));
 			}
 			// The cached condition is added only for bindings flagged by attachIndex with 0x4000.
-			if (isPending() && jniBinding.useCache)
+			if (isCacheDirty() && jniBinding.useCache)
 			{
 				sb.append(CriteriaParser.messages[8]);
 				sb.append(cachedValue.sql);
@@ -1234,19 +1224,19 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		}
 		if (!connexion.c().a(sb.toString(), true))
 		{
-			reportConnectionError(connexion, "");
+			reportConnexionError(connexion, "");
 			return -1;
 		}
 		final Integer n = connexion.c().a(1, true);
 		if (n == null)
 		{
-			reportConnectionError(connexion, "");
+			reportConnexionError(connexion, "");
 			return -1;
 		}
 		return (int) n;
 	}
 
-	public boolean storeFieldValue(final JniBinding jniBinding)
+	public boolean storeFieldValue(final ColumnDef jniBinding)
 	{
 		if (this.isOpen())
 		{
@@ -1370,7 +1360,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		return rel;
 	}
 
-	public boolean clearFieldState(final JniBinding jniBinding)
+	public boolean clearFieldState(final ColumnDef jniBinding)
 	{
 		if (jniBinding == null)
 		{
@@ -1403,7 +1393,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		return true;
 	}
 
-	public long lookupIndex(final int index, final String s, final JniBinding jniBinding, final boolean b)
+	public long lookupIndex(final int index, final String s, final ColumnDef jniBinding, final boolean b)
 	{
 		if (this.isOpen())
 		{
@@ -1437,7 +1427,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		{
 			s2 = CriteriaParser.messages[29] + buildCondition(jniBinding, s, 2, true, true, false);
 		}
-		else if (b && this.isPending() && !cachedValue.sql.equals(""))
+		else if (b && this.isCacheDirty() && !cachedValue.sql.equals(""))
 		{
 			s2 = CriteriaParser.messages[29] + cachedValue.sql;
 		}
@@ -1448,19 +1438,19 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		final String a = connexion.c().a(label, label2, s2, "", -1);
 		if (!connexion.c().a(a, true))
 		{
-			reportConnectionError(connexion, "");
+			reportConnexionError(connexion, "");
 			return -1;
 		}
 		final Integer n = connexion.c().a(1, true);
 		if (n == null)
 		{
-			reportConnectionError(connexion, "");
+			reportConnexionError(connexion, "");
 			return -1;
 		}
 		return n;
 	}
 
-	public boolean attachIndex(final JniBinding jniBinding, final int n)
+	public boolean attachIndex(final ColumnDef jniBinding, final int n)
 	{
 		if (this.isOpen())
 		{
@@ -1507,7 +1497,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		return new WDParcoursFichier(this, this.getCurrent(), b);
 	}
 
-	public String buildQuery(final JniBinding jniBinding, final int n, final String[] array)
+	public String buildQuery(final ColumnDef jniBinding, final int n, final String[] array)
 	{
 		final StringBuffer sb = new StringBuffer("(");
 		if (jniBinding.isComposite())
@@ -1522,7 +1512,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 				{
 					sb.append(CriteriaParser.messages[8]);
 				}
-				sb.append(buildSimpleCondition((JniBinding) this.getElement2((String) iterateFields.next()), array[i], n, true, false));
+				sb.append(buildSimpleCondition((ColumnDef) this.getElement2((String) iterateFields.next()), array[i], n, true, false));
 			}
 		}
 		else
@@ -1571,8 +1561,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		return jniBinding.text;
 	}
 
-    public String resolveFilter(JniBinding field1, WDObjet value1, WDObjet value2, String criteria) {
-        JniBinding fieldRef = field1;
+    public String resolveFilter(ColumnDef field1, WDObjet value1, WDObjet value2, String criteria) {
+        ColumnDef fieldRef = field1;
         if (null != field1) {
             if (field1.isComposite()) {
                 value1 = resolveValue(field1, value1);
@@ -1596,7 +1586,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 }
 
                 if (sql != null && !sql.equals("")) {
-                    JniBinding binding = (JniBinding) getElement2(sql);
+                    ColumnDef binding = (ColumnDef) getElement2(sql);
                     binding.used = true;
 
                     String valueText = "";
@@ -1625,7 +1615,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         // else: buffered query path
         String sql = "";
         StringBuffer whereClause = new StringBuffer("");
-        JniBinding record = fieldRef;
+        ColumnDef record = fieldRef;
         if (fieldRef != null && value1 != null && !value1.isValeurNull()) {
             String sourceText = value1.getString();
             whereClause.append("(");
@@ -1670,7 +1660,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         }
 
         if (!criteria.equals("")) {
-            JniBinding token = null;
+            ColumnDef token = null;
             LinkedList tokenList = new LinkedList();
             StringBuffer rewritten = new StringBuffer("");
             int len = criteria.length();
@@ -1717,7 +1707,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                                 continue;
                             } else {
                                 String tvStr = text.toString();
-                                token = (JniBinding) getElement2((String) (tokenList.size() > 0 ? tokenList.getLast() : ""));
+                                token = (ColumnDef) getElement2((String) (tokenList.size() > 0 ? tokenList.getLast() : ""));
                                 if (token != null && token.needsConversion()) {
                                     rewritten.append(driver.formatValue(token, token.convert(new WDChaine(tvStr)), 0));
                                 } else {
@@ -1742,7 +1732,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                         break;
                     case ']':
                         currentSeg = String.valueOf(ch);
-                        int skipped = countLeadingSpaces(criteria, i);
+                        int skipped = countWhitespaceAfter(criteria, i);
                         ch = criteria.charAt(skipped + i + 1);
                         if (ch == '=') {
                             currentSeg = currentSeg + ch;
@@ -1756,7 +1746,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                         break;
                     case '~':
                         currentSeg = String.valueOf(ch);
-                        int skipped2 = countLeadingSpaces(criteria, i);
+                        int skipped2 = countWhitespaceAfter(criteria, i);
                         ch = criteria.charAt(skipped2 + i + 1);
                         if (ch != '=' && ch != '~' && ch != ']') {
                             reportError(MessageBundles.getMessage(messages[16], currentSeg));
@@ -1776,7 +1766,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                         break;
                     case '=':
                         currentSeg = String.valueOf(ch);
-                        int skipped3 = countLeadingSpaces(criteria, i);
+                        int skipped3 = countWhitespaceAfter(criteria, i);
                         ch = criteria.charAt(skipped3 + i + 1);
                         if (ch == '=') {
                             currentSeg = currentSeg + ch;
@@ -1791,7 +1781,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                     case '>':
                         rewritten.append(ch);
                         currentSeg = String.valueOf(ch);
-                        int skipped4 = countLeadingSpaces(criteria, i);
+                        int skipped4 = countWhitespaceAfter(criteria, i);
                         ch = criteria.charAt(skipped4 + i + 1);
                         if (ch == '=') {
                             rewritten.append(ch);
@@ -1806,7 +1796,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                     case '<':
                         rewritten.append(ch);
                         currentSeg = String.valueOf(ch);
-                        int skipped5 = countLeadingSpaces(criteria, i);
+                        int skipped5 = countWhitespaceAfter(criteria, i);
                         ch = criteria.charAt(skipped5 + i + 1);
                         if (ch == '=' || ch == '>') {
                             rewritten.append(ch);
@@ -1859,13 +1849,13 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                                 if (DeviceUtils.getAppInfo() == AppInfo.PRIMARY && isServerSide()) {
                                     rewritten.append(fieldName);
                                 } else {
-                                    rewritten.append(StringUtils.formatName(fieldName));
+                                    rewritten.append(StringUtils.normalize(fieldName, 0, 0));
                                 }
                                 int dotIdx = fieldName.indexOf(46);
                                 String name = "";
                                 if (dotIdx >= 0) {
                                     name = fieldName.substring(0, dotIdx);
-                                    if (StringUtils.compare(getName(), name, 20) != 0) {
+                                    if (StringUtils.compareKeys(getName(), name, 20) != 0) {
                                         reportError(MessageBundles.getMessage(messages[17], name));
                                     }
                                     name = fieldName.substring(dotIdx + 1, fieldName.length());
@@ -1918,17 +1908,17 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             if (archive == null) {
                 return "";
             }
-            String query = archive.c().a(messages[64], getLabel((JniBinding) null, true), messages[29] + whereClause.toString(), "", 1);
+            String query = archive.c().a(messages[64], getLabel((ColumnDef) null, true), messages[29] + whereClause.toString(), "", 1);
             if (!archive.c().a(query, false)) {
                 reportError(MessageBundles.getMessage(messages[63], new String[0]));
             }
 
             if (record == null) {
                 if (!tokenList.isEmpty()) {
-                    JniBinding best = (JniBinding) getElement2((String) tokenList.get(0));
+                    ColumnDef best = (ColumnDef) getElement2((String) tokenList.get(0));
                     Iterator it = tokenList.iterator();
                     while (it.hasNext()) {
-                        JniBinding p = (JniBinding) getElement2((String) it.next());
+                        ColumnDef p = (ColumnDef) getElement2((String) it.next());
                         if (p.isUnique()) {
                             best = p;
                             break;
@@ -2011,7 +2001,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 if (objValue instanceof Number) {
                     lValue = ((Number) objValue).longValue();
                 } else {
-                    lValue = Conversions.parseLong(objValue.toString());
+                    lValue = Long.parseLong(objValue.toString());
                 }
 
                 if (!bcheck || lValue == 0) {
@@ -2025,7 +2015,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 }
 
                 if (lValue < 0) {
-                    reportError(Messages.format(messages[53], String.valueOf(lValue), getName()));
+                    reportError(MessageBundles.getMessage(messages[53], String.valueOf(lValue), getName()));
                     return false;
                 }
 
@@ -2124,12 +2114,12 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             if (field.rejectsPattern()) {
                 buffer.append(messages[23]);
             } else if (value != null) {
-                if (field.needsWrapping() && !isOpen() && getConnexion().f() == 3) {
+                if (field.needsWrapping() && !isOpen() && getConnexion2().f() == 3) {
                     buffer = new StringBuffer(SqlExpressions.wrapColumn(column, field.type));
                 }
                 buffer.append(messages[18]);
                 value = value.toString();
-                return buffer.append(getFormatter().formatValue(field, value, operator)).toString();
+                return buffer.append(getDriver().formatValue(field, value, operator)).toString();
             } else {
                 return buffer.append(messages[43]).toString();
             }
@@ -2143,7 +2133,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             buffer.append(messages[78]);
         }
 
-        return buffer.append(getFormatter().formatValue(field, value, operator)).toString();
+        return buffer.append(getDriver().formatValue(field, value, operator)).toString();
     }
 
     /**
@@ -2177,12 +2167,12 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             if (!field.supportsPattern()) {
                 buffer.append(messages[23]);
             } else if (value != null) {
-                if (field.needsWrapping() && getConnexion().f() == 3) {
+                if (field.needsWrapping() && getConnexion2().f() == 3) {
                     buffer = new StringBuffer(SqlExpressions.wrapColumn(column, field.type));
                 }
                 buffer.append(messages[18]);
                 value = value.toString();
-                return buffer.append(getFormatter().formatValue(field, value, operator)).toString();
+                return buffer.append(getDriver().formatValue(field, value, operator)).toString();
             } else {
                 return buffer.append(messages[43]).toString();
             }
@@ -2200,7 +2190,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             }
         }
 
-        return buffer.append(getFormatter().formatValue(field, value, operator)).toString();
+        return buffer.append(getDriver().formatValue(field, value, operator)).toString();
     }
 
     /**
@@ -2208,14 +2198,14 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
      */
     public final String joinFieldValues(Object[] values, String sep) {
         if (values == null) {
-            values = getValues();
+            values = getRecordValues();
         }
 
         StringBuilder sbValue = new StringBuilder();
 
         int j = 0;
 
-        for (String fieldName : StringLists.split(findValues("", "", 22))) {
+        for (String fieldName : StringUtils.split(findValues("", "", 22))) {
             ColumnDef oChamp2 = (ColumnDef) getField(fieldName);
 
             if (oChamp2 == null) {
@@ -2317,7 +2307,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
      * Alimente le tableau avec les enregistrements parcourus, un objet par
      * enregistrement.
      */
-    public final void loadRecords(DynamicArray array, ColumnDef filterField) {
+    public final void loadRecords(WDTableauSimple array, ColumnDef filterField) {
         int nDims = array.getDimensionCount();
 
         // Uniquement pour un tableau simple à une dimension
@@ -2342,7 +2332,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
             while (parcours.b()) {
                 // Crée l'objet WL
-                WDObjet oObjetTmp = ObjectFactory.create(array.getElementType(), allocateur, 3);
+                WDObjet oObjetTmp = JniRefFactory.createObject(array.getElementType(), allocateur, 3);
 
                 // Parcours tous les champs de la requête
                 for (ColumnDef field : fields_) {
@@ -2395,9 +2385,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 WDHF_Contexte.u().c(true);
 
                 errorItem = new ItemRecord(formatter.getCount(),
-                        Messages.format(messages[34], getName()),
+                        MessageBundles.getMessage(messages[34], getName()),
                         formatter.index,
-                        Messages.format(messages[33], formatter.openQuote, String.valueOf(formatter.index), formatter.lastName),
+                        MessageBundles.getMessage(messages[33], formatter.openQuote, String.valueOf(formatter.index), formatter.lastName),
                         getName(),
                         "",
                         connexion.d(),
@@ -2407,9 +2397,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
             case 3:
                 errorItem = new ItemRecord(formatter.getCount(),
-                        Messages.format(messages[35], getName()),
+                        MessageBundles.getMessage(messages[35], getName()),
                         formatter.index,
-                        Messages.format(messages[33], formatter.openQuote, String.valueOf(formatter.index), formatter.lastName),
+                        MessageBundles.getMessage(messages[33], formatter.openQuote, String.valueOf(formatter.index), formatter.lastName),
                         getName(),
                         "",
                         connexion.d(),
@@ -2419,9 +2409,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
             case 70018:
                 errorItem = new ItemRecord(formatter.getCount(),
-                        Messages.format(messages[36], getName()),
+                        MessageBundles.getMessage(messages[36], getName()),
                         formatter.index,
-                        Messages.format(messages[33], formatter.openQuote, String.valueOf(formatter.index), formatter.lastName),
+                        MessageBundles.getMessage(messages[33], formatter.openQuote, String.valueOf(formatter.index), formatter.lastName),
                         getName(),
                         "",
                         connexion.d(),
@@ -2436,23 +2426,23 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
                 // Récupère le message
                 if (!szAddon.equals("")) {
-                    sMsg = Messages.format(messages[32], szAddon);
+                    sMsg = MessageBundles.getMessage(messages[32], szAddon);
                 } else {
-                    if (RuntimeInfo.getMode() == RunMode.SECONDARY) {
-                        sMsg = Messages.format(messages[31], new String[0]);
+                    if (DeviceUtils.getAppInfo() == AppInfo.SECONDARY) {
+                        sMsg = MessageBundles.getMessage(messages[31], new String[0]);
                     } else {
-                        sMsg = Messages.format(messages[30], new String[0]);
+                        sMsg = MessageBundles.getMessage(messages[30], new String[0]);
                     }
                 }
 
                 if (detail != null && !detail.equals("")) {
-                    sMsg = StringLists.join(new String[]{});
+                    sMsg = StringUtils.join(new String[]{}, "");
                 }
 
                 errorItem = new ItemRecord(73001,
                         sMsg,
                         formatter.index,
-                        Messages.format(messages[33], formatter.openQuote, String.valueOf(formatter.index), detail),
+                        MessageBundles.getMessage(messages[33], formatter.openQuote, String.valueOf(formatter.index), detail),
                         getName(),
                         "",
                         connexion.d(),
@@ -2499,14 +2489,14 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             values = snapshotValues();
         }
         if (cachedValues == null) {
-            WDErreurManager.a(Messages.format(messages[3], getName()));
+            WDErreurManager.a(MessageBundles.getMessage(messages[3], getName()));
             throw null;
         }
 
         if (iStreamNo != 0) {
             // Position négative
             if (iStreamNo < 0) {
-                String szPb1 = Messages.format(messages[81], String.valueOf(iStreamNo));
+                String szPb1 = MessageBundles.getMessage(messages[81], String.valueOf(iStreamNo));
                 WDHF_Connexion c = findConnexion("", false, false);
                 String db = null;
                 String server = null;
@@ -2522,11 +2512,11 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 throw null;
             }
 
-            reportError(Messages.format(messages[28], String.valueOf(iStreamNo)));
+            reportError(MessageBundles.getMessage(messages[28], String.valueOf(iStreamNo)));
         }
 
         if (active2) {
-            reportError(Messages.format(messages[12], getName()));
+            reportError(MessageBundles.getMessage(messages[12], getName()));
         }
 
         boolean bInsert = buildUpdateSql(bInsertWithUpdate);
@@ -2659,8 +2649,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 				}
 				return copied;
 			}
-			WDErreurManager.a(MessageBundles.format(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
-					+ MessageBundles.format(messages[58], this.getName(), source.getName()));
+			WDErreurManager.a(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
+					+ MessageBundles.getMessage(messages[58], this.getName(), source.getName()));
 			throw null;
 		}
 
@@ -2686,8 +2676,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 				int sourceCount = sources.size();
 				int targetCount = targets.size();
 				StringBuilder builder = new StringBuilder();
-				Concat.appendAndBuild(builder.append(MessageBundles.format(messages[56], MessageBundles.getMessage(messages[60]))).append("\n"),
-						MessageBundles.format(messages[57], String.valueOf(targetCount), String.valueOf(sourceCount)));
+				StringUtils.appendBoth(builder.append(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60]))).append("\n"),
+						MessageBundles.getMessage(messages[57], String.valueOf(targetCount), String.valueOf(sourceCount)), "");
 				throw null;
 			}
 		} else {
@@ -2698,13 +2688,13 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		for(int index = 0; index < targets.size(); ++index) {
 			ColumnDef field = targets.get(index);
 			if(field.isHidden() && !includeHidden) {
-				WDErreurManager.a(MessageBundles.format(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
-						+ MessageBundles.format(messages[55], this.getName(), field.name));
+				WDErreurManager.a(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
+						+ MessageBundles.getMessage(messages[55], this.getName(), field.name));
 				throw null;
 			}
 			if(field.isCompound()) {
-				WDErreurManager.a(MessageBundles.format(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
-						+ MessageBundles.format(messages[54], field.name));
+				WDErreurManager.a(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
+						+ MessageBundles.getMessage(messages[54], field.name));
 				throw null;
 			}
 			ColumnDef sourceField = sources == null ? (ColumnDef)source.lookup(field.name) : sources.get(index);
@@ -2733,8 +2723,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			}
 			return copied;
 		}
-		WDErreurManager.a(MessageBundles.format(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
-				+ MessageBundles.format(messages[58], this.getName(), source.getName()));
+		WDErreurManager.a(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60])) + "\n"
+				+ MessageBundles.getMessage(messages[58], this.getName(), source.getName()));
 		throw null;
 	}
 
@@ -2789,7 +2779,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 							row = search.previousRow(this);
 						}
 						if(row != null) {
-							this.loadRecord(row, fullLoad);
+							this.setValues(row, fullLoad);
 							return true;
 						}
 						return false;
@@ -2876,7 +2866,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		if(row == null) {
 			return false;
 		}
-		this.loadRecord(row, fullLoad);
+		this.setValues(row, fullLoad);
 		return this.closed;
 	}
 
@@ -2890,7 +2880,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			}
 			boolean saved = false;
 			if(field.type != 30) {
-				WDErreurManager.a(MessageBundles.format(messages[66], field.name, this.getName()));
+				WDErreurManager.a(MessageBundles.getMessage(messages[66], field.name, this.getName()));
 				throw null;
 			}
 			if(this.isOpen()) {
@@ -2914,14 +2904,14 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 				try {
 					WDChaine content = new WDChaine(IoUtils.readText(file, null));
 					this.values[field.index] = content;
-				} catch (AppError e) {
+				} catch (CodedException e) {
 					WDErreurManager.a(e.getMessage());
 					throw null;
 				}
 			}
 			return true;
 		} catch (Throwable thrown) {
-			throw rethrow$(thrown);
+			throw lombok.Lombok.sneakyThrow(thrown);
 		}
 	}
 
@@ -2973,7 +2963,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             // The cached filter text is added only for the column it was recorded for, or when
             // 0x4000 forces it. The valid flag set here decides whether navigateRange adds the
             // same filter again.
-            if (this.isPending() && (this.cachedValue.key.equals(colDef.fieldName) || byTag)) {
+            if (this.isCacheDirty() && (this.cachedValue.key.equals(colDef.fieldName) || byTag)) {
                 colDef.valid = true;
                 str = CriteriaParser.messages[29] + this.cachedValue.text;
             }
@@ -3005,7 +2995,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         // closed and active.
         if (rank < n3 && rank <= 0) {
             if (rank == -1) {
-                this.reportError(connexion, "");
+                this.reportConnexionError(connexion, "");
             }
             this.closed = false;
             this.active = true;
@@ -3209,8 +3199,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             if (array == null) {
                 return false;
             }
-            str2 = this.joinParams(sortedFields, cursor.forward, array);
-            if (this.isPending() && colDef.valid) {
+            str2 = this.buildFilter(sortedFields, cursor.forward, array);
+            if (this.isCacheDirty() && colDef.valid) {
                 str2 = new StringBuilder(str2).append(CriteriaParser.messages[8]).append(this.cachedValue.text).toString();
             }
             str = this.joinParams(sortedFields, cursor.forward);
@@ -3252,11 +3242,11 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                     this.closed = false;
                     this.active = true;
                     if (c2.errorCode != 0) {
-                        this.reportError(connexion, "");
+                        this.reportConnexionError(connexion, "");
                     }
                     return false;
                 }
-                query = c2.buildQuery(fields, label, this.joinParams(sortedFields, b, slice), str, (int)n9);
+                query = c2.buildQuery(fields, label, this.buildFilter(sortedFields, b, slice), str, (int)n9);
             }
             else {
                 query = c2.buildQuery(fields, label, str2, str, (int)n9);
@@ -3275,7 +3265,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         if (rank2 < n11) {
             if (rank2 <= 0) {
                 if (rank2 == -1) {
-                    this.reportError(connexion, "");
+                    this.reportConnexionError(connexion, "");
                 }
                 this.closed = false;
                 this.active = true;
@@ -3346,7 +3336,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       return false;
     }
     if (!name.equals("")) {
-      name = Strings.normalize(name).toLowerCase();
+      name = StringUtils.normalize(name).toLowerCase();
     }
     WDHF_Contexte contexte = WDHF_Contexte.u();
     if (this.history.isEmpty()) {
@@ -3401,7 +3391,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
   public CriteriaParser(String name) {
     // Secondary application kinds start in mode 3. Others start in 0.
-    if (AppEnvironment.getKind() == AppKind.SECONDARY) {
+    if (DeviceUtils.getAppInfo() == AppInfo.SECONDARY) {
       this.state = 3;
     }
     this.handle = -1;
@@ -3502,8 +3492,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       }
     }
     // Reached when not open or after a native exception. Error 73001 is posted and false returned.
-    WDHF_Contexte.u().a(new HfError(73001, MessageFormatter.format(messages[0],
-        AppContextHolder.AppRuntime.getContexte().getCurrentName()), getName()));
+    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+        AppRuntime.getContexte().getCurrentName()), getName()));
     return false;
   }
 
@@ -3573,7 +3563,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     // When not open, only a dirty cache is cleared. The call still reports success.
     if (this.cachedValue != null && isCacheDirty()) {
       this.dirty = false;
-      clearCache();
+      this.cachedValue = null;
     }
     return true;
   }
@@ -3630,8 +3620,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF_Manager.a(e, ctx);
       }
     }
-    WDHF_Contexte.u().a(new HfError(73001, MessageFormatter.format(messages[0],
-        AppContextHolder.AppRuntime.getContexte().getCurrentName()), getName()));
+    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+        AppRuntime.getContexte().getCurrentName()), getName()));
     return false;
   }
 
@@ -3663,7 +3653,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
     if (conn == null) {
       // Reports the missing connection and returns null.
-      reportError( MessageFormatter.format(messages[11], connectionName) );
+      reportError( MessageBundles.getMessage(messages[11], connectionName) );
     }
 
     return conn;
@@ -3679,8 +3669,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF_Manager.a(e, ctx);
       }
     }
-    WDHF_Contexte.u().a(new HfError(73001, MessageFormatter.format(messages[0],
-        AppContextHolder.AppRuntime.getContexte().getCurrentName()), getName()));
+    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+        AppRuntime.getContexte().getCurrentName()), getName()));
     return 0;
   }
 
@@ -3693,8 +3683,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF_Manager.a(e, ctx);
       }
     }
-    WDHF_Contexte.u().a(new HfError(73001, MessageFormatter.format(messages[0],
-        AppContextHolder.AppRuntime.getContexte().getCurrentName()), getName()));
+    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+        AppRuntime.getContexte().getCurrentName()), getName()));
     return 0;
   }
 
@@ -3731,10 +3721,10 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 
   public final WDObjet resolveValue(ColumnDef column, WDObjet value) {
     WDObjet res = value;
-    TableHandle criteria = value == null ? null
-        : (TableHandle) value
-            .checkType(TableHandle.class);
-    // Only TableHandle values on columns needing conversion are converted. Anything else,
+    ContexteObjet criteria = value == null ? null
+        : (ContexteObjet) value
+            .checkType(ContexteObjet.class);
+    // Only ContexteObjet values on columns needing conversion are converted. Anything else,
     // including null, is returned unchanged.
     if (column.needsConversion() && criteria != null) {
       res = WDHF_Manager.a(this, column,
@@ -3760,7 +3750,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       }
       return result;
     }
-    AppContextHolder.AppRuntime.getContexte().validate();
+    AppRuntime.getContexte().validate();
     StringBuffer buf = new StringBuffer(String.valueOf((char)2));
     // Extra parameters beyond the sub-item count, or extra sub-items beyond the parameters, are
     // ignored.
@@ -3797,7 +3787,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       final WDHF_Connexion conn = app.f( this.connectionName );
       if( conn == null ) {
         // A missing named connection is reported, then falls through to the default connection.
-        WDErreurManager.a( MessageFormatter.format( messages[11], this.connectionName ) );
+        WDErreurManager.a( MessageBundles.getMessage( messages[11], this.connectionName ) );
       } else {
         if( !exact ) {
           return conn;
@@ -3821,7 +3811,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     return this.name;
   }
 
-    public String formatValue(JniBinding item, int mode, WDObjet value) {
+    public String formatValue(ColumnDef item, int mode, WDObjet value) {
         if (item != null) {
             if (item.isKey()) {
                 value = convertValue(item, value);
@@ -3852,14 +3842,14 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             return valStr;
         }
         String valStr = value.getString();
-        AppContextHolder.AppRuntime.getContexte().v();
+        AppRuntime.getContexte().v();
         if (valStr.startsWith(String.valueOf('\u0002'))) {
             return buildQuery(item, mode, splitValues(valStr));
         }
         return buildQuery(item, mode, new String[] {});
     }
 
-    public String getLabel(JniBinding item, boolean useAlias) {
+    public String getLabel(ColumnDef item, boolean useAlias) {
         return resolveName(true, null);
     }
 
@@ -3874,7 +3864,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             } else {
                 unit = "";
             }
-            AppContextHolder.AppRuntime.getContexte().v();
+            AppRuntime.getContexte().v();
             // records are separated by 29, item name and value by 31
             String[] records = StringUtils.split(payload, String.valueOf((char) 29));
             for (int i = 0; i < records.length; i++) {
@@ -3882,7 +3872,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 if (i > 0) {
                     sb.append(messages[8]);
                 }
-                JniBinding columnInfo = (JniBinding) findItem(parts[0]);
+                ColumnDef columnInfo = (ColumnDef) getElement2(parts[0]);
                 Object parsed = columnInfo.parseValue(new WDChaine(parts[1]));
                 if (!unit.equals("")) {
                     parsed = parsed.toString() + unit;
@@ -3913,14 +3903,14 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             trailing = payload.substring(payload.length() - 1);
             payload = payload.substring(0, payload.length() - 1);
         }
-        AppContextHolder.AppRuntime.getContexte().v();
+        AppRuntime.getContexte().v();
         String[] records = StringUtils.split(payload, String.valueOf((char) 29));
         for (int i = 0; i < records.length; i++) {
             String[] parts = StringUtils.split(records[i], String.valueOf((char) 31));
             if (i > 0) {
                 sb.append(messages[8]);
             }
-            JniBinding columnInfo = (JniBinding) findItem(parts[0]);
+            ColumnDef columnInfo = (ColumnDef) getElement2(parts[0]);
             Object nextValue = parts[1] + trailing;
             sb.append(buildCondition(columnInfo, nextValue, mode, key, false));
         }
@@ -3952,7 +3942,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             wantHidden = true;
         }
         ArrayList acc = new ArrayList<>();
-        for (JniBinding col : fields.values()) {
+        for (ColumnDef col : fields.values()) {
             if (col.isKey()) {
                 if (ignoreCase | wantAll)
                     acc.add(col.describe(wantSerial, describeValues));
@@ -4025,7 +4015,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         int remaining = params.length;
         for (int i = 0; i < params.length; i++) {
             --remaining;
-            String formatted = ((JniBinding) params[i]).format(key);
+            String formatted = ((ColumnDef) params[i]).format(key);
             try {
                 buffer.append(formatted);
                 if (remaining > 0 && !formatted.equals(""))
@@ -4045,7 +4035,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         depth = nouveauEtat;
     }
 
-    public void setCurrentItem(JniBinding courant) {
+    public void setCurrentItem(ColumnDef courant) {
         current = courant;
     }
 
@@ -4106,7 +4096,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 WDHF_Manager.a(e, connexion);
             }
         }
-        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppContextHolder.AppRuntime.getContexte().c()), getName()));
+        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppRuntime.getContexte().c()), getName()));
         return false;
     }
 
@@ -4115,7 +4105,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         if (isOpen()) {
             WDHF connexion = getHfHandle();
             try {
-                outcome = recordNumber != -1L ? connexion.i(getRecordNumber(), recordNumber) : connexion.v(getRecordNumber());
+                outcome = recordNumber != -1L ? connexion.i(getOrCreateFileId(false), recordNumber) : connexion.v(getOrCreateFileId(false));
             } catch (WDJNIException e) {
                 WDHF_Manager.a(e, connexion);
             }
@@ -4137,7 +4127,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 WDHF_Manager.a(e, connexion);
             }
         }
-        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppContextHolder.AppRuntime.getContexte().c()), getName()));
+        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppRuntime.getContexte().c()), getName()));
         return false;
     }
 
@@ -4153,11 +4143,11 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 WDHF_Manager.a(e, connexion);
             }
         }
-        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppContextHolder.AppRuntime.getContexte().c()), getName()));
+        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppRuntime.getContexte().c()), getName()));
         return false;
     }
 
-    public boolean updateItem(JniBinding item, int mode, int key) {
+    public boolean updateItem(ColumnDef item, int mode, int key) {
         if (isOpen()) {
             WDHF connexion = getHfHandle();
             boolean outcome = false;
@@ -4172,11 +4162,11 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
             }
             return outcome;
         }
-        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppContextHolder.AppRuntime.getContexte().c()), getName()));
+        WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0], AppRuntime.getContexte().c()), getName()));
         return false;
     }
 
-    public final boolean saveItem(JniBinding item, WDObjet value, boolean key, boolean replace, int mode) {
+    public final boolean saveItem(ColumnDef item, WDObjet value, boolean key, boolean replace, int mode) {
         WDHF connexion = getHfHandle();
         boolean outcome = false;
         boolean wrote = false;
@@ -4199,7 +4189,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         return outcome;
     }
 
-    public final boolean writeItem(JniBinding item, boolean key, boolean replace, int mode) {
+    public final boolean writeItem(ColumnDef item, boolean key, boolean replace, int mode) {
         WDHF connexion = getHfHandle();
         boolean outcome = false;
         boolean wrote = false;
@@ -4286,7 +4276,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 	// En cas d'échec, l'erreur de la connexion est remontée et les indicateurs sont réinitialisés
 	public boolean openTable(String componentName,WDHF_Connexion connexion,boolean isLock) {
 		if (connexion.c().setFlag(componentName, isLock)==false) {
-			reportError(connexion,"");
+			reportConnexionError(connexion,"");
 			// On failure the flags go back to closed false and active true.
 			closed=false;
 			active=true;
@@ -4307,9 +4297,9 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			WDHF hf=getHfHandle();
 			try {
 				if(bAutoCreateField==false) {
-					bValeur=hf.a(getCurrentRecordId(),refCopy,valueToInsert,path,posReelCaractere);
+					bValeur=hf.a(getOrCreateFileId(false),refCopy,valueToInsert,path,posReelCaractere);
 				} else {
-					bValeur=hf.b(getCurrentRecordId(),refCopy,valueToInsert,path,posReelCaractere);
+					bValeur=hf.b(getOrCreateFileId(false),refCopy,valueToInsert,path,posReelCaractere);
 				}
 				if(bValeur==false) {
 					WDHF_Manager.a(hf);
@@ -4327,7 +4317,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		if(bAutoCreateField==false) {
 			String name=resolveName(true,formatter);
 			if(formatter.setFlag(formatter.lookupName(name),false)==false) {
-				reportError(connexion,"");
+				reportConnexionError(connexion,"");
 				return false;
 			}
 		} else {
@@ -4339,7 +4329,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			}
 		}
 		if(formatter.containsAll(formatter.listNames(this))==false) {
-			reportError(connexion,"");
+			reportConnexionError(connexion,"");
 			return false;
 		}
 		// Mise à jour de cache
@@ -4389,7 +4379,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 	{
 		// Keys are lowercased then normalized, so entries in fields must be stored in that same
 		// form; a null key throws.
-		key=StringUtils.normalizeKey(key.toLowerCase());
+		key=StringUtils.normalize(key.toLowerCase());
 		return (T)fields.get(key);
 	}
 
@@ -4463,7 +4453,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		if(this.isOpen()) {
 			WDHF hf=getHfHandle();
 			try {
-				bValeur=hf.a(getCurrentRecordId(),name,cle);
+				bValeur=hf.a(getOrCreateFileId(false),name,cle);
 				if(bValeur==false) {
 					WDHF_Manager.a(hf);
 				}
@@ -4490,7 +4480,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 		query=formatter.buildQuery(query,nom2, "", "", 1);
 		bValeur=connexion.c().setFlag(query,false);
 		if(bValeur==false) {
-			reportError(connexion,"");
+			reportConnexionError(connexion,"");
 			// When the connection reports 70018 and the runtime settings allow automatic data-file
 			// creation, the file is created through insertRecord with bAutoCreateField false, then
 			// the whole call runs again; bound is set only by the call that succeeds.
@@ -4527,7 +4517,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			int count=0;
 			WDHF hf=getHfHandle();
 			try {
-				count=hf.d(getCurrentRecordId(),record);
+				count=hf.d(getOrCreateFileId(false),record);
 			}  catch (WDJNIException e) {
 				WDHF_Manager.a(e,hf);
 			}
@@ -4710,7 +4700,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 			String contenu=null;
 			WDHF hf=getHfHandle();
 			try {
-				contenu=hf.b(getCurrentRecordId(),record);
+				contenu=hf.b(getOrCreateFileId(false),record);
 			} catch (WDJNIException e) {
 				WDHF_Manager.a(e,hf);
 			}
@@ -5033,7 +5023,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       }
       return ret;
     }
-    else if (null != cachedValue && !isPending())
+    else if (null != cachedValue && !isCacheDirty())
     {
       dirty = true;
       applyBounds();
@@ -5092,11 +5082,11 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     }
     if (values == null && isRequete())
     {
-      read(getReferenceColumn(), true, true, 8192L);
+      read(getCurrentColumn(), true, true, 8192L);
     }
     if (values == null)
     {
-      values = loadValues();
+      values = snapshotValues();
     }
     return values;
   }
@@ -5133,7 +5123,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
    */
   public boolean openFile()
   {
-    if ((!isOpen()) || isValid())
+    if ((!isOpen()) || this.valid)
     {
       final WDHF_Contexte context = WDHF_Contexte.u();
       if (!dirty3)
@@ -5442,7 +5432,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
     final WDHF hf = getHfHandle();
     try
     {
-      return new WDEntier4(hf.i(getFileId(), n));
+      return new WDEntier4(hf.i(getOrCreateFileId(true), n));
     }
     catch (final WDJNIException e)
     {

@@ -1481,7 +1481,7 @@ public class DateTimeEditor implements MaskedTextHandler {
       /* si la position du curseur est atteinte alors le prochain slot n'existe pas */
       if (i == textRanges.size()) {
          /* passage en fin de saisie si les flags sont corrects */
-         if (DeviceUtils.getMode() != AppInfo.SPECIAL_MODE &&
+         if (DeviceUtils.getAppInfo() != AppInfo.SPECIAL_MODE &&
                control.isFinSaisieAutomatique()) {
             ((Champ) control).transfererFocus();
          } else {

@@ -9,6 +9,8 @@ import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
+import fr.pcsoft.wdjava.core.poo.WDStructure;
 
 import java.lang.reflect.Field;
 
@@ -129,7 +131,7 @@ public class MemberApplier implements MemberSetter
 				{
 					DynamicObject tab = (DynamicObject) w;
 
-					if (tab.isFlat() || owner instanceof CameraController || tab.isTableauAssociatif())
+					if (tab.isFlat() || owner instanceof WDStructure || tab.isTableauAssociatif())
 					{
 						if (w != WDVarNonAllouee.ref)
 						{ // il y a bien un élément à transmettre ?
@@ -157,8 +159,8 @@ public class MemberApplier implements MemberSetter
 					}
 
 				}
-				else if (w instanceof DynamicCapable &&
-						((DynamicCapable) w).isInstanceDynamique() && m.m_nOptCopie != 2)
+				else if (w instanceof WDInstance &&
+						((WDInstance) w).isInstanceDynamique() && m.m_nOptCopie != 2)
 				{ // les instances dynamiques sont transmises par ref
 					handle.set(owner, w); // transfert direct des données
 				}

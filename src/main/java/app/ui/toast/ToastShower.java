@@ -1,6 +1,5 @@
 package app.ui.toast;
 
-import a.b.g.a.t;
 
 import android.view.Gravity;
 import android.widget.Toast;
@@ -45,7 +44,7 @@ public final class ToastShower implements Runnable {
 		CharSequence text = StringUtils.getOrDefault(message, configKey, "");
 		
 		if (StringUtils.isMarkup(text.toString())) {
-			text = t.a_6(text.toString());
+			text = android.text.Html.fromHtml(text.toString());
 		}
 		
 		Toast toast = Toast.makeText(AppRuntime.instance.context, text,

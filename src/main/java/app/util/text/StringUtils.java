@@ -1,11 +1,11 @@
 package app.util.text;
 
-import android.support.v4.app.Fragment;
+import android.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 
-import app.text.TextSource;
+import android.widget.TextView;
 
-import app.framework.values.query.AbstractQuery;
+import app.core.data.query.AbstractQuery;
 
 import app.resource.MessageBundles;
 
@@ -31,7 +31,7 @@ public class StringUtils {
     public static String appendViewInfo(RecyclerView view, StringBuilder sb) {
         sb.append(view.i()); return sb.toString();
     }
-    public static String appendTextSource(TextSource view, StringBuilder sb) {
+    public static String appendTextSource(TextView view, StringBuilder sb) {
         sb.append(view.getText()); return sb.toString();
     }
     public static String appendClassName(Object view, StringBuilder sb) {
@@ -264,6 +264,14 @@ public class StringUtils {
             result = result.substring(0, maxLength);
         }
         return result;
+    }
+
+    /**
+     * The text from start, cut to at most maxLength characters (no limit when maxLength is 0 or less).
+     */
+    public static String truncate(String s, int maxLength, int start) {
+        String result = start > 0 ? (start < s.length() ? s.substring(start) : "") : s;
+        return maxLength > 0 && result.length() > maxLength ? result.substring(0, maxLength) : result;
     }
 
     /**

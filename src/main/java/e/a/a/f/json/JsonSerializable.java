@@ -14,6 +14,6 @@ public abstract interface JsonSerializable
 	 * @param writer
 	 *            Le writer JSON.
 	 */
-	public void serialize(JsonTarget writer);
+	public void serialize(JsonTarget writer) throws JsonSerializationException;
 
 }

@@ -9,7 +9,7 @@ public class DelegatingRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		target.execute();
+		target.finish();
 	}
 
 }

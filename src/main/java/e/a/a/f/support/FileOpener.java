@@ -81,12 +81,12 @@ public class FileOpener{
 	public static final void openAppDetails(String packageName) {
 	    Intent intent = new Intent(strings[6]);
 	    if (StringUtils.isBlank(packageName)) {
-	    	packageName = AppRuntime.getPackageInfo2().packageName;
+	    	packageName = AppRuntime.instance.getPackageInfo2().packageName;
 	    }
 	    intent.setData(Uri.parse(strings[18] + packageName));
 	    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 	    try {
-	        AppRuntime.context.startActivity(intent);
+	        AppRuntime.instance.context.startActivity(intent);
 	    } catch (ActivityNotFoundException e) {
 	    	DebugLog.logError(strings[17], e);
 	    }

@@ -27,7 +27,7 @@ public final class JobTask extends AsyncTask
 	public Object doInBackground( Object[] objects )
 	{
 		boolean bRunTask = callback != null;
-		if (!AppRuntime.isSuspended()) {
+		if (!AppRuntime.instance.isSuspended()) {
 			final long interval = System.currentTimeMillis() - params.getExtras().getLong( messages[3] );
 			bRunTask = bRunTask && (interval >= WDBackgroudTaskScheduler.b());
 		}

@@ -1,5 +1,7 @@
 package e.a.a.f.support;
 
+import app.util.text.StringUtils;
+
 import java.util.LinkedHashMap;
 
 public class KeyedLinkedMap<T> extends LinkedHashMap<String, T>

@@ -1,6 +1,6 @@
 package e.a.a.d0.j.camera;
 
-import a.b.g.a.t;
+import app.mainthread.MainThread;
 
 import app.main.core.ui.fields.window.AnchorListener;
 
@@ -16,11 +16,11 @@ public class CameraAnchorListener implements AnchorListener {
   }
 
   /**
-   * Runs once: it hands the restart task to t.a, then removes itself from the window's anchoring
+   * Runs once: it posts the restart task to the main thread, then removes itself from the window's anchoring
    * listeners.
    */
   public void onAnchorChanged(WDFenetre source) {
-    t.a(new CameraRestartTask(this));
+    MainThread.runOnMainThread(new CameraRestartTask(this));
     ((WDFenetre) WDChampCamera.windowOf(surfaceCallback.preview.camera)).supprimerEcouteurAncrageFenetre(this);
   }
 }

@@ -79,7 +79,7 @@ public class JsonWriter implements JsonTarget
 	 * @throws JsonSerializationException
 	 *             en cas d'erreur de serialisation.
 	 */
-	public final void endArray() throws JsonSerializationException
+	public final void beginArray() throws JsonSerializationException
 	{
 		try
 		{

@@ -4,6 +4,7 @@ import app.util.text.StringUtils;
 
 import java.io.FilterInputStream;
 import java.io.IOException;
+import java.io.DataInputStream;
 import java.io.InputStream;
 
 public class UuDecodeInputStream extends FilterInputStream
@@ -30,7 +31,7 @@ public class UuDecodeInputStream extends FilterInputStream
 		decryptString( scramble( "" ) ),
 	};
 
-	public LineReader reader = null;
+	public DataInputStream reader = null;
 	public byte[] buffer = new byte[45];
 	public int bufferLength = 0;
 	public int bufferPos = 0;
@@ -41,7 +42,7 @@ public class UuDecodeInputStream extends FilterInputStream
 	public UuDecodeInputStream( final InputStream in )
 	{
 		super( in );
-		reader = new LineReader( in );
+		reader = new DataInputStream( in );
 
 		lenient = false;
 		complete = false;

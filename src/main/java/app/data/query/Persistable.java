@@ -1,0 +1,4 @@
+package app.data.query;
+
+public interface Persistable {
+}

@@ -1,0 +1,49 @@
+package app.rdv.layout;
+
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * Alignment of the text inside a field's text view. Fields call it from initialiserObjet with the
+ * alignment codes of their description: the horizontal code first, then the vertical one.
+ */
+public class ViewUtils {
+
+  /**
+   * Horizontal alignment of the text: 0 left, 1 centred, 2 right. The vertical part of the
+   * gravity is kept.
+   */
+  public static void setPrimaryMode(TextView view, int mode) {
+    int horizontal;
+    switch (mode) {
+      case 1:
+        horizontal = Gravity.CENTER_HORIZONTAL;
+        break;
+      case 2:
+        horizontal = Gravity.RIGHT;
+        break;
+      default:
+        horizontal = Gravity.LEFT;
+    }
+    view.setGravity((view.getGravity() & Gravity.VERTICAL_GRAVITY_MASK) | horizontal);
+  }
+
+  /**
+   * Vertical alignment of the text: 0 top, 1 centred, 2 bottom. The horizontal part of the
+   * gravity is kept.
+   */
+  public static void setSecondaryMode(TextView view, int mode) {
+    int vertical;
+    switch (mode) {
+      case 1:
+        vertical = Gravity.CENTER_VERTICAL;
+        break;
+      case 2:
+        vertical = Gravity.BOTTOM;
+        break;
+      default:
+        vertical = Gravity.TOP;
+    }
+    view.setGravity((view.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) | vertical);
+  }
+}
