@@ -16,7 +16,7 @@ public class BinaryBufferCodec {
 			decodeString(toCharArrayXor("")) };
 
 	public static WDObjet processBuffer(int opcode, WDObjet buffer, WDObjet key) {
-		WDContexte contexte = ContextRegistry.lockContext(encodedNames[1]);
+		WDContexte contexte = ContextRegistry.openContext(encodedNames[1]);
 		try {
             byte[] encrypted = buffer.getDonneeBinaire();
             byte[] keyBytes = key != null ? key.getDonneeBinaire() : null;

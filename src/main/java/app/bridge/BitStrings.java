@@ -35,7 +35,7 @@ public class BitStrings {
             int k = i % 5;
             chars[i] = (char) (chars[i] ^ (k == 0 ? 59 : k == 1 ? 80 : k == 2 ? 40 : k == 3 ? 109 : 82));
         }
-        return StringUtils.fromChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toChars(String s) {

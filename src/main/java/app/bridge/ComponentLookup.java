@@ -1,17 +1,15 @@
 package app.bridge;
 
 import app.config.store.AppRuntime;
-import app.config.store.AppState;
-import app.config.store.KeyListener;
+import app.config.store.PermissionCallback;
 import app.context.ContextRegistry;
 import app.error.ObjectException;
 import app.error.SimpleException;
-import app.field.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.rdv.layout.ObjectResolver;
 import app.resource.MessageBundles;
 import app.ui.window.ActionType;
-import app.ui.window.FocusContainer;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -24,7 +22,7 @@ public class ComponentLookup {
    public static final String[] STRINGS;
 
 
-   public static final <T extends ChampBase> T findComponent(WDObjet objet, int argumentIndex, Class<T> type) {
+   public static final <T extends Champ> T findComponent(WDObjet objet, int argumentIndex, Class<T> type) {
       try {
          return (T)ObjectResolver.resolve(objet, type);
       } catch (SimpleException e) {
@@ -36,8 +34,8 @@ public class ComponentLookup {
       return null;
    }
 
-   public static final Window2 findWindow(WDObjet objet, int argumentIndex, boolean required, boolean searchParents) {
-      Window2 window;
+   public static final WDFenetre findWindow(WDObjet objet, int argumentIndex, boolean required, boolean searchParents) {
+      WDFenetre window;
       try {
          window = ObjectResolver.resolveWindow(objet, required, searchParents);
       } catch (SimpleException e) {
@@ -52,12 +50,12 @@ public class ComponentLookup {
       WDContexte contexte = ContextRegistry.openContext(STRINGS[13]);
 
       try {
-         AppState state = AppRuntime.instance;
-         state.key = key;
-         List<KeyListener> listeners = state.listeners;
+         AppRuntime state = AppRuntime.instance;
+         state.pendingName = key;
+         List<PermissionCallback> listeners = state.listeners;
          if(listeners != null) {
-            for(KeyListener listener : listeners) {
-               listener.onKeyChanged(state.key);
+            for(PermissionCallback listener : listeners) {
+               listener.onError(state.pendingName);
             }
          }
       } finally {
@@ -70,7 +68,7 @@ public class ComponentLookup {
       WDContexte contexte = ContextRegistry.getContext(STRINGS[18], 4);
 
       try {
-         Window2 target;
+         WDFenetre target;
          if(window != null) {
             target = findWindow(window, 1, true, true);
          } else {
@@ -93,7 +91,7 @@ public class ComponentLookup {
       WDContexte contexte = ContextRegistry.openContext(STRINGS[3]);
 
       try {
-         return FocusContainer.ouvrirFenetre(window, ActionType.OPEN, parameters).getValeurRenvoyee();
+         return WDFenetre.ouvrirFenetre(window, ActionType.OPEN, parameters).getValeurRenvoyee();
       } finally {
          contexte.e();
       }
@@ -154,7 +152,7 @@ public class ComponentLookup {
       WDContexte contexte = ContextRegistry.getContext(STRINGS[21], 4);
 
       try {
-         FocusContainer.ouvrirFenetre(window, ActionType.OPEN_ASYNC, parameters);
+         WDFenetre.ouvrirFenetre(window, ActionType.OPEN_ASYNC, parameters);
       } finally {
          contexte.e();
       }

@@ -22,7 +22,7 @@ public class ConfigStrings {
             }
             chars[i] = (char) (chars[i] ^ key);
         }
-        return StringUtils.fromChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toChars(String s) {

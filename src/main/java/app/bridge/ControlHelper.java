@@ -2,7 +2,7 @@ package app.bridge;
 
 import android.view.View;
 
-import app.wd.runtime.core.DataConverter;
+import app.format.DataConverter;
 import app.context.ContextRegistry;
 import app.error.FocusError;
 import app.error.ObjectException;
@@ -10,9 +10,7 @@ import app.error.SimpleException;
 import app.resource.MessageBundles;
 import e.a.a.f.support.OverlayHost;
 import e.a.a.f.values.ContexteObjet;
-import app.wd.runtime.ui.ChampBase;
-import app.wd.runtime.ui.FenetreBase;
-import app.wd.runtime.ui.champ.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.wd.runtime.ui.champ.ListeValeurs;
 import app.ui.champ.column.ChampColumn;
 import app.rdv.layout.DisplayUnits;
@@ -78,7 +76,7 @@ public class ControlHelper {
     * Reports an error and returns null when it cannot be resolved.
     */
    @SuppressWarnings("unchecked")
-   public static final <T extends ChampBase> T getControl(WDObjet idx, int errCode, Class<T> clazz) {
+   public static final <T extends Champ> T getControl(WDObjet idx, int errCode, Class<T> clazz) {
       try {
          return (T) ObjectResolver.resolveTyped(idx, clazz);
       } catch (SimpleException e) {
@@ -155,7 +153,7 @@ public class ControlHelper {
       WDContexte ctx = ContextRegistry.getContext(messages[31], 4);
       WDEntier4 var;
       try {
-         ChampBase componentField = getControl(idx, 1, ChampBase.class);
+         Champ componentField = getControl(idx, 1, Champ.class);
          Champ field = null;
          if (componentField instanceof ChampColumn) {
             field = ((ChampColumn) componentField).getChamp();
@@ -182,7 +180,7 @@ public class ControlHelper {
       WDContexte ctx = ContextRegistry.getContext(messages[11], 4);
       WDEntier4 var;
       try {
-         ChampBase componentField = getControl(idx, 1, ChampBase.class);
+         Champ componentField = getControl(idx, 1, Champ.class);
          Champ field = null;
          if (componentField instanceof ChampColumn) {
             field = ((ChampColumn) componentField).getChamp();
@@ -212,7 +210,7 @@ public class ControlHelper {
             idx = ctx.b(); //le champ contextuel
          }
 
-         FenetreBase record = getControl(idx, 1, FenetreBase.class);
+         Champ record = getControl(idx, 1, Champ.class);
          try {
             record.prendreFocus();
             FocusManager.updateFocus(-1);
@@ -231,7 +229,7 @@ public class ControlHelper {
    public static WDChaine getItemText(WDObjet idx, int index) {
       WDContexte ctx = ContextRegistry.openContext(messages[32]);
       try {
-         ChampBase componentField = getControl(idx, 1, ChampBase.class);
+         Champ componentField = getControl(idx, 1, Champ.class);
          ListeValeurs listeValeurs = ListeValeurs.create(componentField, 0, index == 1);
 
          int count = listeValeurs.items != null ? listeValeurs.items.size() : 0;
@@ -266,7 +264,7 @@ public class ControlHelper {
             idx = ctx.b();
          }
 
-         ChampBase componentField = getControl(idx, 1, ChampBase.class);
+         Champ componentField = getControl(idx, 1, Champ.class);
          boolean field = componentField.isChamp();
          if (field || componentField.isColonne()) {
             throw new FocusError(componentField);
@@ -356,7 +354,7 @@ public class ControlHelper {
    public static void focusChamp(WDObjet idx) {
       WDContexte ctx = ContextRegistry.getContext(messages[1], 4);
       try {
-         FenetreBase record = getControl(idx, 1, FenetreBase.class);
+         Champ record = getControl(idx, 1, Champ.class);
          try {
             record.prendreFocus();
          } catch (WDException e) {

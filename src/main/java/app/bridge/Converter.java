@@ -15,7 +15,7 @@ public class Converter {
 			decode(toChars(""))}; //1
 
 	public static WDObjet callNative(final WDObjet[] matriceTypee) {
-		return NumberFormatter.maxOf(matriceTypee);
+		return NumberFormatter.getMax(matriceTypee);
 	}
 
 	public static WDChaine formatNumber(WDObjet valeur, String pFormat) {

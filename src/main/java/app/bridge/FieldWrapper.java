@@ -2,8 +2,7 @@ package app.bridge;
 
 import app.context.ContextRegistry;
 import app.resource.MessageBundles;
-import app.ui.ChampBase;
-import app.ui.champ.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.ui.champ.column.ChampColumn;
 import app.util.text.StringUtils;
 
@@ -29,14 +28,14 @@ public class FieldWrapper extends ControlHelper {
     public static WDObjet cloneField(WDObjet field, String newName) {
         WDContexte context = ContextRegistry.getContext(CONTEXT_NAMES[14], 5);
         WDObjet rc = null;
-        ChampBase base;
+        Champ base;
         try {
-            base = ControlHelper.getControl(field, 1, ChampBase.class);
-            ChampBase output;
+            base = ControlHelper.getControl(field, 1, Champ.class);
+            Champ output;
             if (base.isChamp()) {
                 output = ((Champ) base).clonerChamp(newName, -1, -1);
             } else if (base instanceof ChampColumn) {
-                output = (ChampBase) ((ChampColumn) base).cloneColumn(newName);
+                output = (Champ) ((ChampColumn) base).cloneColumn(newName);
             } else {
                 output = null;
                 try {

@@ -122,7 +122,7 @@ public class HfDatabaseBridge implements SqlDialect {
 			decodeString(toCharArrayXor("")), decodeString(toCharArrayXor("")) };
 
 	public static WDBooleen evaluateObject(WDObjet objet) {
-		WDContexte contexte = ContextRegistry.lockHfContext(encodedStrings[51], true, true);
+		WDContexte contexte = ContextRegistry.openContextFull(encodedStrings[51], true, true);
 		try {
 			return new WDBooleen(WDHF_Manager.a(objet, null, null, null, 0));
 		}
@@ -136,7 +136,7 @@ public class HfDatabaseBridge implements SqlDialect {
 	}
 
 	public static final WDBooleen loadByName(WDObjet objet, String s) {
-		WDContexte contexte = ContextRegistry.lockHfContext(encodedStrings[37], true, true);
+		WDContexte contexte = ContextRegistry.openContextFull(encodedStrings[37], true, true);
 		try {
 			try {
 				Class.forName( encodedStrings[38] ).getMethod(encodedStrings[39], new Class[] { String.class, String.class }).invoke(null,
@@ -153,7 +153,7 @@ public class HfDatabaseBridge implements SqlDialect {
 	}
 
 	public static WDChaine getContextString(int i) {
-		WDContexte contexte = ContextRegistry.lockHfContext(encodedStrings[95], true, true);
+		WDContexte contexte = ContextRegistry.openContextFull(encodedStrings[95], true, true);
 		try {
 			return new WDChaine(WDHF_Contexte.u().a(i));
 		}
@@ -163,7 +163,7 @@ public class HfDatabaseBridge implements SqlDialect {
 	}
 
 	public static WDEntier4 getObjectEntry(WDObjet objet, int i) {
-		WDContexte contexte = ContextRegistry.lockHfContext(encodedStrings[86], true, true);
+		WDContexte contexte = ContextRegistry.openContextFull(encodedStrings[86], true, true);
 		try {
 			return new WDEntier4(WDHF_Manager.a(objet, i));
 		}

@@ -117,7 +117,7 @@ public class ImageBridge2 {
                         MessageBundles.getMessage(labels[1], String.valueOf(param)), simpleException.getMessage()
                 });
             } catch (ObjectException objectException) {
-                if (objectException.source instanceof IWDEtat)
+                if (objectException.object instanceof IWDEtat)
                     WDErreurManager.a(MessageBundles.getMessage(labels[2], new String[0]));
                 else
                     WDErreurManager.a(0, new String[] {

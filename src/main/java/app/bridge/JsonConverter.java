@@ -5,7 +5,6 @@ import e.a.a.f.json.JsonSerializable;
 import e.a.a.f.json.JsonSerializationException;
 import e.a.a.f.json.writer.JsonWriter;
 import app.json.JsonParser;
-import app.json.JsonUtils;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -13,6 +12,7 @@ import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDVariant;
+import fr.pcsoft.wdjava.json.WDJSON;
 
 import org.json.JSONException;
 
@@ -27,7 +27,9 @@ public class JsonConverter {
       WDVariant variant;
       try {
          variant = new WDVariant();
-         new JsonParser(JsonUtils.getText(objet)).parseValue(variant);
+         WDJSON json = new WDJSON(false);
+         new JsonParser(app.json.JsonConverter.toJsonString(objet)).bindContext(json);
+         variant.setValeur(json);
       } catch (JSONException e) {
          WDErreurManager.a(MessageBundles.getMessage(STRINGS[0], new String[0]));
          return null;
@@ -91,7 +93,7 @@ public class JsonConverter {
             serializable.serialize(writer);
             json = writer.toString();
          } else {
-            json = JsonUtils.quote(objet.getJSONValue().toString());
+            json = app.json.JsonConverter.quoteString(objet.getJSONValue().toString());
          }
 
          return new WDChaineA(json, JsonConverter.STRINGS[2]);

@@ -32,7 +32,7 @@ public class MessageDispatcher {
 		WDContexte contextTraceModule = ContextRegistry.openContext(contextName);
 		try {
 			ToastShower postMessage = new ToastShower(message, requestedDuration, mode, position);
-			MainThread.runBlocking(postMessage);
+			MainThread.runOnMainThread(postMessage);
 		} 
 		finally
 		{

@@ -30,11 +30,11 @@ public class MultilineZoneHelper {
         try {
             return ObjectResolver.resolveTyped(object, WDZoneMultiligne.class);
         } catch (SimpleException error) {
-            message = MessageBundles.getMessageWithArg(lookupNames[0],
+            message = MessageBundles.getMessage(lookupNames[0],
                                       String.valueOf(argIndex));
             detail = error.getMessage();
         } catch (ObjectException error) {
-            message = MessageBundles.getMessageWithArg(lookupNames[0],
+            message = MessageBundles.getMessage(lookupNames[0],
                                       String.valueOf(argIndex));
             detail = error.describeError(1014);
         }

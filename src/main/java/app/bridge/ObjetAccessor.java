@@ -32,14 +32,14 @@ public class ObjetAccessor {
 		{
 			if (requireHasData && !table.hasValue() )
 			{
-				WDErreurManager.a( MessageBundles.formatMessage(messages[8]) );
+				WDErreurManager.a( MessageBundles.getMessage(messages[8]) );
 			}
 		}
 		else
 		{
 			WDErreurManager.a(	0, new String[] {
-							MessageBundles.formatMessage( messages[10], String.valueOf(paramPos) ),
-							MessageBundles.formatMessage( messages[9], obj !=null ? obj.getNomType() : "", MessageBundles.getContextMessage(messages[7]) ) } );
+							MessageBundles.getMessage( messages[10], String.valueOf(paramPos) ),
+							MessageBundles.getMessage( messages[9], obj !=null ? obj.getNomType() : "", MessageBundles.getContextMessage(messages[7]) ) } );
 			return null;
 		}
 		return table;
@@ -63,15 +63,15 @@ public class ObjetAccessor {
 		{
 			if (requireHasData && !( (DynamicObject)table ).hasValue() )
 			{
-				WDErreurManager.a( MessageBundles.formatMessage( messages[8] ) );
+				WDErreurManager.a( MessageBundles.getMessage( messages[8] ) );
 				throw null;
 			}
 		}
 		else
 		{
 			WDErreurManager.a(	0, new String[] {
-							MessageBundles.formatMessage( messages[10],  String.valueOf(paramPos) ),
-							MessageBundles.formatMessage( messages[9],  (obj !=null?obj.getNomType():""), MessageBundles.getContextMessage(messages[7]) ) } );
+							MessageBundles.getMessage( messages[10],  String.valueOf(paramPos) ),
+							MessageBundles.getMessage( messages[9],  (obj !=null?obj.getNomType():""), MessageBundles.getContextMessage(messages[7]) ) } );
 			throw null;
 		}
 		return (T)table;

@@ -11,7 +11,7 @@ import app.error.BaseAppException;
 import app.net.http.HttpRequestHelper;
 import app.net.http.IS_TOGGLE_FLAG;
 import app.config.store.AppRuntime;
-import app.types.TypedIntValue;
+import app.jni.ListVariable;
 import app.util.text.StringUtils;
 
 /**
@@ -29,7 +29,7 @@ public class ProjectHost {
      * {@link WDHTTPReponse} is returned to the caller.
      */
     public static final WDObjet dispatch(WDObjet inHTTPRequest) {
-        WDContexte contexte = ContextRegistry.enter(STRINGS[20]);
+        WDContexte contexte = ContextRegistry.openContext(STRINGS[20]);
         try {
             return HttpRequestHelper.execute(inHTTPRequest, true);
         } catch (BaseAppException e) {
@@ -70,10 +70,10 @@ public class ProjectHost {
     static {
         // Sets up the HTTPS certificate-error handler through one of two
         // implementations.
-        if (AppRuntime.settings.isIgnoreErreurCertificatHTTPS()) {
+        if (AppRuntime.getContexte().getConfig().isIgnoreErreurCertificatHTTPS()) {
             if (WDVariableHTTP.a == null) {
                 WDVariableHTTP.a = HttpRequestHelper.jniEnabled
-                        ? new TypedIntValue(10, 38, 8)
+                        ? new ListVariable(10, 38, 8)
                         : new IS_TOGGLE_FLAG();
             }
             WDVariableHTTP.a.setValeur(GUARD_SEED);
@@ -85,7 +85,7 @@ public class ProjectHost {
             int k = i % 5;
             chars[i] = (char) (chars[i] ^ (k == 0 ? 84 : k == 1 ? 86 : k == 2 ? 95 : k == 3 ? 52 : 108));
         }
-        return StringUtils.fromChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toChars(String s) {

@@ -32,7 +32,7 @@ public class PropertyAccess {
 			CameraManager.instance.setParameter(key, value);
 			return new WDBooleen(true);
 		} catch (CameraException e) {
-			WDErreurManager.a(ctx, e.getMessage(), e.getDetails());
+			WDErreurManager.a(ctx, e.getMessage(), e.getDetail());
 			return new WDBooleen(false);
 		} finally {
 			ctx.e();

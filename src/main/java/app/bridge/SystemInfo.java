@@ -49,7 +49,7 @@ public class SystemInfo {
 		try
 		{
 
-			WDProjet project = AppRuntime.instance.project;
+			WDProjet project = AppRuntime.instance.mainProject;
 
 			if (property.equalsIgnoreCase(s[14]))
 			{

@@ -10,8 +10,7 @@ import e.a.a.f.values.EvaluationContext;
 import app.core.util.JoinUtils;
 import app.core.util.ModeUtils;
 import app.dialog.DialogHandler;
-import app.field.ChampBase;
-import app.field.ChampElement;
+import app.core.runtime.ui.field.Champ;
 import app.format.DataConverter;
 import app.rdv.layout.LayoutValues;
 import app.resource.MessageBundles;
@@ -122,14 +121,14 @@ public class UiDispatcher {
             return result;
          }
 
-         ChampBase champ = objet.checkType(ChampBase.class);
-         if(champ != null && !(objet instanceof ChampElement)) {
+         Champ champ = objet.checkType(Champ.class);
+         if(champ != null && !(objet instanceof Champ)) {
             objet = objet.getValeur();
             champ = null;
          }
 
          // A string value is resolved by name through indirection.
-         if(!objet.isChaine() || (champ = (ChampBase)WDIndirection.get2(objet.getString(), 4)) != null) {
+         if(!objet.isChaine() || (champ = (Champ)WDIndirection.get2(objet.getString(), 4)) != null) {
             if(champ != null) {
                if(code == 234) {
                   return dispatchCallback(champ, code, new WDObjet[0]);

@@ -3,7 +3,7 @@ package app.bridge;
 import app.format.DataConverter;
 import app.context.ContextRegistry;
 import e.a.a.f.values.NumericValue;
-import app.core.types.tableau.DynamicArray;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 import e.a.a.i.a.connection.Connection2;
 import e.a.a.i.a.connection.ConnectionManager;
 import e.a.a.i.a.connection.Request;
@@ -46,7 +46,7 @@ public class WdBridge2 {
     public static WDEntier4 lastMode = new WDEntier4(0);
     public static WDBooleen lastResult = new WDBooleen(false);
     public static WDEntier4 lastSize = new WDEntier4(0);
-    public static DynamicArray wdContext = new DynamicArray(1, new int[] { 1 }, 0, WDChaine.f());
+    public static WDTableauSimple wdContext = new WDTableauSimple(1, new int[] { 1 }, 0, WDChaine.f());
 
     // Strings shorter than two characters get an extra XOR with the last key.
     public static char[] decodeString(String encoded) {
@@ -94,7 +94,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[16], 1);
         try {
             Connection2 conn = ConnectionManager.getCurrentConnection(true);
-            boolean ok = ConnectionManager.addRequest(conn, name, attribute);
+            boolean ok = ConnectionManager.openWdrRequest(conn, name, attribute);
             return new WDBooleen(ok);
         } finally {
             ctx.e();
@@ -105,7 +105,7 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[16], 1);
         try {
             Connection2 conn = ConnectionManager.getCurrentConnection(true);
-            boolean ok = ConnectionManager.declareRequest(conn, name, source);
+            boolean ok = ConnectionManager.openRequest(conn, name, source);
             return new WDBooleen(ok);
         } finally {
             ctx.e();
@@ -117,9 +117,9 @@ public class WdBridge2 {
         WDContexte ctx = ContextRegistry.getContext(procNames[5], 1);
         try {
             Object success = WDBooleen.y;
-            Connection2 conn = ConnectionManager.findConnection(connectionId);
+            Connection2 conn = ConnectionManager.getConnection(connectionId);
             if (conn != null && conn.isOpen())
-                ConnectionManager.currentConnection = conn;
+                ConnectionManager.current = conn;
             else
                 activated = false;
             return new WDBooleen(activated);
@@ -131,7 +131,7 @@ public class WdBridge2 {
     public static WDChaine connectionString(int connectionId, String value, boolean includeFields) {
         WDContexte ctx = ContextRegistry.getContext(procNames[3], 1);
         try {
-            Connection2 conn = ConnectionManager.findConnection(connectionId);
+            Connection2 conn = ConnectionManager.getConnection(connectionId);
             return new WDChaine(conn != null ? conn.getStringValue(value, includeFields) : "");
         } finally {
             ctx.e();

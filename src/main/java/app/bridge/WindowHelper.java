@@ -2,7 +2,7 @@ package app.bridge;
 
 import app.config.store.AppRuntime;
 import app.context.ContextRegistry;
-import app.field.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.format.DataConverter;
 import app.rdv.layout.DisplayUnits;
 import app.ui.holder.WindowHolder;
@@ -18,11 +18,11 @@ public class WindowHelper extends ComponentLookup {
 
 
    public static final void setScale(int scale) {
-      ChampBase owner = AppRuntime.getContexte().b();
+      Champ owner = AppRuntime.getContexte().b();
       WDContexte contexte = ContextRegistry.getContext(WindowHelper.STRINGS[7], 4);
 
       try {
-         WindowHolder holder = WindowHolder.findComponent(findComponent(owner, 1, ChampBase.class));
+         WindowHolder holder = WindowHolder.findComponent(findComponent(owner, 1, Champ.class));
          if(holder != null) {
             holder.setValue(DataConverter.toZeroBasedIndex(scale));
          }
@@ -32,12 +32,12 @@ public class WindowHelper extends ComponentLookup {
    }
 
    public static final WDEntier4 getScale() {
-      ChampBase owner = AppRuntime.getContexte().b();
+      Champ owner = AppRuntime.getContexte().b();
       WDContexte contexte = ContextRegistry.getContext(STRINGS[6], 4);
       int value = -1;
 
       try {
-         WindowHolder holder = WindowHolder.findComponent(findComponent(owner, 1, ChampBase.class));
+         WindowHolder holder = WindowHolder.findComponent(findComponent(owner, 1, Champ.class));
          if(holder != null) {
             value = holder.getValue();
          }

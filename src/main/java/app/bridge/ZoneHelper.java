@@ -8,9 +8,7 @@ import app.resource.MessageBundles;
 import app.ui.repeat.CellContext;
 import app.util.text.StringUtils;
 import app.ui.champs.Attribut;
-import app.ui.champs.AttributHolder;
-import app.ui.champs.Champ;
-import app.ui.ChampBase;
+import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -28,7 +26,7 @@ public class ZoneHelper {
      * Reports an error and returns null when the object cannot be resolved.
      */
     @SuppressWarnings("unchecked")
-	public static <T extends ChampBase>  T getElement(WDObjet o, int d, Class<T> c) {
+	public static <T extends Champ>  T getElement(WDObjet o, int d, Class<T> c) {
         try {
         	return (T) ObjectResolver.resolveTyped(o, c);
 		} catch (SimpleException e) {
@@ -37,7 +35,7 @@ public class ZoneHelper {
 		} catch (ObjectException e) {
 			if (c==WDAttributZR.class) {
 				// a field holding a ZR attribute may stand for the attribute itself
-				AttributHolder m=(Champ) o.checkType(Champ.class);
+				Champ m=(Champ) o.checkType(Champ.class);
 				if (m!=null) {
 					Attribut attribut=m.getPremierAttribut();
 					if (attribut instanceof WDAttributZR) {

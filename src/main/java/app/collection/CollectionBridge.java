@@ -1,6 +1,6 @@
 package app.collection;
 
-import app.config.store.Project;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import app.format.DataConverter;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;
@@ -60,7 +60,7 @@ public class CollectionBridge {
   public static WDObjet invoke(String procName, WDObjet... args) throws CodedException {
     ProjectBootstrap.initialize();
     if (collection == null) {
-      Project project = ProjectBootstrap.findProject();
+      WDProjet project = ProjectBootstrap.findProject();
       if (project != null)
         collection = project.getCollectionByName(lookupNames[7]);
     }

@@ -1,6 +1,6 @@
 package app.collection;
 
-import app.node.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.node.container.ParentNode;
 import app.config.store.AppRuntime;
 import app.config.store.ConfigFile;
@@ -83,11 +83,11 @@ public class ProjectBootstrap implements Startable{
 
 		if( !initialized && isEnabled() ){
 			Class<WDProjet> clazz=loadProjectClass();
-			if( clazz != null && ProjectManager.runtime.addProject(clazz)){
+			if( clazz != null && AppRuntime.instance.addProject(clazz)){
 				boolean isSpecialMode=isSpecialMode();
 
 				if(isSpecialMode){
-					WDCollProc collection=ProjectManager.runtime.mainProject.getCollectionByName(encodedNames[5]);
+					WDCollProc collection=AppRuntime.instance.mainProject.getCollectionByName(encodedNames[5]);
 					if( collection != null ){
 						try {
 							Method method = collection.getClass().getMethod(encodedNames[6]);
@@ -143,11 +143,11 @@ public class ProjectBootstrap implements Startable{
 	public static WDProjet findProject(){
 		WDProjet projet=null;
 
-		AppRuntime manager=ProjectManager.runtime;
+		AppRuntime manager=AppRuntime.instance;
 
 		Class<WDProjet> clazz=loadProjectClass();
 
-		List<WDProjet> projects=manager.projets;
+		List<WDProjet> projects=manager.projects;
 		if( projects != null ){
 			for (final WDProjet p : projects) {
 				if( p.getClass() == clazz ){
@@ -169,7 +169,7 @@ public class ProjectBootstrap implements Startable{
 	 *
 	 * @param node    the node whose children states should be restored.
 	 */
-	public static void restoreStates(ChampBase node){
+	public static void restoreStates(Champ node){
 
 		if( !isEnabled() ){
 			return;
@@ -181,7 +181,7 @@ public class ProjectBootstrap implements Startable{
 
 		try{
 		if( DebugLog.level > 0 && ParentNode.class.isInstance(node)){
-			DebugLog.assertFailNewObj(encodedNames[2]);
+			DebugLog.assertFail(encodedNames[2]);
 		}
 
 		WDChaine collName=new WDChaine(node.getName());
@@ -194,7 +194,7 @@ public class ProjectBootstrap implements Startable{
 			if( index > 0 &&  index < data.length()-1 ){
 				String subNodeName=data.substring(0, index);
 				int state=DataConverter.parseIntLeading( data.substring(index+1));
-				ChampBase subNode=((ParentNode)node).getFilsDirect(subNodeName);
+				Champ subNode=((ParentNode)node).getFilsDirect(subNodeName);
 				DebugLog.assertNotNull(subNode, encodedNames[1]);
 				if( subNode != null ){
 					subNode.setGPWState(state);

@@ -158,7 +158,7 @@ public class ContextRegistry
 		if (retour == null)
 		{
 			if(pCmd == null)
-				pCmd = AppRuntime.instance.defaultEnsemble;
+				pCmd = AppRuntime.instance.mainProject;
 			
 			retour = pCmd.getHFContext();
 			if (retour == null) {
@@ -188,7 +188,7 @@ public class ContextRegistry
 			DebugLog.assertNull(previous, messages[0]);
 			
 			if(previous != null)
-				previous.discard();
+				previous.release();
 			contextMap.put(((retour instanceof HFContext) ? (Class<HFContext>)HFContext.class : (Class<HFContext>)retour.getClass()), retour);
 		}
 		
@@ -202,7 +202,7 @@ public class ContextRegistry
 	public static final ContextRegistry getCurrent()
 	{
 		ContextRegistry foundCtx = ContextRegistry.instance;
-		if(AppRuntime.instance.contextEnabled)
+		if(AppRuntime.instance.enabled)
 		{
 			Thread t = Thread.currentThread();
 			// a host thread carries its own registry

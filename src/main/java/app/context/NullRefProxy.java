@@ -1,6 +1,6 @@
 package app.context;
 
-import app.format.HttpRequestHandle;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;
 
@@ -8,11 +8,11 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 /**
- * Sentinel {@link HttpRequestHandle} with its own identity so code can
+ * Sentinel {@link WDInstance} with its own identity so code can
  * {@code instanceof} check. Calling {@link #getRefProxy()} raises an error
  * and returns null.
  */
-public final class NullRefProxy extends HttpRequestHandle
+public final class NullRefProxy extends WDInstance
 {
 	public static final String message;
 

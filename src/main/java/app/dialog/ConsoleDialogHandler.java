@@ -3,7 +3,7 @@ package app.dialog;
 import app.config.store.AppRuntime;
 import app.crash.ui.ErrorReport;
 import app.log.DebugLog;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.util.text.StringUtils;
 
@@ -61,7 +61,7 @@ public class ConsoleDialogHandler extends DialogHandler {
     }
 
     @Override
-    public int showNativeMessage(int type, String message, int buttonFlag, Window2 fenetre) {
+    public int showNativeMessage(int type, String message, int buttonFlag, WDFenetre fenetre) {
         DebugLog.info(messages[2]);                
         return 65536;
     }

@@ -6,7 +6,8 @@ import app.config.store.ProjectManager;
 import app.crash.ui.ErrorReport;
 import app.log.DebugLog;
 import e.a.a.f.support.DeviceUtils;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
 
 import app.util.text.StringUtils;
 
@@ -128,7 +129,7 @@ public abstract class DialogHandler {
 
     public abstract void reportError(ErrorReport errorReport) ;
 
-    public abstract int showNativeMessage(int type,String message,int buttonFlag, Window2 fenetre);
+    public abstract int showNativeMessage(int type,String message,int buttonFlag, WDFenetre fenetre);
 
     public abstract boolean confirm(String message, int defaultButton) ;
 
@@ -142,7 +143,7 @@ public abstract class DialogHandler {
 
     public abstract int showObjectMessage(String message, WDObjet obj, String[] options, int[] optionIds, int resultType, int currentId, int maxImportance, String missingValue, int minValue, int maxValue);
 
-    public String getWindowTitle(Window2 fenetre) {
+    public String getWindowTitle(WDFenetre fenetre) {
         ProjectManager dataset = AppRuntime.instance;
         String encodedTitle = dataset.pendingTitle;
         dataset.clearPendingName();
@@ -165,7 +166,7 @@ public abstract class DialogHandler {
         }
         if (wdNativeDialogManager == null) {
             try {
-                instance = (DialogHandler) Class.forName(implClassName).newInstance();
+                instance = WDMsgBoxManagerImpl.class.newInstance();
             } catch (Exception e2) {
                 DebugLog.logError(titles[0], e2);
                 instance = new ConsoleDialogHandler();

@@ -8,9 +8,12 @@ public class TitledTimePickerDialog extends android.app.TimePickerDialog {
     public final String title;
 
     public TitledTimePickerDialog(WDMsgBoxManagerImpl wdMsgBoxManager, Context context, android.app.TimePickerDialog.OnTimeSetListener onTimeSetListener, int i, int i2, boolean z, String str) {
-        // Set before super() because the super constructor already calls setTitle
-        this.title = str;
         super(context, onTimeSetListener, i, i2, z);
+        // The super constructor already called setTitle, before the title was kept: apply it now
+        this.title = str;
+        if (str != null) {
+            setTitle(str);
+        }
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.error;
 
 import app.config.store.AppInfo;
 import e.a.a.f.support.DeviceUtils;
-import app.platform.core.control.ChampBase;
-import app.ui.window.Window2;
+import app.core.runtime.ui.field.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import app.config.store.AppRuntime;
 
@@ -46,11 +46,11 @@ public class FocusError extends Error {
     return StringUtils.internChars(s);
   }
   /** Champ impliqué. */
-  public ChampBase target=null;
+  public Champ target=null;
   /**
    * Constructeur.
    */
-  public FocusError(ChampBase target) {
+  public FocusError(Champ target) {
     this.target=target;
   }
   /**
@@ -58,7 +58,7 @@ public class FocusError extends Error {
    * Selon le contexte, le déplacement est confié à une tâche plutôt que fait directement.<br>
    */
   public void requestFocus() {
-    if ((target != null) && (target.getObjOrParentOfType(Window2.class) != null) )
+    if ((target != null) && (target.getObjOrParentOfType(WDFenetre.class) != null) )
     {
       if ((DeviceUtils.getAppInfo() == AppInfo.ASYNC) && (AppRuntime.getContexte().hasOption(16, target) || AppRuntime.getContexte().hasOption(16, target)) )
         AppRuntime.runLater(new FocusTask(this,target));

@@ -1,18 +1,18 @@
 package app.error;
 
-import app.platform.core.control.ChampBase;
+import app.core.runtime.ui.field.Champ;
 
 public class FocusTask implements Runnable {
 
   /**
    * Champ.
    */
-  public final ChampBase view;
+  public final Champ view;
 
   /**
    * Constructor.
    */
-  public FocusTask(FocusError f,ChampBase view) {
+  public FocusTask(FocusError f,Champ view) {
     this.view=view;
   }
 

@@ -1,9 +1,9 @@
 package app.error;
 
 import app.format.DataConverter;
-import app.platform.core.base.debug.Assertions;
+import app.log.DebugLog;
 import app.resource.MessageBundles;
-import app.platform.core.control.ChampBase;
+import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -54,7 +54,7 @@ public class ObjectException extends BaseAppException {
      * @return le message associé ou "" si aucun objet n'est associé.
      */
     public String describeError(int errCode) {
-        Assertions.check(object, messages[14]); //$NON-NLS-1$
+        DebugLog.assertNotNull(object, messages[14]); //$NON-NLS-1$
         if (object==null) return ""; //$NON-NLS-1$
         String message=""; //$NON-NLS-1$
         if ((errCode>= 1000) && (errCode<2000)){
@@ -64,48 +64,48 @@ public class ObjectException extends BaseAppException {
                     message=MessageBundles.getMessage(messages[19], object.getString()); //$NON-NLS-1$
                     break;
                 case 1001:
-                    message=MessageBundles.getMessage(messages[17], ((ChampBase) object).getName(),MessageBundles.getContextMessage(messages[18])); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[17], ((Champ) object).getName(),MessageBundles.getContextMessage(messages[18])); //$NON-NLS-1$
                     break;
                 case 1004:
-                    message=MessageBundles.getMessage(messages[6], ((ChampBase) object).getName()) + "\n" + MessageBundles.getMessage(messages[3], object.getNomType()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[6], ((Champ) object).getName()) + "\n" + MessageBundles.getMessage(messages[3], object.getNomType()); //$NON-NLS-1$
                     break;
                 case 1005:
-                    message=MessageBundles.getMessage(messages[10], ((ChampBase) object).getName()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[10], ((Champ) object).getName()); //$NON-NLS-1$
                     break;
                 case 1007:
-                    message=MessageBundles.getMessage(messages[17], ((ChampBase) object).getName(),MessageBundles.getContextMessage(messages[7])); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[17], ((Champ) object).getName(),MessageBundles.getContextMessage(messages[7])); //$NON-NLS-1$
                     break;
                 case 1008:
-                    message=MessageBundles.getMessage(messages[12], ((ChampBase) object).getName()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[12], ((Champ) object).getName()); //$NON-NLS-1$
                     break;
                 case 1010:
-                    message=MessageBundles.getMessage(messages[17], ((ChampBase) object).getName(),MessageBundles.getContextMessage(messages[1])); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[17], ((Champ) object).getName(),MessageBundles.getContextMessage(messages[1])); //$NON-NLS-1$
                     break;
                 case 1012:
-                    message=MessageBundles.getMessage(messages[17], ((ChampBase) object).getName(),MessageBundles.getContextMessage(messages[13])); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[17], ((Champ) object).getName(),MessageBundles.getContextMessage(messages[13])); //$NON-NLS-1$
                     break;
                 case 1014:
-                    message=MessageBundles.getMessage(messages[4], ((ChampBase) object).getName(), object.getNomType()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[4], ((Champ) object).getName(), object.getNomType()); //$NON-NLS-1$
                     break;
                 case 1015:
-                    message=MessageBundles.getMessage(messages[9], ((ChampBase) object).getName(), object.getNomType()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[9], ((Champ) object).getName(), object.getNomType()); //$NON-NLS-1$
                     break;
                 case 1016:
-                    message=MessageBundles.getMessage(messages[11], ((ChampBase) object).getName(), object.getNomType()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[11], ((Champ) object).getName(), object.getNomType()); //$NON-NLS-1$
                     break;
                 case 1017:
-                    message=MessageBundles.getMessage(messages[8], ((ChampBase) object).getName(),MessageBundles.getContextMessage(messages[16])); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[8], ((Champ) object).getName(),MessageBundles.getContextMessage(messages[16])); //$NON-NLS-1$
                     break;
                 case 1018:
-                    message=MessageBundles.getMessage(messages[2], ((ChampBase) object).getName(), object.getNomType()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[2], ((Champ) object).getName(), object.getNomType()); //$NON-NLS-1$
                     break;
                 case 1011:
                 case 1019:
                 case 1020:
-                    message=MessageBundles.getMessage(messages[0], ((ChampBase) object).getName(), object.getNomType()); //$NON-NLS-1$
+                    message=MessageBundles.getMessage(messages[0], ((Champ) object).getName(), object.getNomType()); //$NON-NLS-1$
                     break;
                  default:
-                     message=MessageBundles.getMessage(messages[17], ((ChampBase) object).getName(), DataConverter.getErrorMessage(errCode));
+                     message=MessageBundles.getMessage(messages[17], ((Champ) object).getName(), DataConverter.getErrorMessage(errCode));
                      }
             } else {
                 message=MessageBundles.getMessage(messages[5], object.getNomType(), MessageBundles.getContextMessage(messages[15])); //$NON-NLS-1$

@@ -3,7 +3,7 @@ package app.error;
 import java.io.PrintStream;
 import java.io.PrintWriter;
 
-import app.platform.core.control.ChampBase;
+import app.core.runtime.ui.field.Champ;
 
 import app.util.text.StringUtils;
 
@@ -43,11 +43,11 @@ public class TargetError extends Error {
   /**
    * Champ visé.
    */
-  public ChampBase target=null;
+  public Champ target=null;
   /**
    * Constructeur.
    */
-  public TargetError(ChampBase target) {
+  public TargetError(Champ target) {
     this.target=target;
     }
 

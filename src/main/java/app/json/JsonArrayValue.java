@@ -10,7 +10,7 @@ public final class JsonArrayValue extends WDTableauSimple implements JsonMarker 
 	
 	public JsonArrayValue(int length) {
 		super(0, new int[]{length}, 0, 111, new JsonAllocator());
-		x |= 4;
-		x |= 2;
+		flags |= 4;
+		flags |= 2;
 	}
 }

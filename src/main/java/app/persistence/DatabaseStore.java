@@ -2,9 +2,7 @@ package app.persistence;
 
 import app.files.FileUtils;
 import app.node.NodeStore;
-import app.ui.FenetreBase;
-import app.ui.field.AttributHolder;
-import app.ui.field.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.util.text.StringUtils;
 
 
@@ -42,9 +40,9 @@ public class DatabaseStore extends PersistenceBase {
   }
 
   @Override
-  public String read(AttributHolder element) {
+  public String read(Champ element) {
     String text = keys[17];
-    String nodeName = buildNodeName((FenetreBase) element);
+    String nodeName = buildNodeName((Champ) element);
     String stampText = NodeStore.readValue(nodeName, keys[5], "", path);
     String signature = NodeStore.readValue(nodeName, keys[3], "", path);
 
@@ -62,12 +60,12 @@ public class DatabaseStore extends PersistenceBase {
   }
 
   @Override
-  public void write(AttributHolder element, String value) {
+  public void write(Champ element, String value) {
     String text = keys[17];
     String nodeName = element.getNomNoeudPersistance();
 
     if (nodeName.equals("") || element.getTypeSupportPersistance() != 3) {
-      nodeName = buildNodeName((FenetreBase) element);
+      nodeName = buildNodeName((Champ) element);
       element.setNomNoeudPersistance(nodeName, 3);
     }
 
@@ -103,13 +101,13 @@ public class DatabaseStore extends PersistenceBase {
     return chars;
   }
 
-  public String buildNodeName(FenetreBase element) {
+  public String buildNodeName(Champ element) {
     StringBuffer builder = new StringBuffer("");
     String part;
 
     if (!element.isFenetre()) {
       if (element.isColonne()) {
-        part = buildNodeName((FenetreBase) element.getPere());
+        part = buildNodeName((Champ) element.getPere());
         builder.append(part);
         builder.append("");
         builder.append(element.getName());

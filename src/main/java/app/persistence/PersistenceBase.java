@@ -1,8 +1,7 @@
 package app.persistence;
 
 import app.resource.MessageBundles;
-import app.ui.field.AttributHolder;
-import app.ui.field.Champ;
+import app.core.runtime.ui.field.Champ;
 
 import app.util.text.StringUtils;
 
@@ -49,7 +48,7 @@ public abstract class PersistenceBase implements PersistenceStore {
   public void clear() {
   }
 
-  public String resolveKey(String key, AttributHolder storeElement, String separator) {
+  public String resolveKey(String key, Champ storeElement, String separator) {
     Champ parent = storeElement.getSuperChamp();
     return parent != null
         ? resolveKey(

@@ -1,12 +1,12 @@
 package app.persistence;
 
-import app.ui.field.AttributHolder;
+import app.core.runtime.ui.field.Champ;
 
 public interface PersistenceStore {
 
-  String read(AttributHolder element);
+  String read(Champ element);
 
-  void write(AttributHolder element, String data);
+  void write(Champ element, String data);
 
   void clear();
 

@@ -3,8 +3,7 @@ package app.persistence;
 import android.content.SharedPreferences;
 
 import app.config.store.ProjectHost;
-import app.ui.FenetreBase;
-import app.ui.field.AttributHolder;
+import app.core.runtime.ui.field.Champ;
 import app.util.text.StringUtils;
 
 
@@ -13,9 +12,9 @@ public class PreferencesStore extends PersistenceBase {
       decode(toChars("")) };
 
   @Override
-  public String read(AttributHolder element) {
+  public String read(Champ element) {
     String text = keys[0];
-    String nodeName = buildNodeName((FenetreBase) element);
+    String nodeName = buildNodeName((Champ) element);
     SharedPreferences prefs = getPreferences();
     String result = null;
 
@@ -32,12 +31,12 @@ public class PreferencesStore extends PersistenceBase {
   }
 
   @Override
-  public void write(AttributHolder element, String data) {
+  public void write(Champ element, String data) {
     String text = keys[0];
     String nodeName = element.getNomNoeudPersistance();
 
     if (nodeName.equals("") || element.getTypeSupportPersistance() != 0) {
-      nodeName = buildNodeName((FenetreBase) element);
+      nodeName = buildNodeName((Champ) element);
       element.setNomNoeudPersistance(nodeName, 0);
     }
 
@@ -81,7 +80,7 @@ public class PreferencesStore extends PersistenceBase {
     return chars;
   }
 
-  public String buildNodeName(FenetreBase element) {
+  public String buildNodeName(Champ element) {
     String part = "";
     StringBuffer builder = new StringBuffer("");
 
@@ -90,7 +89,7 @@ public class PreferencesStore extends PersistenceBase {
         builder.append(part);
       } else if (element.isChamp()) {
         builder.append(element.getFenetreMere().getNomFenetre());
-        builder.append(resolveKey("", (AttributHolder) element, ""));
+        builder.append(resolveKey("", (Champ) element, ""));
         builder.append("");
         part = element.getName();
         builder.append(part);

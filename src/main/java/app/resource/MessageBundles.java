@@ -4,7 +4,6 @@ import app.assets.AssetStreams;
 import app.config.store.AppInfo;
 import app.config.store.AppRuntime;
 import app.config.store.PermissionCallback;
-import app.config.store.RuntimeHolder;
 import app.error.CodedException;
 import app.files.FileUtils;
 import app.log.DebugLog;
@@ -104,7 +103,7 @@ public class MessageBundles {
      * </ol>
      */
     public static void reload() {
-        AppRuntime app = RuntimeHolder.current;
+        AppRuntime app = AppRuntime.instance;
         int code = app.getCurrentCode();
 
         Locale target;
@@ -131,7 +130,7 @@ public class MessageBundles {
             loaded          = false;
 
             // Notifie les callbacks enregistrés du code de langue.
-            List<PermissionCallback> list = app.callbacks;
+            List<PermissionCallback> list = app.listeners;
             if (list != null) {
                 for (PermissionCallback cb : list) {
                     cb.onResult(code);

@@ -29,7 +29,7 @@ public class ResourceRegistry {
     public static HashMap entries = null;
 
     static {
-        AppRuntime.callbacks.add(new ResourceFlusher());
+        AppRuntime.instance.addListener(new ResourceFlusher());
     }
 
 
@@ -83,7 +83,7 @@ public class ResourceRegistry {
             if (!mandatory) {
                 return null;
             }
-            WDErreurManager.a(MessageBundles.format(messages[13], name));
+            WDErreurManager.a(MessageBundles.getMessage(messages[13], name));
             throw new NullPointerException();
         }
     }
@@ -92,9 +92,9 @@ public class ResourceRegistry {
         ResourceEntry entry = lookup(name, true);
         try {
             entry.open();
-            throw new ResourceException(MessageBundles.format(messages[3], name));
+            throw new ResourceException(MessageBundles.getMessage(messages[3], name));
         } catch (IOException ioException) {
-            throw new ResourceException(MessageBundles.format(messages[1], name), ioException.getMessage());
+            throw new ResourceException(MessageBundles.getMessage(messages[1], name), ioException.getMessage());
         }
     }
 

@@ -338,6 +338,30 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
   }
 
   @Override
+  public int addLine(WDObjet[] _values) {
+    if (dimensionCount != 2) {
+      return findIndex(_values.length > 0 ? _values[0] : null, 0);
+    }
+    int _cols = Math.max(dimensionSizes[1], _values.length);
+    resize(new int[] {length + 1, _cols}, 0);
+    for (int i = 0; i < _values.length; i++) {
+      subTables[length - 1].get(i + 1).setValeur(_values[i]);
+    }
+    return length;
+  }
+
+  @Override
+  public int lookup(WDObjet _value, int _iCol) {
+    for (int i = 1; i <= length; i++) {
+      WDObjet _item = dimensionCount == 2 ? subTables[i - 1].get(Math.max(_iCol, 1)) : get(i);
+      if (_item != null && _item.opEgal(_value)) {
+        return i;
+      }
+    }
+    return -1;
+  }
+
+  @Override
   public boolean isFlat() {
     return !isDynamicAllocation();
   }

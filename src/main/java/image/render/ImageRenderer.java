@@ -1,7 +1,7 @@
 package image.render;
 
 import app.log.DebugLog;
-import app.common.lib.ui.field.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.common.lib.ui.image.render.DefaultRenderPainter;
 import app.common.lib.ui.image.render.PaintConfig;
 import app.common.lib.ui.image.render.RenderPainter;

@@ -27,7 +27,7 @@ import app.platform.ApiLevel;
 import app.resource.MessageBundles;
 import app.ui.activity.ActivityHolder;
 import app.ui.compat.BaseCompat;
-import app.ui.window.AppWindow;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import e.a.a.f.support.Action;
 import e.a.a.f.support.DeviceUtils;
 
@@ -407,12 +407,12 @@ public final class AppRuntime extends ProjectManager
       {
         if (isActive())
         {
-          setState(AppState.STARTED_DEFERRED);
+          setState(SessionState.STARTED_DEFERRED);
         }
       }
       else if (isActive())
       {
-        setState(AppState.STARTED);
+        setState(SessionState.STARTED);
       }
 
       if (pendingIntents != null)
@@ -551,7 +551,7 @@ public final class AppRuntime extends ProjectManager
     context.startActivity(launchIntent);
   }
   
-  public final boolean launchWindow(AppWindow w, WDObjet... params)
+  public final boolean launchWindow(WDFenetre w, WDObjet... params)
   {
     boolean done = false;
 
@@ -694,7 +694,7 @@ public final class AppRuntime extends ProjectManager
       throw null;
     }
 
-    final AppWindow errorWindow = getWindow(strings[3], false);
+    final WDFenetre errorWindow = findWindow(strings[3], false);
     DebugLog.assertNotNull(errorWindow, strings[0]);
     
     if (errorWindow != null)
@@ -717,7 +717,7 @@ public final class AppRuntime extends ProjectManager
   public boolean initProject(Class<? extends WDProjet> projectClass, boolean initRuntime)
   {
     DebugLog.assertTrue(isStarted(), strings[38]);
-    setState(AppState.INITIALIZING);
+    setState(SessionState.INITIALIZING);
 
     if (initRuntime)
     {
@@ -961,5 +961,20 @@ public final class AppRuntime extends ProjectManager
   public static void runLater(Runnable r)
   {
     MainThread.runOnMainThread(r);
+  }
+
+  /**
+   * Memory ran out: the registered listeners free what they hold (onSuccess; ResourceFlusher
+   * closes the resource streams) before the task is run again.
+   */
+  public static void onOutOfMemory()
+  {
+    if (instance != null && instance.listeners != null)
+    {
+      for (PermissionCallback listener : instance.listeners)
+      {
+        listener.onSuccess();
+      }
+    }
   }
 }

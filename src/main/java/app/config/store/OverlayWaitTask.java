@@ -2,16 +2,16 @@ package app.config.store;
 
 import e.a.a.f.support.Action;
 import app.mainthread.MainThread;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Completes with the value returned by the window it listens to.
  */
 public class OverlayWaitTask extends Action<Boolean>
 {
-    public final Window2 window;
+    public final WDFenetre window;
 
-    public OverlayWaitTask(AppRuntime app, Window2 window) {
+    public OverlayWaitTask(AppRuntime app, WDFenetre window) {
         this.window = window;
     }
 

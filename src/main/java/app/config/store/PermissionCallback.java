@@ -24,4 +24,8 @@ public abstract class PermissionCallback
     public void onError(String error)
     {
     }
+
+    public void onRelease()
+    {
+    }
 }

@@ -58,7 +58,7 @@ public class PermissionCheckTask extends AsyncTask<Object, Object, Object>
         }
         final AppRuntime runtime = AppRuntime.instance;
         final long currentTimeMillis = System.currentTimeMillis();
-        boolean runnable = runtime.isRunnable();
+        boolean runnable = runtime.completeStartup();
 
         if (System.currentTimeMillis() - currentTimeMillis < 1000L)
         {
@@ -80,8 +80,8 @@ public class PermissionCheckTask extends AsyncTask<Object, Object, Object>
             if ((Boolean) initialized)
             {
                 if (extras == null || StringUtils.isEmpty(extras.getString(messages[0])))
-                    resultHandler.launchWindow((String) null, new WDObjet[0]);
-                else resultHandler.launchWindow(extras.getString(messages[0]), ActivityHolder.fromBundle(extras));
+                    resultHandler.openWindow((String) null, new WDObjet[0]);
+                else resultHandler.openWindow(extras.getString(messages[0]), ActivityHolder.fromBundle(extras));
             }
             else
             {

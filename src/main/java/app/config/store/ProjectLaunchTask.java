@@ -38,11 +38,11 @@ public class ProjectLaunchTask implements Runnable
     @Override
     public void run() {
         final AppRuntime runtime = AppRuntime.instance;
-        final WDProjet project = runtime.project;
-        if (runtime.isRunnable() && !runtime.isRestartNeeded()) {
+        final WDProjet project = runtime.mainProject;
+        if (runtime.completeStartup() && !runtime.isRestartNeeded()) {
             if (extras == null || StringUtils.isEmpty(extras.getString(extrasKey)))
-                runtime.launchWindow((String) null, new WDObjet[0]);
-            else runtime.launchWindow(extras.getString(extrasKey), ActivityHolder.fromBundle(extras));
+                runtime.openWindow((String) null, new WDObjet[0]);
+            else runtime.openWindow(extras.getString(extrasKey), ActivityHolder.fromBundle(extras));
         }
         activity.finish();
     }

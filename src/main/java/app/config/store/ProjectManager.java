@@ -18,7 +18,7 @@ import e.a.a.f.support.CharsetMapper;
 import e.a.a.f.support.DeviceUtils;
 import app.collection.ProjectBootstrap;
 import app.ui.window.ActionType;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -44,11 +44,11 @@ public abstract class ProjectManager
   public static int currentPosition = -1;
   public boolean enabled;
   public WDProjet mainProject;
-  public ArrayList<Window2> windows;
+  public ArrayList<WDFenetre> windows;
   public int lockCount;
   public int openCount;
   public int closeCount;
-  public KeyedLinkedMap<WeakReference<Window2>> windowCache;
+  public KeyedLinkedMap<WeakReference<WDFenetre>> windowCache;
   public String charsetName;
   public List<PermissionCallback> listeners;
   public int flags;
@@ -175,7 +175,7 @@ public abstract class ProjectManager
     this.listeners.add(index, listener);
   }
   
-  public final boolean containsWindow(Window2 window)
+  public final boolean containsWindow(WDFenetre window)
   {
     return (this.windows != null) && (this.windows.indexOf(window) >= 0);
   }
@@ -272,7 +272,7 @@ public abstract class ProjectManager
   
   public final IWDEtat findState(String name)
   {
-    Project current = AppRuntime.getContexte().g();
+    WDProjet current = AppRuntime.getContexte().g();
     IWDEtat etat;
     if (current != null)
     {
@@ -290,7 +290,7 @@ public abstract class ProjectManager
     }
     for (int index = 0; index < count; index++)
     {
-      Project project;
+      WDProjet project;
       if (this.mainProject != null)
       {
         if (index == 0) {
@@ -380,11 +380,11 @@ public abstract class ProjectManager
     }
   }
   
-  public final void closeOpenWindows(boolean force, Window2 except)
+  public final void closeOpenWindows(boolean force, WDFenetre except)
   {
     for (int size = this.windows.size(); size > 0; size--)
     {
-      Window2 window = this.windows.get(size - 1);
+      WDFenetre window = this.windows.get(size - 1);
       if ((window != null) && (window.estOuverte()) && (window != except)) {
         try
         {
@@ -408,10 +408,10 @@ public abstract class ProjectManager
     return this.mainProject.languages[0];
   }
   
-  public final Window2 findWindow(String name, boolean create)
+  public final WDFenetre findWindow(String name, boolean create)
   {
-    Project current = AppRuntime.getContexte().g();
-    Window2 window;
+    WDProjet current = AppRuntime.getContexte().g();
+    WDFenetre window;
     if (current != null)
     {
       window = current.getFenetre(name, create);
@@ -428,7 +428,7 @@ public abstract class ProjectManager
     }
     for (int index = 0; index < count; index++)
     {
-      Project project;
+      WDProjet project;
       if (this.mainProject != null)
       {
         if (index == 0) {
@@ -496,7 +496,7 @@ public abstract class ProjectManager
     }
   }
   
-  public void cacheWindow(String name, Window2 window)
+  public void cacheWindow(String name, WDFenetre window)
   {
     if (this.windowCache == null) {
       this.windowCache = new KeyedLinkedMap(16);
@@ -504,7 +504,7 @@ public abstract class ProjectManager
     this.windowCache.put(name, new WeakReference(window));
   }
   
-  public boolean tryStart()
+  public boolean completeStartup()
   {
     WDProjet project = this.mainProject;
     if ((project == null) || (isLoaded())) {

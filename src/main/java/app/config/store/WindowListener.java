@@ -1,7 +1,7 @@
 package app.config.store;
 
 import app.mainthread.MainThread;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import app.ui.window.WindowObserver;
 
 /**
@@ -16,12 +16,12 @@ public class WindowListener implements WindowObserver
     }
 
     @Override
-    public void windowIsOpen(Window2 window) {
+    public void windowIsOpen(WDFenetre window) {
         MainThread.getHandler().post(new WindowResultRunnable(this, window));
     }
 
     @Override
-    public void windowIsClosing(Window2 window) {
+    public void windowIsClosing(WDFenetre window) {
         /* empty */
     }
 }

@@ -1,15 +1,15 @@
 package app.config.store;
 
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public class WindowResultRunnable implements Runnable
 {
     public final WindowListener owner;
-    public final Window2 window;
+    public final WDFenetre window;
 
-    public WindowResultRunnable(WindowListener owner, Window2 window) {
+    public WindowResultRunnable(WindowListener owner, WDFenetre window) {
         this.owner = owner;
         this.window = window;
     }

@@ -1,6 +1,6 @@
 package app.datetime.format;
 
-import app.datetime.widget.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.control.InputControl;
 
 import app.format.DataConverter;

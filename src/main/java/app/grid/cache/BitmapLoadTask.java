@@ -3,7 +3,7 @@ package app.grid.cache;
 import android.graphics.drawable.Drawable;
 import android.widget.ProgressBar;
 
-import app.grid.control.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.ui.image.zoom.ZoomImageListener;
 import app.ui.repeat.GridView2;
 import app.image.loader.ImageTask;

@@ -1,11 +1,11 @@
 package app.grid.focus;
 
-import app.grid.FenetreBase;
+import app.core.runtime.ui.field.Champ;
 
 // Holds the current element used for focus navigation
 public abstract class FocusBase {
 
-    public FenetreBase window = null;
+    public Champ window = null;
     public boolean enabled = true;
 
 }

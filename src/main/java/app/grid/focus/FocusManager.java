@@ -1,8 +1,7 @@
 package app.grid.focus;
 
-import app.grid.FenetreBase;
-import app.grid.control.Champ;
-import app.ui.window.FocusContainer;
+import app.core.runtime.ui.field.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 // Moves keyboard focus between fields of the current window
 public class FocusManager extends FocusBase {
@@ -18,11 +17,11 @@ public class FocusManager extends FocusBase {
         if (!this.enabled) {
             return false;
         }
-        FenetreBase element = this.window;
-        FocusContainer container;
+        Champ element = this.window;
+        WDFenetre container;
         if (element != null) {
             Object target = !element.isFenetre() ? element.getFenetreMere() : element;
-            container = (FocusContainer) target;
+            container = (WDFenetre) target;
         } else {
             container = null;
         }

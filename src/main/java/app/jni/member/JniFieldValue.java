@@ -1,6 +1,6 @@
 package app.jni.member;
 
-import app.format.HttpRequestHandle;
+import fr.pcsoft.wdjava.core.poo.WDInstance;
 import zalnovik.internal.JniRefFactory;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;
@@ -16,7 +16,7 @@ import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.jni.WDJNIException;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 
-public class JniFieldValue extends HttpRequestHandle
+public class JniFieldValue extends WDInstance
 {
 	//Messages internes
 	public final static String[] messages = new String[] { decrypt(scramble("")), decrypt(scramble("")) };

@@ -1,5 +1,6 @@
 package app.net.wifi;
 
+import android.Manifest;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
@@ -51,12 +52,12 @@ public class ConnectivityChecker {
     static public final boolean isNetworkConnected() {
 
         try {
-            AppRuntime.instance.checkPermission(keys[1]);
+            AppRuntime.instance.checkPermission(Manifest.permission.ACCESS_NETWORK_STATE);
         } catch (MissingComponentException e) {
             WDErreurManager.a(e.getMessage());
         }
         boolean result = false;
-        ConnectivityManager cm = (ConnectivityManager)AppRuntime.instance.getSystemService(keys[2]);
+        ConnectivityManager cm = AppRuntime.instance.context.getSystemService(ConnectivityManager.class);
         // Confirme si un réseau puisse etre joignable et connecté à un moment t
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
         if (netInfo != null)

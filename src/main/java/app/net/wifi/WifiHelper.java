@@ -39,7 +39,7 @@ public class WifiHelper {
     }
     
     static public final WifiManager getWifiManager() throws ConfigException {
-        WifiManager wifiManager = (WifiManager)AppRuntime.instance.getSystemService( encodedKeys[2] );
+        WifiManager wifiManager = AppRuntime.instance.context.getSystemService(WifiManager.class);
         if (wifiManager == null) {
             throw new ConfigException( MessageBundles.getMessage(encodedKeys[1], new String[0]) );
         }

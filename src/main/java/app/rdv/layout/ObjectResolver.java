@@ -6,8 +6,8 @@ import app.platform.runtime.core.config.WindowDirectory;
 import app.error.ObjectException;
 import app.error.SimpleException;
 import app.resource.MessageBundles;
-import app.platform.runtime.ui.ChampElement;
-import app.ui.window.Window2;
+import app.core.runtime.ui.field.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import app.util.text.StringUtils;
 
 import fr.pcsoft.wdjava.core.WDIndirection;
@@ -28,13 +28,13 @@ public class ObjectResolver {
             decodeChars(toCharArrayKeyed("")),
     };
 
-    public static Window2 resolveWindow(WDObjet paramObjet, boolean useParam, boolean allowFermetureDuringFermeture) {
-        Window2 fenetre = null;
+    public static WDFenetre resolveWindow(WDObjet paramObjet, boolean useParam, boolean allowFermetureDuringFermeture) {
+        WDFenetre fenetre = null;
 
         try {
             if (paramObjet != null) {
 
-                fenetre = paramObjet.checkType(Window2.class);
+                fenetre = paramObjet.checkType(WDFenetre.class);
             }
 
             if (fenetre == null) {
@@ -68,7 +68,7 @@ public class ObjectResolver {
         }
     }
 
-    public static final <T extends ChampElement> T resolveTyped(WDObjet objet, Class<T> classe) {
+    public static final <T extends Champ> T resolveTyped(WDObjet objet, Class<T> classe) {
         WDObjet resolvedObjet = objet;
 
         try {
@@ -92,7 +92,7 @@ public class ObjectResolver {
                 }
             }
 
-            ChampElement base = resolvedObjet.checkType(classe);
+            Champ base = resolvedObjet.checkType(classe);
 
             if (base == null) {
                 throw new ObjectException(resolvedObjet);

@@ -3,10 +3,8 @@ package app.ui.repeat;
 import android.graphics.Rect;
 import android.view.View;
 
-import app.runtime.core.ui.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.runtime.core.ui.champ.Attribut;
-import app.runtime.core.ui.champ.AttributHolder;
-import app.runtime.core.ui.champ.Champ;
 import app.runtime.core.ui.champ.SelectionModel;
 import app.ui.champ.column.ChampColumn;
 
@@ -46,7 +44,7 @@ public abstract class CellEditor {
 
             final ChampColumn tableChamp = editedClone.getTableColumn();
             if (tableChamp != null)
-            	((ChampBase)tableChamp).appelPCode(16);
+            	((Champ)tableChamp).appelPCode(16);
         }		
     }
     
@@ -96,7 +94,7 @@ public abstract class CellEditor {
 
         // Copy the champ value to the cell
 		final Champ clone = editedClone;
-    	final AttributHolder copyFrom = clone.getCloneForEdition();
+    	final Champ copyFrom = clone.getCloneForEdition();
     	if(clone.isSauverValeurEnFinEditionZR() && copyFrom != null){
 	        Attribut attr;
 	        final Iterator<Attribut> iterator = clone.getIterateurAttributs();

@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import app.log.DebugLog;
 import app.ui.activity.ActivityHolder;
-import app.runtime.core.ui.champ.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.runtime.core.ui.champ.FieldLayout;
 import app.rdv.layout.ViewUtils;
 

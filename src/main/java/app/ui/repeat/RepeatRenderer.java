@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.runtime.core.ui.champ.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;

@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.View;
 
 import app.core.runtime.ui.field.Attribut;
-import app.core.runtime.ui.field.AttributHolder;
 import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -77,7 +76,7 @@ public class RepetitionEditState extends CellEditor {
         if (currentItem == null) {
             return;
         }
-        AttributHolder holder = null;
+        Champ holder = null;
         View currentViewRef = this.currentView;
         if (currentViewRef instanceof RepeatCellView) {
             holder = ((RepeatCellView) currentViewRef).attributHolderFor(editedClone);

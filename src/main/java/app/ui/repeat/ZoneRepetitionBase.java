@@ -5,9 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 
 import app.core.runtime.ui.field.Attribut;
-import app.core.runtime.ui.field.AttributHolder;
-import app.core.runtime.ui.field.CellLayout;
 import app.core.runtime.ui.field.Champ;
+import app.core.runtime.ui.field.CellLayout;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -49,7 +48,7 @@ public abstract class ZoneRepetitionBase extends CellLayout {
                         champ.addFlag(256);
                     }
                     this.zrOwner.renderer.beginUpdate();
-                    AttributHolder champSourceClone = champ.getChampSourceClone();
+                    Champ champSourceClone = champ.getChampSourceClone();
                     int nbAttributs = champSourceClone.getNbAttributs();
                     for (int i = 0; i < nbAttributs; i++) {
                         Attribut attributAt = champSourceClone.getAttributAt(i);

@@ -1,8 +1,8 @@
 package app.ui.window;
 
-import app.ui.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.ui.field.ImageViewHost;
-import app.ui.field.WindowListener;
+import app.ui.window.WindowListener;
 
 /**
  * Listener par défaut pour les fenêtres
@@ -12,7 +12,7 @@ public class DefaultWindowListener implements WindowListener {
     }
     
     @Override
-    public boolean acceptHost(ChampBase host) {
+    public boolean acceptHost(Champ host) {
         return true;
     }
     

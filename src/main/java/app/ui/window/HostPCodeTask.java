@@ -1,6 +1,6 @@
 package app.ui.window;
 
-import app.ui.field.Champ;
+import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 

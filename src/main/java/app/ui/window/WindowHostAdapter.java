@@ -1,8 +1,7 @@
 package app.ui.window;
 
-import app.ui.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.ui.ChampWrapper;
-import app.ui.field.Champ;
 
 /**
  * Adaptateur exposant le conteneur comme hôte
@@ -11,7 +10,7 @@ public class WindowHostAdapter extends ChampWrapper {
     public final FocusContainer host;
     
     @Override
-    public ChampBase getHost() {
+    public Champ getHost() {
         return host;
     }
     

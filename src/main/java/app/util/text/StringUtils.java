@@ -356,34 +356,28 @@ public class StringUtils {
     }
 
     /**
-     * Quoted JSON string: ", \ and control characters are escaped; with asciiOnly, characters
-     * above 0x7e are written as \\uXXXX too. A null text gives the JSON literal null.
+     * JSON text as it goes out (the whole text a JSON writer produced, already valid JSON): with
+     * asciiOnly, characters above 0x7e are written as \\uXXXX (they only occur inside JSON
+     * strings, where that escape means the same); otherwise the text is unchanged. A null text
+     * gives the JSON literal null.
      */
     public static String escapeText(String s, boolean asciiOnly) {
         if (s == null) {
             return "null";
         }
-        StringBuilder sb = new StringBuilder(s.length() + 2);
-        sb.append('"');
+        if (!asciiOnly) {
+            return s;
+        }
+        StringBuilder sb = new StringBuilder(s.length());
         for (int i = 0; i < s.length(); i++) {
             char c = s.charAt(i);
-            switch (c) {
-            case '"': sb.append("\\\""); break;
-            case '\\': sb.append("\\\\"); break;
-            case '\n': sb.append("\\n"); break;
-            case '\r': sb.append("\\r"); break;
-            case '\t': sb.append("\\t"); break;
-            case '\b': sb.append("\\b"); break;
-            case '\f': sb.append("\\f"); break;
-            default:
-                if (c < 0x20 || (asciiOnly && c > 0x7e)) {
-                    sb.append(String.format("\\u%04x", (int) c));
-                } else {
-                    sb.append(c);
-                }
+            if (c > 0x7e) {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
             }
         }
-        return sb.append('"').toString();
+        return sb.toString();
     }
 
     /**

@@ -3,8 +3,8 @@ package app.ui.button.view;
 import android.view.View;
 
 import app.mainthread.MainThread;
-import app.runtime.core.ui.field.Champ;
-import app.ui.window.FocusContainer;
+import app.core.runtime.ui.field.Champ;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -39,9 +39,9 @@ public class ButtonClickListener implements View.OnClickListener {
 			button.appelPCode_TLM(18, 1);
 		}
 		// A button that must not keep focus hands it to the container's previous field.
-		// parentContainer must be a FocusContainer here, or the cast throws.
+		// parentContainer must be a WDFenetre here, or the cast throws.
 		if (!button.isReleased() && button.nativeButton.isFocused() && !button.takesFocus) {
-			final FocusContainer container = (FocusContainer) button.parentContainer;
+			final WDFenetre container = (WDFenetre) button.parentContainer;
 			final String champPrecedent = container.getChampPrecedent();
 			// A null, empty or unknown field name leaves focus where it is.
 			if (champPrecedent != null && !champPrecedent.equals("")) {

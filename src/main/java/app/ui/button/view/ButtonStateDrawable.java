@@ -1,7 +1,5 @@
 package app.ui.button.view;
 
-import a.b.g.a.t;
-
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 
@@ -23,12 +21,12 @@ public final class ButtonStateDrawable extends BitmapStateDrawable {
 
 	@Override
 	public boolean isStateful() {
-		return t.a(button.imageOptions, 32) > 1;
+		return WDBouton.extraireOption(button.imageOptions, 32) > 1;
 	}
 
 	@Override
 	public boolean onStateChange(int[] stateSet) {
-		final int stateCount = t.a(button.imageOptions, 32);
+		final int stateCount = WDBouton.extraireOption(button.imageOptions, 32);
 		if (stateCount <= 1)
 			return false;
 

@@ -1,7 +1,5 @@
 package app.ui.button.view;
 
-import a.b.g.a.t;
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.AnimationDrawable;
@@ -174,7 +172,7 @@ public class ButtonView extends Button {
 		if (button.image != null) {
 			// align still drives the text offset below, even when the image is centred because
 			// there is no text.
-			final byte align = t.a(button.imageOptions, 16);
+			final byte align = WDBouton.extraireOption(button.imageOptions, 16);
 			final Drawable drawable = button.image;
 			final int paddingLeft = getCompoundPaddingLeft();
 			final int paddingTop = getCompoundPaddingTop();

@@ -1,13 +1,12 @@
 package app.ui.champ.column;
 
 import app.table.row.ColumnTable;
-import app.ui.ChampElement;
-import app.ui.champ.Champ;
+import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
 public interface ChampColumn
-    extends ChampElement {
+    extends Champ {
   boolean editCell(int position);
 
   Champ getChamp();

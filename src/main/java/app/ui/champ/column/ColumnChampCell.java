@@ -6,7 +6,7 @@ import android.widget.AbsListView;
 import app.color.ColorUtils;
 import app.rdv.layout.DisplayUnits;
 import e.a.a.f.support.MessageScheduler;
-import app.ui.champ.Champ;
+import app.core.runtime.ui.field.Champ;
 import app.ui.repeat.CellContext;
 import app.ui.repeat.ChampBehavior;
 import app.ui.repeat.ChampState;

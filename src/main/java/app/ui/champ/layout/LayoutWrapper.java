@@ -1,8 +1,7 @@
 package app.ui.champ.layout;
 
-import app.ui.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import app.ui.ChampWrapper;
-import app.ui.champ.Champ;
 
 import fr.pcsoft.wdjava.ui.champs.layout.WDChampDisposition;
 
@@ -11,7 +10,7 @@ public class LayoutWrapper
   public final WDChampDisposition disposition;
 
   @Override
-  public ChampBase getDecorator() {
+  public Champ getDecorator() {
     return disposition;
   }
 

@@ -239,7 +239,7 @@ public final class EllipsizingTextView
     char[] buf = "".toCharArray();
     int i;
     int len = buf.length;
-    if (len < 2) {
+    if (len == 1) {
       buf[0] ^= 75;
     }
     for (i = 0; i < len; i++) {

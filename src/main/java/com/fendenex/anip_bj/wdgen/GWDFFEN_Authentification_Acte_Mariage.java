@@ -9,7 +9,7 @@ import app.bridge.ProjectHost;
 import app.rdv.layout.ViewUtils;
 import fr.pcsoft.wdjava.core.poo.WDStructure;
 import app.bridge.WdBridge;
-import ext.wd.runtime.ui.champs.Champ;
+import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;

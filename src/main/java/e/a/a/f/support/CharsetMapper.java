@@ -523,7 +523,7 @@ public class CharsetMapper implements Messages {
                 lookup = lookupStrings[1084];
                 break;
             case 255:
-                lookup = AppRuntime.fallbackCharset;
+                lookup = AppRuntime.instance.getCharsetName();
                 break;
             case 65001:
                 lookup = lookupStrings[1078];

@@ -59,10 +59,10 @@ public class DateTextHelper
      */
     public static final String getWeekdayName(int iWeekday)
     {
-        Object dateOption = AppRuntime.getContexte().getSession().getOptionLinguistique(3, 0);
+        Object dateOption = AppRuntime.getContexte().getLangue().getOptionLinguistique(3, 0);
         String[] weekdays = null;
         if (null != dateOption) {
-            weekdays = StringUtils.splitList(dateOption.toString());
+            weekdays = StringUtils.split(dateOption.toString());
         }
 
         switch (iWeekday) {
@@ -516,10 +516,10 @@ public class DateTextHelper
     public static final String getMonthName(int iMonth)
     {
 
-        Object dateOption = AppRuntime.getContexte().getSession().getOptionLinguistique(4, 0);
+        Object dateOption = AppRuntime.getContexte().getLangue().getOptionLinguistique(4, 0);
         String[] months = null;
         if (null != dateOption) {
-            months = StringUtils.splitList(dateOption.toString());
+            months = StringUtils.split(dateOption.toString());
         }
 
         switch (iMonth) {

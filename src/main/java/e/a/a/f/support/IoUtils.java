@@ -2,7 +2,7 @@ package e.a.a.f.support;
 
 import app.format.EncodingOptions;
 import app.log.DebugLog;
-import app.platform.framework.core.resource.AssetStreams;
+import app.assets.AssetStreams;
 import app.resource.MessageBundles;
 import app.error.CodedException;
 import app.files.FileFormat;

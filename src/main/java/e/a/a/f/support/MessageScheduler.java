@@ -13,7 +13,7 @@ import app.log.DebugLog;
 import app.platform.ApiLevel;
 import app.resource.MessageBundles;
 import app.mainthread.MainThread;
-import app.ui.window.Window2;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
@@ -77,7 +77,7 @@ public class MessageScheduler {
 	} //endmethod prepareChars
 
 	public static void postAndPump(long delay,
-		final int action, final int flags, Window2 window) {
+		final int action, final int flags, WDFenetre window) {
 		final Handler handler;
 		LinkedList queue = null;
 		final MessageQueue incoming;

@@ -126,6 +126,23 @@ public abstract class ContexteObjet extends WDObjet {
 		pasUnTableau();
 	}
 
+	/** Adds a line holding the values (one per column) and returns its 1-based position. */
+	public int addLine(WDObjet[] valeurs) {
+		pasUnTableau();
+		return -1;
+	}
+
+	/** 1-based position of the first line whose column (from 1; 0 for the first) equals the value, -1 when none. */
+	public int lookup(WDObjet valeur, int colonne) {
+		pasUnTableau();
+		return -1;
+	}
+
+	/** Frees the content of the object; it is not used any more. */
+	public void close() {
+		release();
+	}
+
 	/** An object is a value of its own, never Null, even when it stands for another value. */
 	@Override
 	public boolean isValeurNull() {

@@ -2,7 +2,7 @@ package e.a.a.ui.font;
 
 import app.config.store.AppInfo;
 import e.a.a.f.support.DeviceUtils;
-import engine.android.runtime.ui.field.Champ;
+import app.core.runtime.ui.field.Champ;
 
 import app.config.store.AppRuntime;
 

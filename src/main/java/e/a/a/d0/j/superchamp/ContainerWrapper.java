@@ -1,8 +1,7 @@
 package e.a.a.d0.j.superchamp;
 
-import runtime.platform.core.ui.ChampBase;
+import app.core.runtime.ui.field.Champ;
 import runtime.platform.core.ui.ChampWrapper;
-import runtime.platform.core.ui.fields.Champ;
 
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 
@@ -16,7 +15,7 @@ public class ContainerWrapper extends ChampWrapper {
     }
 
     @Override
-    public ChampBase getOwner() {
+    public Champ getOwner() {
         return champ;
     }
 

@@ -1,7 +1,6 @@
 package e.a.a.d0.j.superchamp;
 
-import runtime.platform.core.ui.ChampBase;
-import runtime.platform.core.ui.fields.Champ;
+import app.core.runtime.ui.field.Champ;
 import runtime.platform.core.ui.fields.FieldVisitor;
 import runtime.platform.core.ui.fields.ImageViewHost;
 
@@ -21,7 +20,7 @@ public class StateVisitor implements FieldVisitor {
     }
 
     @Override
-    public boolean visitElement(final ChampBase pChamp) {
+    public boolean visitElement(final Champ pChamp) {
         return true;
     }
 }

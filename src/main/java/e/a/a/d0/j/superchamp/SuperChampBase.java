@@ -1,12 +1,10 @@
 package e.a.a.d0.j.superchamp;
 
 import runtime.platform.core.ui.fields.AbstractField;
-import runtime.platform.core.ui.fields.AttributHolder;
-import runtime.platform.core.ui.fields.Champ;
+import app.core.runtime.ui.field.Champ;
 import runtime.platform.core.ui.fields.FieldContainer;
 import runtime.platform.core.ui.fields.FieldVisitor;
-import app.ui.window.Window2;
-import runtime.platform.core.ui.ChampBase;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import runtime.platform.core.ui.ChampWrapper;
 import runtime.platform.core.ui.ContainerManager;
 import app.rdv.layout.DisplayUnits;
@@ -83,11 +81,11 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
     }
 
     @Override
-    public void ajouter(final String pNom, final ChampBase pChamp) {
+    public void ajouter(final String pNom, final Champ pChamp) {
         this.containerManager.addChild(
                 pNom, pChamp);
         if (pChamp.isChamp()) {
-            AttributHolder attributHolder =
+            Champ attributHolder =
                     ((Champ) pChamp);
             attributHolder.setSuperChamp(
                     (WDSuperChamp) this);
@@ -150,7 +148,7 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
 
     @Override
     public WDObjet getElement(String pAttributChampComplet, boolean pCopie) {
-        final ChampBase whichField = getFilsDirect(
+        final Champ whichField = getFilsDirect(
                 pAttributChampComplet);
         if (whichField != null) {
             return whichField;
@@ -160,13 +158,13 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
     }
 
     @Override
-    public ChampBase getFils(String pNomChamp) {
+    public Champ getFils(String pNomChamp) {
         return this.containerManager.findChild(
                 pNomChamp, true);
     }
 
     @Override
-    public ChampBase getFilsDirect(String pNomChamp) {
+    public Champ getFilsDirect(String pNomChamp) {
         return this.containerManager.findChild(
                 pNomChamp, false);
     }
@@ -230,7 +228,7 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
     }
 
     @Override
-    public void majOrdreNavigation(Window2 pIdentifiantFenetreHote) {
+    public void majOrdreNavigation(WDFenetre pIdentifiantFenetreHote) {
         this.containerManager.updateNavigationOrder(pIdentifiantFenetreHote);
     }
 

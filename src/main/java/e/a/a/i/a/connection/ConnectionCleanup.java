@@ -1,8 +1,8 @@
 package e.a.a.i.a.connection;
 
-import app.core.runtime.framework.lifecycle.CleanUpAllPermissionCallback;
+import app.config.store.PermissionCallback;
 
-public final class ConnectionCleanup extends CleanUpAllPermissionCallback
+public final class ConnectionCleanup extends PermissionCallback
 {
   @Override
   public void onSuccess()

@@ -1,0 +1,64 @@
+package fr.pcsoft.wdjava.net.http;
+
+import app.jni.member.ImageObject;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
+
+import java.util.Arrays;
+
+/**
+ * The response to an HTTP request: its status code and its content (the bytes of its body).
+ * A request that could not be sent gives an empty response.
+ */
+public class WDHTTPReponse extends ImageObject {
+
+	/** The properties that are members of the response, in the order of their member ids. */
+	private static final EWDPropriete[] MEMBRES = {EWDPropriete.PROP_CONTENU, EWDPropriete.PROP_ENTETE};
+
+	private final long identifiantJNI;
+	private final int codeEtat;
+	private final byte[] contenu;
+
+	public WDHTTPReponse() {
+		this(0L);
+	}
+
+	/** The response held by the native instance of that id. */
+	public WDHTTPReponse(long identifiantJNI) {
+		this.identifiantJNI = identifiantJNI;
+		this.codeEtat = 0;
+		this.contenu = new byte[0];
+	}
+
+	/** A response received: its HTTP status code and body. */
+	public WDHTTPReponse(int codeEtat, byte[] contenu) {
+		this.identifiantJNI = 0L;
+		this.codeEtat = codeEtat;
+		this.contenu = contenu;
+	}
+
+	/** Id of the native instance of the response (0 when it has none). */
+	public long getIdentifiantJNI() {
+		return identifiantJNI;
+	}
+
+	/** The HTTP status code (0 when nothing was received). */
+	public int d() {
+		return codeEtat;
+	}
+
+	/** Member id of the property in the response, -1 when it is not a member. */
+	public int a(EWDPropriete propriete) {
+		return Arrays.asList(MEMBRES).indexOf(propriete);
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		if (propriete == EWDPropriete.PROP_CONTENU) {
+			return new WDBuffer(contenu);
+		}
+		return super.getProp(propriete);
+	}
+}

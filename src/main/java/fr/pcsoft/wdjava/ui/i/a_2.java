@@ -1,0 +1,11 @@
+package fr.pcsoft.wdjava.ui.i;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+/** The view that holds a window's controls; focus requests go to its subclasses. */
+public class a_2 extends FrameLayout {
+	public a_2(Context context) {
+		super(context);
+	}
+}
