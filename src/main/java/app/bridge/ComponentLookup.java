@@ -24,7 +24,7 @@ public class ComponentLookup {
 
    public static final <T extends Champ> T findComponent(WDObjet objet, int argumentIndex, Class<T> type) {
       try {
-         return (T)ObjectResolver.resolve(objet, type);
+         return (T)ObjectResolver.resolveTyped(objet, type);
       } catch (SimpleException e) {
          WDErreurManager.a(0, new String[]{MessageBundles.getMessage(STRINGS[7], String.valueOf(argumentIndex)), e.getMessage()});
       } catch (ObjectException e) {

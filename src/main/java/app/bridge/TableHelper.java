@@ -4,7 +4,7 @@ import app.context.ContextRegistry;
 import app.error.ObjectException;
 import app.error.SimpleException;
 import app.resource.MessageBundles;
-import app.wd.runtime.ui.champ.ChampHost;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import app.rdv.layout.ObjectResolver;
 
 import app.util.text.StringUtils;
@@ -51,7 +51,7 @@ public class TableHelper {
     * Reports an error and returns null when it cannot be resolved.
     */
    @SuppressWarnings("unchecked")
-   public static final <T extends ChampHost> T getTable(WDObjet idx, int errCode, Class<T> clazz) {
+   public static final <T extends WDTable> T getTable(WDObjet idx, int errCode, Class<T> clazz) {
       try {
          return (T) ObjectResolver.resolveTyped(idx, clazz);
       } catch (SimpleException e) {
@@ -70,7 +70,7 @@ public class TableHelper {
       WDContexte ctx = ContextRegistry.getContext(messages[21], 12);
       WDBooleen var;
       try {
-         var = getTable(idx, 1, ChampHost.class)._tableAjoute(values);
+         var = getTable(idx, 1, WDTable.class)._tableAjoute(values);
       } finally {
          ctx.e();
       }
@@ -112,7 +112,7 @@ public class TableHelper {
    public static synchronized void showRow(WDObjet idx, WDObjet cle) {
       WDContexte ctx = ContextRegistry.getContext(messages[4], 12);
       try {
-         ChampHost table = getTable(idx, 1, ChampHost.class);
+         WDTable table = getTable(idx, 1, WDTable.class);
          if (cle.isNumerique()) {
             table._tableAffiche(cle.getInt());
          } else {
@@ -139,7 +139,7 @@ public class TableHelper {
       WDContexte ctx = ContextRegistry.getContext(messages[24], 12);
       WDEntier4 var;
       try {
-         var = getTable(idx, 1, ChampHost.class)._tableAjouteLigne(values);
+         var = getTable(idx, 1, WDTable.class)._tableAjouteLigne(values);
       } finally {
          ctx.e();
       }

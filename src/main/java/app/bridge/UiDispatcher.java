@@ -7,7 +7,6 @@ import app.config.store.ConfigLoader;
 import app.context.ContextRegistry;
 import app.core.PCodeOwner;
 import e.a.a.f.values.EvaluationContext;
-import app.core.util.JoinUtils;
 import app.core.util.ModeUtils;
 import app.dialog.DialogHandler;
 import app.core.runtime.ui.field.Champ;
@@ -82,7 +81,7 @@ public class UiDispatcher {
                   parts[index] = arguments[index].getString();
                }
 
-               message = JoinUtils.join(parts, "");
+               message = StringUtils.join(parts, "");
             } else {
                message = "";
             }

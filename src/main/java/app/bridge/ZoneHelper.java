@@ -5,9 +5,9 @@ import app.error.ObjectException;
 import app.error.SimpleException;
 import app.rdv.layout.ObjectResolver;
 import app.resource.MessageBundles;
-import app.ui.repeat.CellContext;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 import app.util.text.StringUtils;
-import app.ui.champs.Attribut;
+import app.core.runtime.ui.field.Attribut;
 import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -55,7 +55,7 @@ public class ZoneHelper {
 	public static synchronized void clearTable(WDObjet imp) {
 		WDContexte cxt=ContextRegistry.getContext(STRINGS[21], 4);
 		try {
-			getElement(imp, 1, CellContext.class)._tableSupprimeTout();
+			getElement(imp, 1, WDZoneRepetee.class)._tableSupprimeTout();
 		} finally {
 			cxt.e();
 		}
@@ -135,7 +135,7 @@ public class ZoneHelper {
 	public static synchronized WDEntier4 zoneRepeteeAjouteLigne(WDObjet imp, WDObjet[] p) {
 		WDContexte cxt=ContextRegistry.getContext(STRINGS[9], 4);
 		try {
-			return new WDEntier4(getElement(imp, 1, CellContext.class).ajouterElement(p));
+			return new WDEntier4(getElement(imp, 1, WDZoneRepetee.class).ajouterElement(p));
 		} finally {
 			cxt.e();
 		}			

@@ -277,13 +277,22 @@ public class ContextRegistry
 			if (cls == HFContext.class)
 				cls = (Class<T>)Class.forName(messages[9]);
 			
-			creationCtx = ((Provider<T>)(cls.getField(messages[8])).get(null)).create();
+			creationCtx = ((Provider<T>)providerField(cls).get(null)).create();
 		}
 		catch(Exception obj)
 		{
 			DebugLog.logError(messages[2] +  cls.getName(), obj);
 		}
 		return creationCtx;
+	}
+
+	/** The class's public static Provider field; its name is hidden (blank here), so it is found by its type. */
+	private static java.lang.reflect.Field providerField(Class<?> cls) throws NoSuchFieldException
+	{
+		for (java.lang.reflect.Field field : cls.getFields())
+			if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && Provider.class.isAssignableFrom(field.getType()))
+				return field;
+		throw new NoSuchFieldException(cls.getName());
 	}
 
 	/** Returns the existing entry for {@code cls}, creating it if missing. */

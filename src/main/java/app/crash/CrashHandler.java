@@ -52,7 +52,7 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler
 	public final void handleException(Throwable p_erreurInitiale,Thread p_threadOrigine)
 	{
 		AppRuntime l_appRuntime = AppRuntime.instance;
-		l_appRuntime.flushState();		
+		l_appRuntime.notifyPaused();		
 		
 		// Recherche de la Throwable initiale
 		Throwable l_throwableASauvegarder = p_erreurInitiale.getCause();

@@ -145,7 +145,7 @@ public abstract class DialogHandler {
 
     public String getWindowTitle(WDFenetre fenetre) {
         ProjectManager dataset = AppRuntime.instance;
-        String encodedTitle = dataset.pendingTitle;
+        String encodedTitle = dataset.pendingName;
         dataset.clearPendingName();
         if (encodedTitle == null) {
             if (DeviceUtils.getAppInfo() != AppInfo.DEFAULT && fenetre!= null &&fenetre.isFenetreCree()) {

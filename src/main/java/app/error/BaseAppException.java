@@ -3,12 +3,13 @@ package app.error;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * Base type of the runtime's checked exceptions.
+ * Base type of the runtime's exceptions; unchecked, as the code that throws and catches them
+ * declares none of them.
  * <p>
  * Every accessor returns a neutral value here; subclasses override the ones they carry a value for.
  * </p>
  */
-public abstract class BaseAppException extends Exception {
+public abstract class BaseAppException extends RuntimeException {
   public String detail;
 
   public BaseAppException(String message) {

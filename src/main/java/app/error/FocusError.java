@@ -60,7 +60,7 @@ public class FocusError extends Error {
   public void requestFocus() {
     if ((target != null) && (target.getObjOrParentOfType(WDFenetre.class) != null) )
     {
-      if ((DeviceUtils.getAppInfo() == AppInfo.ASYNC) && (AppRuntime.getContexte().hasOption(16, target) || AppRuntime.getContexte().hasOption(16, target)) )
+      if ((DeviceUtils.getAppInfo() == AppInfo.ASYNC) && (AppRuntime.getContexte().isInEvent(16, target) || AppRuntime.getContexte().isInEvent(16, target)) )
         AppRuntime.runLater(new FocusTask(this,target));
       else
         target.prendreFocus();

@@ -55,7 +55,7 @@ public class NotificationHelper {
             decryptChars(stringToChars("")),
             decryptChars(stringToChars("")),
         };
-        AppRuntime.instance.addCallback(new NotificationClearer());
+        AppRuntime.instance.addListener(new NotificationClearer());
     }
 
     // Crée le gestionnaire de notifications pour le contexte de l'application
@@ -65,7 +65,7 @@ public class NotificationHelper {
 
     public static void cancelAllNotifications() {
         // Supprime toutes les notifications et désinscrit le récepteur éventuel
-        getNotificationManager().b.cancelAll();
+        getNotificationManager().cancelAll();
         int sdkInt = Build.VERSION.SDK_INT;
         if (cancelReceiver != null) {
             AppRuntime.instance.context.unregisterReceiver(cancelReceiver);

@@ -13,7 +13,7 @@ import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.platform.runtime.core.resource.AssetStreams;
+import app.assets.AssetStreams;
 import app.rdv.layout.DisplayUnits;
 import app.util.text.StringUtils;
 

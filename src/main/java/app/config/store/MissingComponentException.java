@@ -3,7 +3,7 @@ package app.config.store;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;
 
-public final class MissingComponentException extends Exception
+public final class MissingComponentException extends RuntimeException
 {
     public static final String messageFormat;
 

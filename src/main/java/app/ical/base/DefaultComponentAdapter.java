@@ -1,8 +1,8 @@
 package app.ical.base;
 
-import app.ical.util.callback.Callback;
+import app.config.store.PermissionCallback;
 
-public final class DefaultComponentAdapter extends Callback {
+public final class DefaultComponentAdapter extends PermissionCallback {
     @Override
     public void onSuccess() {
         Bootstrap.start();

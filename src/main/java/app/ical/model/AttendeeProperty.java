@@ -1,8 +1,8 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Attendee;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class AttendeeProperty implements FieldLookup<WDICalendar$Attendee> {
+public final class AttendeeProperty implements FieldLookup<WDICalendar.Attendee> {
     // Decodes a string constant whose value is not kept.
     static {
         char[] chars = "=;".toCharArray();

@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Categories;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class CategoriesProperty implements FieldLookup<WDICalendar$Categories> {
+public final class CategoriesProperty implements FieldLookup<WDICalendar.Categories> {
 }

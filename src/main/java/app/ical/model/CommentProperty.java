@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Comment;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class CommentProperty implements FieldLookup<WDICalendar$Comment> {
+public final class CommentProperty implements FieldLookup<WDICalendar.Comment> {
 }

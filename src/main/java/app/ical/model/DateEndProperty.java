@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$DateEnd;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DateEndProperty implements FieldLookup<WDICalendar$DateEnd> {
+public final class DateEndProperty implements FieldLookup<WDICalendar.DateEnd> {
 }

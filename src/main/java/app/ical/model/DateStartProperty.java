@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$DateStart;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DateStartProperty implements FieldLookup<WDICalendar$DateStart> {
+public final class DateStartProperty implements FieldLookup<WDICalendar.DateStart> {
 }

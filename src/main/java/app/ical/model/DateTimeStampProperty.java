@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$DateTimeStamp;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DateTimeStampProperty implements FieldLookup<WDICalendar$DateTimeStamp> {
+public final class DateTimeStampProperty implements FieldLookup<WDICalendar.DateTimeStamp> {
 }

@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Description;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class DescriptionProperty implements FieldLookup<WDICalendar$Description> {
+public final class DescriptionProperty implements FieldLookup<WDICalendar.Description> {
 }

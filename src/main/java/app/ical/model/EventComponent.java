@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Event;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class EventComponent implements ComponentType<WDICalendar$Event> {
+public final class EventComponent implements ComponentType<WDICalendar.Event> {
 }

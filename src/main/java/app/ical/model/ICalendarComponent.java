@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$ICalendar;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class ICalendarComponent implements ComponentType<WDICalendar$ICalendar> {
+public final class ICalendarComponent implements ComponentType<WDICalendar.ICalendar> {
 }

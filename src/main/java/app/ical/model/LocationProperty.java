@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Location;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class LocationProperty implements FieldLookup<WDICalendar$Location> {
+public final class LocationProperty implements FieldLookup<WDICalendar.Location> {
 }

@@ -1,8 +1,8 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Organizer;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class OrganizerProperty implements FieldLookup<WDICalendar$Organizer> {
+public final class OrganizerProperty implements FieldLookup<WDICalendar.Organizer> {
     // Decodes a string constant whose value is not kept.
     static {
         char[] chars = "".toCharArray();

@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Priority;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class PriorityProperty implements FieldLookup<WDICalendar$Priority> {
+public final class PriorityProperty implements FieldLookup<WDICalendar.Priority> {
 }

@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$ProductId;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class ProductIdProperty implements FieldLookup<WDICalendar$ProductId> {
+public final class ProductIdProperty implements FieldLookup<WDICalendar.ProductId> {
 }

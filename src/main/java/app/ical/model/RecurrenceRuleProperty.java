@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$RecurrenceRule;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class RecurrenceRuleProperty implements FieldLookup<WDICalendar$RecurrenceRule> {
+public final class RecurrenceRuleProperty implements FieldLookup<WDICalendar.RecurrenceRule> {
 }

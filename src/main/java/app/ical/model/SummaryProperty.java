@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Summary;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class SummaryProperty implements FieldLookup<WDICalendar$Summary> {
+public final class SummaryProperty implements FieldLookup<WDICalendar.Summary> {
 }

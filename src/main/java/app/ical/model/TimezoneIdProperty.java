@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$TimezoneId;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class TimezoneIdProperty implements FieldLookup<WDICalendar$TimezoneId> {
+public final class TimezoneIdProperty implements FieldLookup<WDICalendar.TimezoneId> {
 }

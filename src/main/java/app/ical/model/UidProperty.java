@@ -1,6 +1,6 @@
 package app.ical.model;
 
-import fr.pcsoft.wdjava.agenda.WDICalendar$Uid;
+import fr.pcsoft.wdjava.agenda.WDICalendar;
 
-public final class UidProperty implements FieldLookup<WDICalendar$Uid> {
+public final class UidProperty implements FieldLookup<WDICalendar.Uid> {
 }

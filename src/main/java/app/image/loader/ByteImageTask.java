@@ -1,5 +1,7 @@
 package app.image.loader;
 
+import android.graphics.drawable.Drawable;
+
 public class ByteImageTask extends ImageTask {
 	
 	public byte[] data = null;
@@ -10,7 +12,7 @@ public class ByteImageTask extends ImageTask {
 	}
 	
 	@Override
-	public Object call() {
+	public Drawable call() {
 		return ImageLoader.drawableFromBytes(data, options);
 	}
 	

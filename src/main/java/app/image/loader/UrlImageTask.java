@@ -1,5 +1,7 @@
 package app.image.loader;
 
+import android.graphics.drawable.Drawable;
+
 public class UrlImageTask extends ImageTask {
 
     public String path = null;
@@ -10,7 +12,7 @@ public class UrlImageTask extends ImageTask {
     }
 
     @Override
-    public Object call() {
+    public Drawable call() {
         return ImageLoader.getDrawable(path, options);
     }
 

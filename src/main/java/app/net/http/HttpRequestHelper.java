@@ -71,7 +71,7 @@ public class HttpRequestHelper {
 			decode(encodeChars(""))
 	};
 
-    public static final String platformName = AppRuntime.current.getName();
+    public static final String platformName = AppRuntime.instance.getApplicationName();
 
 	public static int bufferSize = 200000;
 	

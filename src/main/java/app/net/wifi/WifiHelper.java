@@ -35,7 +35,7 @@ public class WifiHelper {
     public static boolean wifiDisablePending = false;
 
     static {
-        AppRuntime.instance.addCallback(new WifiReceiverCleanup());
+        AppRuntime.instance.addListener(new WifiReceiverCleanup());
     }
     
     static public final WifiManager getWifiManager() throws ConfigException {

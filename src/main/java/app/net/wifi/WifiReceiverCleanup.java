@@ -12,13 +12,13 @@ public final class WifiReceiverCleanup extends PermissionCallback {
         if (WifiHelper.connectivityReceiver != null) {
 
             // Unregister the connectivity broadcast receiver
-            AppRuntime.instance.activity.unregisterReceiver(WifiHelper.connectivityReceiver);
+            AppRuntime.instance.context.unregisterReceiver(WifiHelper.connectivityReceiver);
             WifiHelper.connectivityReceiver = null;
         }
     
         if (WifiHelper.networkReceiver != null) {
             // Unregister the broadcast receiver
-            AppRuntime.instance.activity.unregisterReceiver(WifiHelper.networkReceiver); 
+            AppRuntime.instance.context.unregisterReceiver(WifiHelper.networkReceiver); 
             WifiHelper.networkReceiver = null;
         }
         

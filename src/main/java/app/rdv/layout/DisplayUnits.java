@@ -12,7 +12,7 @@ import android.view.ViewConfiguration;
 import app.config.AppConfig;
 import app.log.DebugLog;
 import app.platform.ApiLevel;
-import app.rdv.view.ImageViewHost;
+import app.runtime.core.ui.field.ImageViewHost;
 import app.config.store.AppRuntime;
 import e.a.a.f.support.DeviceUtils;
 import app.ui.compat.BaseCompat;

@@ -1,6 +1,7 @@
 package app.rdv.layout;
 
 import android.view.Gravity;
+import android.view.View;
 import android.widget.TextView;
 
 /**
@@ -32,6 +33,24 @@ public class ViewUtils {
    * Vertical alignment of the text: 0 top, 1 centred, 2 bottom. The horizontal part of the
    * gravity is kept.
    */
+  /** Horizontal alignment of the text: setPrimaryMode under the name the scheduler and pull-to-refresh labels use. */
+  public static void applyHorizontalAlignment(TextView view, int mode) {
+    setPrimaryMode(view, mode);
+  }
+
+  public static void setHorizontalMode(TextView view, int mode) {
+    setPrimaryMode(view, mode);
+  }
+
+  /** Vertical alignment of the text: setSecondaryMode under the names the same labels use. */
+  public static void applyVerticalAlignment(TextView view, int mode) {
+    setSecondaryMode(view, mode);
+  }
+
+  public static void setVerticalMode(TextView view, int mode) {
+    setSecondaryMode(view, mode);
+  }
+
   public static void setSecondaryMode(TextView view, int mode) {
     int vertical;
     switch (mode) {
@@ -45,5 +64,15 @@ public class ViewUtils {
         vertical = Gravity.TOP;
     }
     view.setGravity((view.getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) | vertical);
+  }
+
+  /** True when the point, in the view's own coordinates, lies within the view's bounds. */
+  public static boolean isPointInside(int x, int y, View view) {
+    return x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight();
+  }
+
+  /** Gives the focus to the view; true when it took it. */
+  public static boolean requestFocus(View view) {
+    return view.requestFocus();
   }
 }

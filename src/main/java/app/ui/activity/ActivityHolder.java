@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import app.config.store.AppRuntime;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -35,6 +40,19 @@ public final class ActivityHolder implements Application.ActivityLifecycleCallba
             return null;
         }
         return activity;
+    }
+
+    /**
+     * The parameters of the window to open, as AppRuntime.launchWindow put them in the launch
+     * intent's extras (their count, then each one as text).
+     */
+    public static WDObjet[] fromBundle(Bundle extras) {
+        int count = extras.getInt(AppRuntime.strings[8], 0);
+        WDObjet[] params = new WDObjet[count];
+        for (int i = 0; i < count; i++) {
+            params[i] = new WDChaineU(extras.getString(AppRuntime.strings[9] + String.valueOf(i)));
+        }
+        return params;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package fr.pcsoft.wdjava.core;
 
+import app.core.PCodeOwner;
+
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -25,7 +27,7 @@ import java.util.regex.Pattern;
  * A value that stands for another one (a variant, an instance, a JSON member) returns that other
  * value from getValeur(); the defaults here then forward to it.
  */
-public abstract class WDObjet implements Cloneable {
+public abstract class WDObjet implements Cloneable, PCodeOwner {
 
 	/** Set by a function run with its errors ignored when it failed; read right after the call. */
 	public static final WDBooleen ErreurDetectee = new WDBooleen(false);

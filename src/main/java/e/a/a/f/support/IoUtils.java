@@ -155,7 +155,7 @@ public class IoUtils {
      * @param is open {@link InputStream}
      * @return full byte array
      */
-    public static final byte[] readBytes(final InputStream is) {
+    public static final byte[] readBytes(final InputStream is) throws IOException {
 
         try {
             try {

@@ -62,7 +62,7 @@ public final class LittleEndianInputStream extends FilterInputStream{
 		}
 	}
 	
-	public int readInt(){
+	public int readInt() throws IOException {
 		readFully(this.buffer, 0, 4);
 		return (this.buffer[0]&255)+((this.buffer[1]&255)<<8)+((this.buffer[2]&255)<<16)+((this.buffer[3]&255)<<24);
 	}

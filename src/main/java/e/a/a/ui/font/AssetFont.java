@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import app.util.text.StringUtils;
 
 import app.log.DebugLog;
-import engine.android.runtime.base.device.DeviceContext;
+import app.config.store.AppRuntime;
 
 /**
  * Classe conservant la signature d'une font.
@@ -50,7 +50,7 @@ public final class AssetFont
     // Retourne éventuellement l'instance de la font, chargée depuis "Assets"
     public final Typeface getTypeface() {
         if( typeface==null ) {
-            typeface=Typeface.createFromAsset( DeviceContext.current.getManager(), assetPath );
+            typeface=Typeface.createFromAsset( AppRuntime.instance.getAssetManager(), assetPath );
             DebugLog.assertNotNull( typeface, assetKey );
         }
         return typeface;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.util.text.StringUtils;
 
-import engine.android.runtime.base.assets.AssetStreams;
+import app.assets.AssetStreams;
 import e.a.a.f.support.DeviceUtils;
 import app.platform.ApiLevel;
 

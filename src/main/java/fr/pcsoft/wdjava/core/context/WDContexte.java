@@ -1,8 +1,21 @@
 package fr.pcsoft.wdjava.core.context;
 
+import app.config.AppConfig;
+import app.config.store.AppRuntime;
+import app.config.store.ProjetNode;
+import app.context.AppContext;
+import app.context.Provider;
+import app.context.RegistryEntry;
+
+import app.core.runtime.ui.field.Champ;
+import app.runtime.core.ui.field.ImageViewHost;
+import app.util.config.LanguageSettings;
+
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -13,13 +26,21 @@ import java.util.Map;
  * MoiMême, MaSource, pushed by the window layer around each event with empiler()/depiler(). An
  * instance keeps the names of the functions running in it, opened with a() and closed with e().
  */
-public class WDContexte {
+public class WDContexte implements RegistryEntry {
+
+	/** Makes the context a registry keeps (ContextRegistry). */
+	public static final Provider<WDContexte> PROVIDER = new Provider<WDContexte>() {
+		@Override
+		public WDContexte create() {
+			return new WDContexte();
+		}
+	};
 
 	private static final ArrayDeque<WDObjet[]> objetsCourants = new ArrayDeque<>();
 	private static final ThreadLocal<WDContexte> contexteDuThread = new ThreadLocal<>();
 
 	private final ArrayDeque<String> traitements = new ArrayDeque<>();
-	private final ArrayDeque<Object[]> evenements = new ArrayDeque<>();
+	private final ArrayDeque<AppContext> evenements = new ArrayDeque<>();
 	private final Map<String, WDProcedureInterne> proceduresInternes = new HashMap<>();
 
 	/** The calling thread's context, made on the thread's first call and kept for its life. */
@@ -40,6 +61,14 @@ public class WDContexte {
 	/** Makes maFenetre, moiMeme and maSource the current objects until the matching depiler(). */
 	public static synchronized void empiler(WDObjet maFenetre, WDObjet moiMeme, WDObjet maSource) {
 		objetsCourants.push(new WDObjet[] {maFenetre, moiMeme, maSource});
+	}
+
+	/** The current objects get this source (MaSource), as a table's initialisation sets its query's parameters. */
+	public static synchronized void setMaSource(WDObjet maSource) {
+		WDObjet[] o = objetsCourants.peek();
+		if (o != null) {
+			o[2] = maSource;
+		}
 	}
 
 	public static synchronized void depiler() {
@@ -76,7 +105,7 @@ public class WDContexte {
 
 	/** The event code of source starts running in this context. */
 	public void enterEvent(int code, Object source) {
-		evenements.push(new Object[] {code, source});
+		evenements.push(new AppContext(code, source));
 	}
 
 	/** The event started last has ended. */
@@ -86,8 +115,8 @@ public class WDContexte {
 
 	/** Whether the event code of source is running in this context. */
 	public boolean isInEvent(int code, Object source) {
-		for (Object[] e : evenements) {
-			if ((Integer) e[0] == code && e[1] == source) {
+		for (AppContext e : evenements) {
+			if (e.code == code && e.source == source) {
 				return true;
 			}
 		}
@@ -131,5 +160,113 @@ public class WDContexte {
 	/** The internal procedure declared under that name, or null. */
 	public WDProcedureInterne getProcedureInterne(String nom) {
 		return proceduresInternes.get(nom.toLowerCase());
+	}
+
+	@Override
+	public void release() {
+		traitements.clear();
+		evenements.clear();
+		proceduresInternes.clear();
+	}
+
+	/** The event running last in this context, or null. */
+	public AppContext getCurrent() {
+		return evenements.peek();
+	}
+
+	/** The control whose code runs (MoiMême), or null when none is. */
+	public Champ b() {
+		WDObjet o = getCurrentObject();
+		return o instanceof Champ ? (Champ) o : null;
+	}
+
+	/** The window whose code runs (MaFenêtre), or null when none is. */
+	public WDFenetre u() {
+		synchronized (WDContexte.class) {
+			WDObjet[] o = objetsCourants.peek();
+			return o != null && o[0] instanceof WDFenetre ? (WDFenetre) o[0] : null;
+		}
+	}
+
+	/** The window whose code runs, else the window in front. */
+	public WDFenetre getCurrentWindow() {
+		WDFenetre fenetre = u();
+		return fenetre != null ? fenetre : WDFenetre.getFenetreEnCours();
+	}
+
+	/** The host of the views positioned now: the current window. */
+	public ImageViewHost getImageViewHost() {
+		WDFenetre fenetre = getCurrentWindow();
+		return fenetre instanceof ImageViewHost ? (ImageViewHost) fenetre : null;
+	}
+
+	/** The project running. */
+	public WDProjet g() {
+		return AppRuntime.instance.mainProject;
+	}
+
+	/** The element of the project whose code runs, for its data context; the project's own is used here. */
+	public ProjetNode m() {
+		return null;
+	}
+
+	/** The element above noeud in the chain of running code. */
+	public ProjetNode a(ProjetNode noeud, int profondeur) {
+		return null;
+	}
+
+	/** The application is closing: the functions still open in this context are closed. */
+	public void l() {
+		traitements.clear();
+		evenements.clear();
+	}
+
+	/** Whether a project runs (its charset then applies to the text conversions). */
+	public boolean isReady() {
+		return AppRuntime.instance != null && AppRuntime.instance.mainProject != null;
+	}
+
+	/** Texts of a project in ANSI mode use the alternate (ANSI) strings. */
+	public boolean useAlternateText() {
+		return isReady() && g().isModeAnsi();
+	}
+
+	public AppConfig.Settings getConfig() {
+		return AppConfig.instance.settings;
+	}
+
+	public AppConfig.Settings getSettings() {
+		return AppConfig.instance.settings;
+	}
+
+	public AppConfig.Settings getOptions() {
+		return AppConfig.instance.settings;
+	}
+
+	public LanguageSettings getLangue() {
+		return LanguageSettings.instance;
+	}
+
+	public LanguageSettings getLanguageSettings() {
+		return LanguageSettings.instance;
+	}
+
+	/**
+	 * Checks the data layer makes before reading or writing composite values; this runtime has no
+	 * state to check there.
+	 */
+	public void v() {
+	}
+
+	public void validate() {
+	}
+
+	public void prepare() {
+	}
+
+	public void ensureReady() {
+	}
+
+	public void checkState() {
 	}
 }

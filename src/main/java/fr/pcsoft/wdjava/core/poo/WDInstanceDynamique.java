@@ -18,4 +18,11 @@ public class WDInstanceDynamique extends WDInstance {
 	public Class getClassWD() {
 		return classe != null ? classe : super.getClassWD();
 	}
+
+	/** Allocates an object of its class. */
+	public void initialize() {
+		if (classe != null) {
+			objet = new WDInstance(classe).getValeur();
+		}
+	}
 }

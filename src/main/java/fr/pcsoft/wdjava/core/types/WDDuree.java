@@ -2,6 +2,8 @@ package fr.pcsoft.wdjava.core.types;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
+import e.a.a.f.values.EvaluationContext;
+
 import java.math.BigDecimal;
 
 /** A duration, held in milliseconds; as a number it is that count. */
@@ -58,6 +60,15 @@ public class WDDuree extends WDObjet {
 	@Override
 	public void razVariable() {
 		millis = 0;
+	}
+
+	/**
+	 * The duration as a number in the unit the context reads it in: milliseconds by default, then
+	 * milliseconds, seconds, minutes, hours, days and weeks for the six named units.
+	 */
+	public double a(EvaluationContext contexte) {
+		final double[] parUnite = {1, 1, 1000, 60000, 3600000, 86400000, 604800000};
+		return millis / parUnite[contexte.ordinal()];
 	}
 
 	/** The duration in milliseconds. */

@@ -1,0 +1,33 @@
+package fr.pcsoft.wdjava.pdf;
+
+import app.jni.member.ImageObject;
+import app.pdf.PdfMetadataPropertyIndex;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+/**
+ * A PDF document: its metadata (version, title, author, keywords, producer, dates), its pages and its attachments, made empty or bound to a native instance.
+ */
+public class WDPDFDocumentWL extends ImageObject {
+
+	private final long identifiantJNI;
+
+	public WDPDFDocumentWL() {
+		this(0L);
+	}
+
+	/** The object bound to the native instance of that id. */
+	public WDPDFDocumentWL(long identifiantJNI) {
+		this.identifiantJNI = identifiantJNI;
+	}
+
+	/** Id of the native instance (0 when it has none). */
+	public long getIdentifiantJNI() {
+		return identifiantJNI;
+	}
+
+	/** Member id of the property, from {@link PdfMetadataPropertyIndex}; 0 when it is not a member. */
+	public int a(EWDPropriete propriete) {
+		return PdfMetadataPropertyIndex.propertyIndex[propriete.ordinal()];
+	}
+}

@@ -1,0 +1,25 @@
+package fr.pcsoft.wdjava.pdf;
+
+import app.jni.member.ImageObject;
+
+/**
+ * A text element of a PDF page: its text, position, size and font, made empty or bound to a native instance.
+ */
+public class WDPDFElementTexteWL extends ImageObject {
+
+	private final long identifiantJNI;
+
+	public WDPDFElementTexteWL() {
+		this(0L);
+	}
+
+	/** The object bound to the native instance of that id. */
+	public WDPDFElementTexteWL(long identifiantJNI) {
+		this.identifiantJNI = identifiantJNI;
+	}
+
+	/** Id of the native instance (0 when it has none). */
+	public long getIdentifiantJNI() {
+		return identifiantJNI;
+	}
+}

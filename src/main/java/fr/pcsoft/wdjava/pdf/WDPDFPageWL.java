@@ -1,0 +1,33 @@
+package fr.pcsoft.wdjava.pdf;
+
+import app.jni.member.ImageObject;
+import app.pdf.PdfPageLayoutPropertyIndex;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+
+/**
+ * A page of a PDF document: its size, orientation and text elements, made empty or bound to a native instance.
+ */
+public class WDPDFPageWL extends ImageObject {
+
+	private final long identifiantJNI;
+
+	public WDPDFPageWL() {
+		this(0L);
+	}
+
+	/** The object bound to the native instance of that id. */
+	public WDPDFPageWL(long identifiantJNI) {
+		this.identifiantJNI = identifiantJNI;
+	}
+
+	/** Id of the native instance (0 when it has none). */
+	public long getIdentifiantJNI() {
+		return identifiantJNI;
+	}
+
+	/** Member id of the property, from {@link PdfPageLayoutPropertyIndex}; 0 when it is not a member. */
+	public int a(EWDPropriete propriete) {
+		return PdfPageLayoutPropertyIndex.propertyIndex[propriete.ordinal()];
+	}
+}

@@ -1,0 +1,25 @@
+package fr.pcsoft.wdjava.pdf;
+
+import app.jni.member.ImageObject;
+
+/**
+ * A file attached to a PDF document: its content, name and dates, made empty or bound to a native instance.
+ */
+public class WDPDFPieceJointeWL extends ImageObject {
+
+	private final long identifiantJNI;
+
+	public WDPDFPieceJointeWL() {
+		this(0L);
+	}
+
+	/** The object bound to the native instance of that id. */
+	public WDPDFPieceJointeWL(long identifiantJNI) {
+		this.identifiantJNI = identifiantJNI;
+	}
+
+	/** Id of the native instance (0 when it has none). */
+	public long getIdentifiantJNI() {
+		return identifiantJNI;
+	}
+}

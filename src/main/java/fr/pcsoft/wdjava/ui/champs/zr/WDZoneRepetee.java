@@ -1,0 +1,543 @@
+package fr.pcsoft.wdjava.ui.champs.zr;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.core.runtime.ui.field.Champ;
+import app.drawable.shape.Border;
+import app.runtime.core.ui.champ.SelectionModel;
+import app.ui.repeat.CellList;
+import app.ui.repeat.ChampState;
+
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A looping zone: rows added by code, each shown with its own copies of the zone's controls,
+ * which take the row's attribute values. The rows are stacked (side by side when the zone is
+ * horizontal) in a scrolling view. A tap on a row selects it: the zone's value becomes the row's
+ * number (from 1), the attributes give that row's values, and the selection code runs.
+ */
+public class WDZoneRepetee extends Champ {
+
+	public boolean C1;
+	public boolean L1;
+	public boolean B1;
+	public String l2 = "";
+	/** Selection of the rows. */
+	public final SelectionModel r1 = new SelectionModel();
+	/** The renderer of the rows. */
+	public final WDAbstractZRRenderer P1 = new Rendu();
+
+	/** The zone's attributes, in order: the values of a row, by index. */
+	public final List<WDAttributZR> attributsZR = new ArrayList<>();
+	/** The zone's controls (the models copied in each row), by name. */
+	public final Map<String, Champ> champsZR = new LinkedHashMap<>();
+	/** The rows. */
+	public final CellList lignes = new CellList();
+	public ViewGroup vueDefilement;
+	public LinearLayout vueLignes;
+	public String valeurInitiale = "";
+	public int largeurLigne, hauteurLigne;
+	public int couleurFondLigne = -1, couleurFondLigneAlternee = -1, couleurTexte = -1, couleurFondSelection = -1, couleurTexteSelection = -1;
+	public Border cadreFondLigne;
+	public int styleSeparateur, couleurSeparateur = -1;
+	public boolean recyclage;
+
+	/** A row of the zone: its attribute values and the properties its code set on its controls. */
+	public class Ligne extends ChampState {
+		/** Properties set by code on the row's controls: control name, then property. */
+		public final Map<String, Map<EWDPropriete, WDObjet>> proprietes = new HashMap<>();
+		public VueLigne vue;
+
+		/** The row's control of that name. */
+		@Override
+		public WDObjet get(String nom) {
+			Champ modele = champsZR.get(nom.toUpperCase());
+			if (modele == null) {
+				WDErreurManager.a("Le champ " + nom + " n'existe pas dans la zone répétée " + B + ".");
+			}
+			return new CelluleZR(this, modele);
+		}
+	}
+
+	/** A control of a row, as the code reaches it through ZONE[n].CONTROL. */
+	public class CelluleZR extends WDObjet {
+		public final Ligne ligne;
+		public final Champ modele;
+
+		CelluleZR(Ligne ligne, Champ modele) {
+			this.ligne = ligne;
+			this.modele = modele;
+		}
+
+		private Champ copie() {
+			return ligne.vue != null ? ligne.vue.copies.get(modele) : null;
+		}
+
+		@Override
+		public WDObjet getValeur() {
+			for (WDAttributZR a : attributsZR) {
+				if (a.champAssocie == modele && a.B == EWDPropriete.PROP_VALEUR) {
+					return ligne.getValue(a.indiceAttribut);
+				}
+			}
+			Champ c = copie();
+			return c != null ? c.getValeur() : modele.getValeur();
+		}
+
+		@Override
+		public void setValeur(WDObjet valeur) {
+			for (WDAttributZR a : attributsZR) {
+				if (a.champAssocie == modele && a.B == EWDPropriete.PROP_VALEUR) {
+					ligne.setValue(a.indiceAttribut, valeur);
+				}
+			}
+			Champ c = copie();
+			if (c != null) {
+				c.setValeur(valeur);
+			}
+		}
+
+		@Override
+		public void setProp(EWDPropriete propriete, WDObjet valeur) {
+			if (propriete == EWDPropriete.PROP_VALEUR) {
+				setValeur(valeur);
+				return;
+			}
+			ligne.proprietes.computeIfAbsent(modele.B.toUpperCase(), k -> new LinkedHashMap<>()).put(propriete, WDObjet.deref(valeur).getClone());
+			Champ c = copie();
+			if (c != null) {
+				appliquerPropriete(c, propriete, valeur);
+			}
+		}
+
+		@Override
+		public WDObjet getProp(EWDPropriete propriete) {
+			Map<EWDPropriete, WDObjet> p = ligne.proprietes.get(modele.B.toUpperCase());
+			if (p != null && p.containsKey(propriete)) {
+				return p.get(propriete);
+			}
+			Champ c = copie();
+			return (c != null ? c : modele).getProp(propriete);
+		}
+
+		@Override
+		public String getString() {
+			return getValeur().getString();
+		}
+	}
+
+	/** Gives a property to a row's copy of a control. */
+	static void appliquerPropriete(Champ c, EWDPropriete propriete, WDObjet valeur) {
+		if (propriete == EWDPropriete.PROP_POLICEGRAS) {
+			View v = c.getCompPrincipal();
+			if (v instanceof TextView) {
+				TextView t = (TextView) v;
+				Typeface f = t.getTypeface();
+				t.setTypeface(f, WDObjet.deref(valeur).getBoolean() ? Typeface.BOLD : Typeface.NORMAL);
+			}
+			return;
+		}
+		c.setProp(propriete, valeur);
+	}
+
+	/** The renderer of the zone's rows. */
+	public class Rendu extends WDAbstractZRRenderer {
+		Rendu() {
+			super(WDZoneRepetee.this);
+		}
+
+		@Override
+		public AbstractRepetitionView creerVueLigne(Context contexte) {
+			return new VueLigne(this, contexte);
+		}
+	}
+
+	/** The view of a row: copies of the zone's controls at their positions. */
+	public class VueLigne extends WDAbstractZRRenderer.AbstractRepetitionView {
+		/** The row's copy of each control of the zone. */
+		public final Map<Champ, Champ> copies = new LinkedHashMap<>();
+
+		VueLigne(Rendu rendu, Context contexte) {
+			rendu.super(contexte, false);
+			setOnClickListener(v -> selectionner(this.v + 1));
+		}
+
+		@Override
+		public ViewGroup b(Context contexte) {
+			FrameLayout f = new FrameLayout(contexte);
+			for (Champ modele : champsZR.values()) {
+				Champ copie = copier(modele);
+				copies.put(modele, copie);
+				View vue = copie.getCompConteneur();
+				if (vue.getParent() != null) {
+					((ViewGroup) vue.getParent()).removeView(vue);
+				}
+				f.addView(vue);
+			}
+			return f;
+		}
+
+		@Override
+		public void b(ChampState ligne) {
+			for (WDAttributZR a : attributsZR) {
+				Champ copie = copies.get(a.champAssocie);
+				if (copie != null) {
+					a.affecterValeurChampAssocie(copie, ligne.getValue(a.indiceAttribut));
+				}
+			}
+			if (ligne instanceof Ligne) {
+				for (Map.Entry<String, Map<EWDPropriete, WDObjet>> e : ((Ligne) ligne).proprietes.entrySet()) {
+					Champ copie = copies.get(champsZR.get(e.getKey()));
+					if (copie != null) {
+						for (Map.Entry<EWDPropriete, WDObjet> p : e.getValue().entrySet()) {
+							appliquerPropriete(copie, p.getKey(), p.getValue());
+						}
+					}
+				}
+			}
+			boolean selectionnee = r1.isSelected(v);
+			int fond = selectionnee && couleurFondSelection != -1 ? couleurFondSelection
+					: (v % 2 == 1 && couleurFondLigneAlternee != -1 ? couleurFondLigneAlternee : couleurFondLigne);
+			setBackgroundColor(fond != -1 ? couleur(fond) : 0);
+		}
+
+		@Override
+		public Champ a(int x, int y) {
+			for (Map.Entry<Champ, Champ> e : copies.entrySet()) {
+				View vue = e.getValue().getCompConteneur();
+				if (vue.getVisibility() == View.VISIBLE && x >= vue.getLeft() && x < vue.getRight() && y >= vue.getTop() && y < vue.getBottom()) {
+					return e.getKey();
+				}
+			}
+			return null;
+		}
+	}
+
+	/** Makes a row's copy of a control of the zone: a new control of the same class, described the same way. */
+	Champ copier(Champ modele) {
+		try {
+			Constructor<?> k = modele.getClass().getDeclaredConstructors()[0];
+			k.setAccessible(true);
+			Champ copie = (Champ) (k.getParameterTypes().length == 1 ? k.newInstance(this) : k.newInstance());
+			copie.initialiserObjet();
+			copie.pere = this;
+			return copie;
+		} catch (ReflectiveOperationException e) {
+			WDErreurManager.a(e.getCause() != null ? e.getCause() : e);
+			return null;
+		}
+	}
+
+	// ---- description ----
+
+	@Override
+	public void initialiserObjet() {
+		super.initialiserObjet();
+		attributsZR.clear();
+		champsZR.clear();
+		lignes.clearAll();
+		r1.clear();
+	}
+
+	public boolean isHorizontale() {
+		return false;
+	}
+
+	@Override
+	protected View creerVue(Context contexte) {
+		vueLignes = new LinearLayout(contexte);
+		vueLignes.setOrientation(isHorizontale() ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+		if (isHorizontale()) {
+			HorizontalScrollView h = new HorizontalScrollView(contexte);
+			h.addView(vueLignes, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
+			vueDefilement = h;
+		} else {
+			ScrollView s = new ScrollView(contexte);
+			s.addView(vueLignes, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+			vueDefilement = s;
+		}
+		return vueDefilement;
+	}
+
+	@Override
+	protected void appliquerParametres() {
+		super.appliquerParametres();
+		if (vueLignes.getChildCount() == 0) {
+			for (int i = 0; i < lignes.cells.size(); i++) {
+				ajouterVueLigne(i);
+			}
+		}
+	}
+
+	/** Adds an attribute, already described, after the others. */
+	public void ajouterAttributZR(WDObjet attribut) {
+		WDAttributZR a = (WDAttributZR) attribut;
+		a.zone = this;
+		a.indiceAttribut = attributsZR.size();
+		attributsZR.add(a);
+	}
+
+	/** Adds a control, already described, to the zone: each row shows a copy of it. */
+	public void ajouterChamp(String nom, WDObjet champ) {
+		Champ c = (Champ) champ;
+		c.pere = this;
+		champsZR.put(nom.toUpperCase(), c);
+		if (c.compConteneur != null && c.compConteneur.getParent() != null) {
+			((ViewGroup) c.compConteneur.getParent()).removeView(c.compConteneur);
+		}
+	}
+
+	/** Gives an automatic attribute (bound to its value) to each control that has none. */
+	public void creerAttributAuto() {
+		for (Champ c : champsZR.values()) {
+			boolean lie = false;
+			for (WDAttributZR a : attributsZR) {
+				lie |= a.champAssocie == c && a.B == EWDPropriete.PROP_VALEUR;
+			}
+			if (!lie) {
+				WDAttributZR a = new WDAttributZR();
+				a.setChampAssocie(c);
+				ajouterAttributZR(a);
+			}
+		}
+	}
+
+	public void setValeurInitiale(String valeur) {
+		valeurInitiale = valeur;
+	}
+
+	/** Position and size of the rows' area in the zone. */
+	public void setRectCompPrincipal(int x, int y, int largeur, int hauteur) {
+		largeurLigne = largeur;
+		hauteurLigne = hauteur;
+	}
+
+	/** Display mode, two settings, then the width and height of a row. */
+	public void setParamAffichage(int mode, int option, int nbColonnes, int largeur, int hauteur) {
+		largeurLigne = largeur;
+		hauteurLigne = hauteur;
+	}
+
+	public void setScrollRapide(boolean rapide, Object image) {
+	}
+
+	public void setDeplacementParDnd(int mode) {
+	}
+
+	public void setSwipe(int mode, String image1, boolean b1, boolean b2, String image2, boolean b3, boolean b4) {
+	}
+
+	public void setRecyclageChamp(boolean recyclage) {
+		this.recyclage = recyclage;
+	}
+
+	public void setStyleSeparateurVerticaux(boolean visible, int couleur) {
+	}
+
+	public void setStyleSeparateurHorizontaux(int style, int couleur) {
+		styleSeparateur = style;
+		couleurSeparateur = couleur;
+	}
+
+	/** Background of the rows, alternate rows, text, background and text of the selected row. */
+	public void setCouleurCellule(int fond, int fondAlterne, int texte, int fondSelection, int texteSelection) {
+		couleurFondLigne = fond;
+		couleurFondLigneAlternee = fondAlterne;
+		couleurTexte = texte;
+		couleurFondSelection = fondSelection;
+		couleurTexteSelection = texteSelection;
+	}
+
+	public void setCadreFondLigne(Object cadre) {
+		cadreFondLigne = (Border) cadre;
+	}
+
+	// ---- rows ----
+
+	/** The row of that number (from 0), or null. */
+	public ChampState getLigne(int indice) {
+		return indice >= 0 && indice < lignes.cells.size() ? lignes.cells.get(indice) : null;
+	}
+
+	public int getNbLignes() {
+		return lignes.cells.size();
+	}
+
+	/** Adds a row at the end: the values go to the attributes in order. Returns its number (from 1). */
+	public int ajouterElement(WDObjet[] valeurs) {
+		Ligne ligne = new Ligne();
+		for (int i = 0; i < attributsZR.size(); i++) {
+			WDAttributZR a = attributsZR.get(i);
+			ligne.setValue(i, i < valeurs.length ? valeurs[i] : new WDChaineU(a.G));
+		}
+		lignes.insertCell(lignes.cells.size(), ligne);
+		if (vueLignes != null) {
+			ajouterVueLigne(lignes.cells.size() - 1);
+		}
+		return lignes.cells.size();
+	}
+
+	private void ajouterVueLigne(int indice) {
+		Ligne ligne = (Ligne) lignes.cells.get(indice);
+		VueLigne vue = (VueLigne) P1.creerVueLigne(vueLignes.getContext());
+		ligne.vue = vue;
+		vue.e();
+		LinearLayout.LayoutParams lp = isHorizontale()
+				? new LinearLayout.LayoutParams(px(largeurLigne), ViewGroup.LayoutParams.MATCH_PARENT)
+				: new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, px(hauteurLigne));
+		vueLignes.addView(vue, indice, lp);
+		renumeroter();
+	}
+
+	/** Binds each row view to its row again, after rows were added, removed or selected. */
+	private void renumeroter() {
+		for (int i = 0; i < vueLignes.getChildCount(); i++) {
+			((VueLigne) vueLignes.getChildAt(i)).a(i, r1.isSelected(i));
+		}
+	}
+
+	/** Removes the row of that number (from 0). */
+	public void supprimerElementA(int indice, boolean animation) {
+		if (indice < 0 || indice >= lignes.cells.size()) {
+			return;
+		}
+		lignes.removeAt(indice);
+		r1.supprimer(indice);
+		if (vueLignes != null) {
+			vueLignes.removeViewAt(indice);
+			renumeroter();
+		}
+	}
+
+	/** Removes every row. */
+	public void _tableSupprimeTout() {
+		lignes.clearAll();
+		r1.clear();
+		if (vueLignes != null) {
+			vueLignes.removeAllViews();
+		}
+	}
+
+	/** Row numberi (from 1): the code reaches its controls by name. */
+	@Override
+	public WDObjet get(int indice) {
+		ChampState l = getLigne(indice - 1);
+		if (l == null) {
+			WDErreurManager.a("La ligne " + indice + " n'existe pas dans la zone répétée " + B + " (" + lignes.cells.size() + " ligne(s)).");
+		}
+		return l;
+	}
+
+	/** The row the code works on: the selected one. */
+	public int getLigneCourante() {
+		return r1.getPremiere();
+	}
+
+	public WDObjet getValeurAttribut(WDAttributZR attribut) {
+		ChampState l = getLigne(getLigneCourante());
+		return l != null ? l.getValue(attribut.indiceAttribut) : new WDChaineU(attribut.G);
+	}
+
+	public void setValeurAttribut(WDAttributZR attribut, WDObjet valeur) {
+		int i = getLigneCourante();
+		ChampState l = getLigne(i);
+		if (l != null) {
+			l.setValue(attribut.indiceAttribut, valeur);
+			if (vueLignes != null) {
+				((VueLigne) vueLignes.getChildAt(i)).a();
+			}
+		}
+	}
+
+	/** A tap on a row (numbered from 1): it becomes the selected row and the selection code runs. */
+	public void selectionner(int numero) {
+		if (isBloqueTouchEvent() || (etat != 0 && etat != 1)) {
+			return;
+		}
+		setValeur(numero);
+		appelPCode(EVT_SELECTION_LIGNE);
+	}
+
+	/** True when the zone takes the touch itself (touches blocked). */
+	public static boolean a(WDObjet zone, MotionEvent evenement) {
+		return ((WDZoneRepetee) zone).isBloqueTouchEvent();
+	}
+
+	@Override
+	public WDObjet getValeur() {
+		return new WDEntier4(getLigneCourante() + 1);
+	}
+
+	@Override
+	public String getString() {
+		return String.valueOf(getLigneCourante() + 1);
+	}
+
+	@Override
+	public void setValeur(WDObjet valeur) {
+		setValeur(WDObjet.deref(valeur).getInt());
+	}
+
+	@Override
+	public void setValeur(int numero) {
+		r1.clear();
+		if (numero >= 1 && numero <= lignes.cells.size()) {
+			r1.selectRange(numero - 1, numero - 1);
+		}
+		if (vueLignes != null) {
+			renumeroter();
+		}
+	}
+
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		if (propriete == EWDPropriete.PROP_OCCURRENCE) {
+			return new WDEntier4(lignes.cells.size());
+		}
+		return super.getProp(propriete);
+	}
+
+	/** A procedure called on the zone: the function that adds a row adds one to this zone. */
+	@Override
+	public void invoquerMethode(String nomMethode, String[] nomsFonctions, WDObjet... parametres) {
+		for (Method m : getClass().getMethods()) {
+			if (m.getName().equals(nomMethode) && m.getParameterTypes().length == parametres.length) {
+				super.invoquerMethode(nomMethode, nomsFonctions, parametres);
+				return;
+			}
+		}
+		if (Arrays.asList(nomsFonctions).contains("zonerepeteeajouteligne")) {
+			ajouterElement(parametres);
+			return;
+		}
+		super.invoquerMethode(nomMethode, nomsFonctions, parametres);
+	}
+
+	@Override
+	public void release() {
+		lignes.clearAll();
+		super.release();
+	}
+}

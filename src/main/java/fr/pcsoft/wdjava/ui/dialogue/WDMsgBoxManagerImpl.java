@@ -1,0 +1,220 @@
+package fr.pcsoft.wdjava.ui.dialogue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.EditText;
+
+import app.crash.ui.ErrorReport;
+import app.dialog.DialogDismissListener;
+import app.dialog.DialogHandler;
+import app.dialog.SetValueClickListener;
+import app.dialog.TimeSetHandler;
+import app.dialog.DateSetHandler;
+import app.dialog.TitledDatePickerDialog;
+import app.dialog.TitledTimePickerDialog;
+import app.ui.activity.ActivityHolder;
+import app.ui.toast.ToastShower;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDDate;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDHeure;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import java.util.Calendar;
+
+/**
+ * Shows the messages and questions of the code as Android dialogs, over the window in front. A
+ * question waits (the main looper keeps running) until the user taps an answer, and returns it:
+ * 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them.
+ */
+public class WDMsgBoxManagerImpl extends DialogHandler {
+
+	public static final int IDOK = 1;
+	public static final int IDCANCEL = 2;
+	public static final int IDYES = 6;
+	public static final int IDNO = 7;
+	/** Returned when no dialog can be shown: DialogHandler then writes the message out. */
+	public static final int NON_AFFICHE = 65536;
+
+	/** The dialog showing now, if any. */
+	public Dialog dialogueEnCours;
+
+	/** The activity in front, where dialogs are shown. */
+	private static Activity getActivite() {
+		Activity a = ActivityHolder.getCurrent();
+		if (a == null) {
+			WDFenetre f = WDFenetre.getFenetreEnCours();
+			a = f != null ? f.getActivite() : null;
+		}
+		return a;
+	}
+
+	/** The dialog of the manager, shown on this context, has gone. */
+	public static void a(WDMsgBoxManagerImpl manager, Object contexte) {
+		manager.dialogueEnCours = null;
+	}
+
+	public static void a(WDMsgBoxManagerImpl manager, Context contexte) {
+		a(manager, (Object) contexte);
+	}
+
+	/** Shows the dialog and waits until it is dismissed. */
+	private void attendreReponse(Dialog dialogue) {
+		final boolean[] fini = {false};
+		dialogue.setOnDismissListener(new DialogDismissListener(this, dialogue, false, new int[] {0}) {
+			@Override
+			public void onDismiss(android.content.DialogInterface d) {
+				super.onDismiss(d);
+				fini[0] = true;
+				WDFenetre.reveiller();
+			}
+		});
+		dialogueEnCours = dialogue;
+		dialogue.show();
+		WDFenetre.attendre(() -> fini[0]);
+	}
+
+	/**
+	 * type: 0 notification, 1 and 4 message, 2 yes/no, 3 yes/no/cancel, 5 OK/cancel; bouton is
+	 * the default answer (from 1).
+	 */
+	@Override
+	public int showNativeMessage(int type, String message, int bouton, WDFenetre fenetre) {
+		Activity activite = getActivite();
+		if (activite == null) {
+			return NON_AFFICHE;
+		}
+		if (type == 0) {
+			new ToastShower(message, 0, 2, 1).run();
+			return IDOK;
+		}
+		WDEntier4 reponse = new WDEntier4(type == 2 || type == 3 ? (type == 3 ? IDCANCEL : IDNO) : type == 5 ? IDCANCEL : IDOK);
+		AlertDialog.Builder b = new AlertDialog.Builder(activite).setMessage(message).setCancelable(type == 3 || type == 5);
+		String titre = getWindowTitle(fenetre != null ? fenetre : WDFenetre.getFenetreEnCours());
+		if (titre != null && !titre.isEmpty()) {
+			b.setTitle(titre);
+		}
+		switch (type) {
+			case 2:
+				b.setPositiveButton(android.R.string.yes, new SetValueClickListener(this, reponse, IDYES));
+				b.setNegativeButton(android.R.string.no, new SetValueClickListener(this, reponse, IDNO));
+				break;
+			case 3:
+				b.setPositiveButton(android.R.string.yes, new SetValueClickListener(this, reponse, IDYES));
+				b.setNegativeButton(android.R.string.no, new SetValueClickListener(this, reponse, IDNO));
+				b.setNeutralButton(android.R.string.cancel, new SetValueClickListener(this, reponse, IDCANCEL));
+				break;
+			case 5:
+				b.setPositiveButton(android.R.string.ok, new SetValueClickListener(this, reponse, IDOK));
+				b.setNegativeButton(android.R.string.cancel, new SetValueClickListener(this, reponse, IDCANCEL));
+				break;
+			default:
+				b.setPositiveButton(android.R.string.ok, new SetValueClickListener(this, reponse, IDOK));
+				break;
+		}
+		attendreReponse(b.create());
+		return reponse.getInt();
+	}
+
+	@Override
+	public boolean confirm(String message, int boutonParDefaut) {
+		return showNativeMessage(5, message, boutonParDefaut + 1, null) == IDOK;
+	}
+
+	@Override
+	public int askChoice(String message, int bouton) {
+		return showNativeMessage(2, message, bouton + 1, null) == IDYES ? 1 : 0;
+	}
+
+	@Override
+	public int askOption(String message, int bouton) {
+		int r = showNativeMessage(3, message, bouton + 1, null);
+		return r == IDYES ? 1 : r == IDNO ? 0 : 2;
+	}
+
+	/** Asks for a text: the text typed when OK is tapped, null when cancelled. */
+	public String saisir(String question, String valeur) {
+		Activity activite = getActivite();
+		EditText saisie = new EditText(activite);
+		saisie.setText(valeur);
+		WDEntier4 reponse = new WDEntier4(IDCANCEL);
+		AlertDialog d = new AlertDialog.Builder(activite).setMessage(question).setView(saisie)
+				.setPositiveButton(android.R.string.ok, new SetValueClickListener(this, reponse, IDOK))
+				.setNegativeButton(android.R.string.cancel, new SetValueClickListener(this, reponse, IDCANCEL)).create();
+		attendreReponse(d);
+		return reponse.getInt() == IDOK ? saisie.getText().toString() : null;
+	}
+
+	@Override
+	public WDDate showDateDialog(WDDate date, String message) {
+		Calendar c = Calendar.getInstance();
+		WDDate[] choix = {null};
+		TitledDatePickerDialog d = new TitledDatePickerDialog(this, getActivite(), new DateSetHandler(this, choix),
+				c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), message);
+		attendreReponse(d);
+		return choix[0] != null ? choix[0] : date;
+	}
+
+	@Override
+	public WDHeure showTimeDialog(WDHeure heure, boolean format24, String message) {
+		Calendar c = Calendar.getInstance();
+		WDHeure[] choix = {null};
+		TitledTimePickerDialog d = new TitledTimePickerDialog(this, getActivite(), new TimeSetHandler(this, choix),
+				c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), format24, message);
+		attendreReponse(d);
+		return choix[0] != null ? choix[0] : heure;
+	}
+
+	/** A message with buttons of its own: returns the id of the button tapped. */
+	@Override
+	public int showObjectMessage(String message, WDObjet objet, String[] boutons, int[] ids, int x, int y, int largeur, String titre, int style, int image) {
+		Activity activite = getActivite();
+		if (activite == null) {
+			return ids[0];
+		}
+		WDEntier4 reponse = new WDEntier4(ids[ids.length - 1]);
+		AlertDialog.Builder b = new AlertDialog.Builder(activite).setMessage(message).setCancelable(false);
+		if (titre != null && !titre.isEmpty()) {
+			b.setTitle(titre);
+		}
+		if (boutons.length > 0) {
+			b.setPositiveButton(boutons[0], new SetValueClickListener(this, reponse, ids[0]));
+		}
+		if (boutons.length > 1) {
+			b.setNegativeButton(boutons[1], new SetValueClickListener(this, reponse, ids[1]));
+		}
+		if (boutons.length > 2) {
+			b.setNeutralButton(boutons[2], new SetValueClickListener(this, reponse, ids[2]));
+		}
+		attendreReponse(b.create());
+		return reponse.getInt();
+	}
+
+	@Override
+	public void logMessage(String message, int type) {
+		System.err.println(message);
+	}
+
+	@Override
+	public void logDebug(String message) {
+		System.out.println(message);
+	}
+
+	@Override
+	public void logInfo(String message) {
+		System.out.println(message);
+	}
+
+	@Override
+	public void logError(String message) {
+		System.err.println(message);
+	}
+
+	@Override
+	public void reportError(ErrorReport rapport) {
+		showNativeMessage(1, rapport.toString(), 1, null);
+	}
+}
