@@ -13,7 +13,7 @@ import app.core.runtime.ui.field.Champ;
 import app.format.DataConverter;
 import app.rdv.layout.LayoutValues;
 import app.resource.MessageBundles;
-import app.ui.ImageViewHost;
+import app.runtime.core.ui.field.ImageViewHost;
 import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDCallback;
 import fr.pcsoft.wdjava.core.WDIndirection;

@@ -2,7 +2,7 @@ package app.ui.image.zoom;
 
 import android.graphics.drawable.Drawable;
 
-import app.runtime.core.common.ImageViewHost;
+import app.runtime.core.ui.field.ImageViewHost;
 import app.format.ViewLifecycle;
 import image.render.ImageHost;
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import app.drawable.shape.Border;
 import app.drawable.shape.ShapeBase;
 import app.dialog.DialogHandler;
+import app.runtime.core.ui.field.ImageViewHost;
 import e.a.a.ui.font.FontCache;
 import e.a.a.ui.font.StyledFont;
 
@@ -37,7 +38,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * view of its container, at the initial position and size. Event code runs through appelPCode,
  * with the control and its window as the current objects (MoiMême, MaFenêtre).
  */
-public abstract class Champ extends ContexteObjet {
+public abstract class Champ extends ContexteObjet implements ImageViewHost {
 
 	/** Event codes: a tap on the control, the selection of a row. */
 	public static final int EVT_CLIC = 18;
@@ -515,8 +516,22 @@ public abstract class Champ extends ContexteObjet {
 		return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, valeur, c.getResources().getDisplayMetrics()));
 	}
 
+	/** The unit of positions and sizes: 2 (dp) when the window uses logical units, else 1 (px). */
 	public int getDisplayUnit() {
-		return 0;
+		WDFenetre f = isFenetre() ? (WDFenetre) this : getFenetreMere();
+		return f != null && f.isUniteAffichageLogique() ? 2 : 1;
+	}
+
+	/** Redraws the control's views, once they exist. */
+	public void updateUI_WL() {
+		if (compConteneur != null) {
+			compConteneur.invalidate();
+			compPrincipal.invalidate();
+		}
+	}
+
+	/** Told that its window has been built; a plain control has nothing to do then. */
+	public void onCreateWindow() {
 	}
 
 	public int getDisplayUnitWL() {

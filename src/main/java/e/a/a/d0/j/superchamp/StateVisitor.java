@@ -2,7 +2,7 @@ package e.a.a.d0.j.superchamp;
 
 import app.core.runtime.ui.field.Champ;
 import runtime.platform.core.ui.fields.FieldVisitor;
-import runtime.platform.core.ui.fields.ImageViewHost;
+import app.runtime.core.ui.field.ImageViewHost;
 
 public class StateVisitor implements FieldVisitor {
 
