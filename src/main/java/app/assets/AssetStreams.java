@@ -29,8 +29,8 @@ public class AssetStreams {
         }
     }
 
-    /** Resource types looked up by name: animation styles, then images. */
-    public static final String[] resourceTypes = {"style", "drawable"};
+    /** Resource types looked up by name: animation styles, images, layouts, view ids. */
+    public static final String[] resourceTypes = {"style", "drawable", "layout", "id"};
 
     /** Folder of the assets that holds the fonts the windows name. */
     public static final String FONT_FOLDER = "fonts";
@@ -54,6 +54,16 @@ public class AssetStreams {
         }
         AppRuntime runtime = AppRuntime.instance;
         return runtime.getResources().getIdentifier(name, type, runtime.getPackageName());
+    }
+
+    /** The id of the layout resource of that name, or 0. */
+    public static int getLayoutId(String name) {
+        return getResourceId(name, resourceTypes[2]);
+    }
+
+    /** The id of the view id resource of that name, or 0. */
+    public static int getViewId(String name) {
+        return getResourceId(name, resourceTypes[3]);
     }
 
     /** The image resource of that name, or null when the application has none. */

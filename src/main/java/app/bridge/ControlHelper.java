@@ -14,7 +14,7 @@ import app.core.runtime.ui.field.Champ;
 import app.wd.runtime.ui.champ.ListeValeurs;
 import app.ui.champ.column.ChampColumn;
 import app.rdv.layout.DisplayUnits;
-import app.rdv.layout.FocusManager;
+import app.grid.focus.FocusManager;
 import app.rdv.layout.ObjectResolver;
 import app.rdv.layout.PositionCalculator;
 import app.rdv.layout.ViewUtils;

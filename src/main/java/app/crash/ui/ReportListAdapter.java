@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 
+import app.assets.AssetStreams;
 import app.util.text.StringUtils;
 
 public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
@@ -49,14 +50,14 @@ public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
                 HeaderEntry headerEntry = (HeaderEntry)entry;
                 
                 convertView = inflater.inflate(
-                            app.core.runtime.framework.format.CharSequences.getLayoutId(strings[6]), null);
+                            AssetStreams.getLayoutId(strings[6]), null);
                 convertView.setOnClickListener(null);
                 convertView.setOnLongClickListener(null);
                 convertView.setLongClickable(false);
                 
                 final TextView sectionView = (TextView)
                     convertView.findViewById(
-                            app.core.runtime.framework.format.CharSequences.getViewId(strings[5]));
+                            AssetStreams.getViewId(strings[5]));
                 sectionView.setText(headerEntry.label);
             }
             else if (entry instanceof KeyValueEntry) {
@@ -64,16 +65,16 @@ public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
                 final KeyValueEntry keyValueEntry = (KeyValueEntry)entry;
 
                 convertView = inflater.inflate(
-                                    app.core.runtime.framework.format.CharSequences.getLayoutId(
+                                    AssetStreams.getLayoutId(
                                             strings[1]), null);
 
                 final TextView titleView = (TextView)
                         convertView.findViewById(
-                                app.core.runtime.framework.format.CharSequences.getViewId(strings[3]));
+                                AssetStreams.getViewId(strings[3]));
 
                 final TextView valueView = (TextView)
                         convertView.findViewById(
-                                app.core.runtime.framework.format.CharSequences.getViewId(strings[2]));
+                                AssetStreams.getViewId(strings[2]));
 
                 if (titleView != null) {
                     titleView.setText(keyValueEntry.title);
@@ -89,11 +90,11 @@ public final class ReportListAdapter extends ArrayAdapter<ListEntry> {
                 final ImageEntry imageEntry = (ImageEntry)entry;
 
                 convertView = inflater.inflate(
-                	app.core.runtime.framework.format.CharSequences.getLayoutId( strings[4]), null);
+                	AssetStreams.getLayoutId( strings[4]), null);
 
                 final ImageView attachedImageView = (ImageView)
                     convertView.findViewById(
-                            app.core.runtime.framework.format.CharSequences.getViewId( strings[0] ));
+                            AssetStreams.getViewId( strings[0] ));
 
             	attachedImageView.setImageDrawable(Drawable.createFromPath(imageEntry.imagePath));
             }

@@ -8,6 +8,16 @@ public class FocusManager extends FocusBase {
 
     public static FocusManager instance;
 
+    /** Focus moves are not followed while deferred window code runs. */
+    public static boolean suppressed = false;
+
+    /** A control took the focus: navigation goes on from the window in front (index -1: its focused control). */
+    public static void updateFocus(int index) {
+        if (!suppressed) {
+            getInstance().window = WDFenetre.getFenetreEnCours();
+        }
+    }
+
 
     /**
      * Moves focus to the next navigable field of the current window (or of its parent window).

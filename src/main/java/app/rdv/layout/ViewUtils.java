@@ -1,8 +1,13 @@
 package app.rdv.layout;
 
+import android.app.Activity;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+import app.core.runtime.ui.field.Champ;
 
 /**
  * Alignment of the text inside a field's text view. Fields call it from initialiserObjet with the
@@ -74,5 +79,20 @@ public class ViewUtils {
   /** Gives the focus to the view; true when it took it. */
   public static boolean requestFocus(View view) {
     return view.requestFocus();
+  }
+
+    /** A position in the control, in pixels, in the control's display unit (mode 2). */
+    public static int[] convertPosition(int x, int y, Champ champ, int mode) {
+        int unite = champ.getDisplayUnit();
+        return new int[] {(int) DisplayUnits.convertUnits(x, 1, unite), (int) DisplayUnits.convertUnits(y, 1, unite)};
+    }
+
+  /** Redraws the whole screen of the window in front. */
+  public static void refresh() {
+    WDFenetre fenetre = WDFenetre.getFenetreEnCours();
+    Activity activity = fenetre != null ? fenetre.getActivite() : null;
+    if (activity != null) {
+      activity.getWindow().getDecorView().invalidate();
+    }
   }
 }

@@ -1,14 +1,16 @@
 package app.ui.window;
 
 import app.core.runtime.ui.field.Champ;
-import app.ui.field.ImageViewHost;
-import app.ui.window.WindowListener;
+import app.runtime.core.ui.field.ImageViewHost;
+import app.ui.field.WindowListener;
+
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * Listener par défaut pour les fenêtres
  */
 public class DefaultWindowListener implements WindowListener {
-    public DefaultWindowListener(FocusContainer container) {
+    public DefaultWindowListener(WDFenetre container) {
     }
     
     @Override

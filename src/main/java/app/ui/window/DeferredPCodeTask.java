@@ -2,7 +2,7 @@ package app.ui.window;
 
 import app.context.AppContext;
 import app.config.store.AppRuntime;
-import app.rdv.layout.FocusManager;
+import app.grid.focus.FocusManager;
 
 /**
  * Tâche différée pour exécuter le PCode

@@ -3,14 +3,14 @@ package app.ui.window;
 import android.content.Context;
 import android.graphics.Rect;
 
-import app.ui.widget.ContainerLayout;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.i.a_2;
 
 /**
  * Vue de fenêtre focusable
  */
-public class FocusableWindowView extends ContainerLayout {
+public class FocusableWindowView extends a_2 {
     public final WDFenetre window;
     
     public FocusableWindowView(WDFenetre window, Context context) {

@@ -1,6 +1,6 @@
 package app.ui.window;
 
-import app.ui.field.view.UpdatableView;
+import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
@@ -8,9 +8,9 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
  * Tâche pour rafraîchir l'interface utilisateur
  */
 public class UiRefreshTask implements Runnable {
-    public final UpdatableView view;
+    public final Champ view;
     
-    public UiRefreshTask(WDFenetre window, UpdatableView view) {
+    public UiRefreshTask(WDFenetre window, Champ view) {
         this.view = view;
     }
     

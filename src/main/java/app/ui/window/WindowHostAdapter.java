@@ -3,11 +3,13 @@ package app.ui.window;
 import app.core.runtime.ui.field.Champ;
 import app.ui.ChampWrapper;
 
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
 /**
  * Adaptateur exposant le conteneur comme hôte
  */
 public class WindowHostAdapter extends ChampWrapper {
-    public final FocusContainer host;
+    public final WDFenetre host;
     
     @Override
     public Champ getHost() {
@@ -19,7 +21,7 @@ public class WindowHostAdapter extends ChampWrapper {
         return host;
     }
     
-    public WindowHostAdapter(FocusContainer host) {
+    public WindowHostAdapter(WDFenetre host) {
         this.host = host;
     }
 }

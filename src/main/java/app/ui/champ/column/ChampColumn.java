@@ -1,12 +1,11 @@
 package app.ui.champ.column;
 
-import app.table.row.ColumnTable;
 import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 
-public interface ChampColumn
-    extends Champ {
+public interface ChampColumn {
   boolean editCell(int position);
 
   Champ getChamp();
@@ -17,7 +16,7 @@ public interface ChampColumn
 
   Champ createChampForColumn();
 
-  ColumnTable getTable();
+  WDTable getTable();
 
   boolean isEditable();
 

@@ -117,6 +117,24 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		return fenetre;
 	}
 
+	/** The control's name behind its parents' names, from the window: FEN_X.ZONE.BTN. */
+	public String getNomComplet() {
+		Champ pere = getPere();
+		return pere != null && pere != this ? pere.getNomComplet() + "." + B : B;
+	}
+
+	/** Where the finger last touched the control, in pixels from its top left corner; -1 before any touch. */
+	public int sourisX = -1;
+	public int sourisY = -1;
+
+	public int getSourisPosX() {
+		return sourisX;
+	}
+
+	public int getSourisPosY() {
+		return sourisY;
+	}
+
 	public Champ getPere() {
 		return pere != null ? pere : fenetre;
 	}

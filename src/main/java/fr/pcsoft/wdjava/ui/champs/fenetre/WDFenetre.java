@@ -83,6 +83,10 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 	public final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	public final Map<String, WDGroupe> groupes = new LinkedHashMap<>();
 	public final List<WDActionBar> actionBars = new ArrayList<>();
+	/** True while the window's code 1130 is still to run before its next display codes. */
+	public boolean k2;
+	/** The control whose click code a deferred procedure call runs. */
+	public Champ v2;
 	private final List<WindowObserver> observateurs = new ArrayList<>();
 	private final List<WindowListener> ecouteurs = new ArrayList<>();
 

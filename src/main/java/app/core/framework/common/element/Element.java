@@ -1,0 +1,7 @@
+package app.core.framework.common.element;
+
+/**
+ * An element of the user interface that shows items of type T.
+ */
+public interface Element<T> {
+}
