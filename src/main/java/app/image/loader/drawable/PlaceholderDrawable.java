@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
 import app.config.store.AppRuntime;
+import app.files.FileUtils;
 
 /**
  * Shown in place of an image that exists but cannot be decoded: a light grey box crossed from
@@ -35,9 +36,9 @@ public class PlaceholderDrawable extends Drawable {
         }
     }
 
-    /** The placeholder of an image file. */
+    /** The placeholder of an image file, or null when there is no such file. */
     public static PlaceholderDrawable forPath(String path) {
-        return new PlaceholderDrawable(path);
+        return FileUtils.toFile(path).isFile() ? new PlaceholderDrawable(path) : null;
     }
 
     /** The placeholder of image bytes, or null when there are none. */
