@@ -7,7 +7,7 @@ public class Keys {
 		char[] chars = "".toCharArray();
 		int length = chars.length;
 		int i = 0;
-		if (length < 2) {
+		if (length == 1) {
 			chars[0] ^= 0x3e;
 		}
 		for (; chars.length > i; i++) {

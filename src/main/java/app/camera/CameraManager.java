@@ -64,6 +64,8 @@ public class CameraManager {
    public LinkedList<FluxListener> listeners = null;
    public boolean needsRestart = false;
    public int rotation = 0;
+   // Orientation of the device in degrees, as OrientationMonitor last reported it.
+   public int index = OrientationEventListener.ORIENTATION_UNKNOWN;
 
    // Decodes an obfuscated string with a rotating five-value XOR key.
    public static String decodeString(char[] ENCODED_STRING) {
@@ -212,13 +214,13 @@ public class CameraManager {
    }
 
    public CameraManager() {
-      AppRuntime.instance.addReleaseTask(new StopCameraTask(this));
+      AppRuntime.instance.addListener(new StopCameraTask(this));
    }
 
    public static char[] toXorChars(String encodedString) {
       char[] NOT_OPTIMIZED_STRING = encodedString.toCharArray();
       int stringLength = NOT_OPTIMIZED_STRING.length;
-      if(stringLength < 2) {
+      if(stringLength == 1) {
          NOT_OPTIMIZED_STRING[0] = (char)(NOT_OPTIMIZED_STRING[0] ^ 73);
       }
 
@@ -521,7 +523,7 @@ public class CameraManager {
                } else if(index > 0) {
                   cameraParameterValues = this.getParameterValue(pictureModeKey, CP);
                   String[] tabValues = StringUtils.split(cameraParameterValues);
-                  DebugLog.checkIndex(index, tabValues.length, errorMessages[14]);
+                  DebugLog.assertGreaterOrEqual(index, tabValues.length, errorMessages[14]);
                   if(index < tabValues.length) {
                      result = DataConverter.parseIntLeading(tabValues[index]);
                   }

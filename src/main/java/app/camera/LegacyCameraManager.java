@@ -127,13 +127,13 @@ public class LegacyCameraManager extends CameraManager {
 		}
 		if (camera != null && zoomIndex != value) {
 			release();
-			cachedState = null;
-			stateDirty = true;
+			parameters = null;
+			needsRestart = true;
 			zoomIndex = value;
 			ensureOpen();
 			if (listeners != null && !listeners.isEmpty()) {
 				for (final FluxListener flux : listeners) {
-					((CameraPreviewView) flux).cameraControl.demarrerFlux();
+					((CameraPreviewView) flux).camera.demarrerFlux();
 				}
 			}
 		} else {

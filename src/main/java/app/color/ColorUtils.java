@@ -430,7 +430,7 @@ public class ColorUtils {
 
    public static char[] toXorChars(String text) {
       char[] chars = text.toCharArray();
-      if ((chars.length < 2)) {
+      if ((chars.length == 1)) {
          char key = 107;
          chars[0] = (char) ((chars[0]) ^ key);
       }

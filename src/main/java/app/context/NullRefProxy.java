@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 
 /**
  * Sentinel {@link WDInstance} with its own identity so code can
- * {@code instanceof} check. Calling {@link #getRefProxy()} raises an error
+ * {@code instanceof} check. Calling {@link #getValeur()} raises an error
  * and returns null.
  */
 public final class NullRefProxy extends WDInstance
@@ -33,7 +33,7 @@ public final class NullRefProxy extends WDInstance
 	}
 
 	@Override
-	public WDObjet getRefProxy()
+	public WDObjet getValeur()
 	{
 		WDErreurManager.a(MessageBundles.getMessage(message, new String[0]));
 		return null;

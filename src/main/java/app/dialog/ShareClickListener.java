@@ -57,7 +57,7 @@ public class ShareClickListener implements android.content.DialogInterface.OnCli
             Intent gmailIntent = new Intent();
             gmailIntent.setAction(shareKeys[7]);
             gmailIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            String contentUri = content.toXorChars(ReportField.CONTENT);
+            String contentUri = content.getField(ReportField.CONTENT);
             if (!StringUtils.isEmpty(contentUri)) {
                 Uri uri = Uri.parse(contentUri);
                 gmailIntent.putExtra(shareKeys[5], uri);

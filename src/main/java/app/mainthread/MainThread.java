@@ -17,7 +17,7 @@ public class MainThread {
 		char[] chars = "".toCharArray();
 		int length = chars.length;
 		int i = 0;
-		if (length < 2) {
+		if (length == 1) {
 			chars[0] ^= 0x3d;
 		}
 		for (; chars.length > i; i++) {

@@ -15,7 +15,7 @@ public abstract class PersistenceBase implements PersistenceStore {
     char[] chars = "".toCharArray();
     int length = chars.length;
     int i = 0;
-    if (length < 2) {
+    if (length == 1) {
       chars[0] ^= 0x64;
     }
     int count = chars.length;

@@ -70,7 +70,7 @@ public final class SearchHistoryWriter extends Thread {
 		AppRuntime runtime = AppRuntime.instance;
 		ContentResolver resolver = runtime.context.getContentResolver();
 
-		Uri contentUri = runtime.getHelper().getUri(historyColumns[4]);
+		Uri contentUri = runtime.getHelper().buildUri(historyColumns[4]);
 
 		try {
 			ContentValues values = new ContentValues();

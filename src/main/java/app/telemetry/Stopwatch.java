@@ -106,6 +106,6 @@ public class Stopwatch {
             int k = i % 5;
             chars[i] = (char) (chars[i] ^ (k == 0 ? 109 : k == 1 ? 121 : k == 2 ? 60 : k == 3 ? 16 : 27));
         }
-        label = StringUtils.fromChars(chars);
+        label = StringUtils.internChars(chars);
     }
 }

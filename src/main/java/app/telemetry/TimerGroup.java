@@ -41,7 +41,7 @@ public class TimerGroup extends Stopwatch {
             int k = i % 5;
             chars[i] = (char) (chars[i] ^ (k == 0 ? 11 : k == 1 ? 24 : k == 2 ? 8 : k == 3 ? 98 : 72));
         }
-        return StringUtils.fromChars(chars);
+        return StringUtils.internChars(chars);
     }
 
     public static char[] toChars(String s) {

@@ -1,6 +1,6 @@
 package image.render;
 
-import app.common.lib.ui.image.render.ImagePainter;
+import app.ui.image.painter.ImagePainter;
 
 public abstract interface ImageHost {
     public abstract boolean isAvecImageMemoire();

@@ -81,7 +81,7 @@ public class PullRefreshExpressImage extends WDChampImage
     public static char[] prepareKey(String rawString)  
     {  
         char[] charArray = rawString.toCharArray();  
-        if (charArray.length > 1) return charArray;
+        if (charArray.length != 1) return charArray;
         charArray[0] ^= 0x2e;
         return charArray;
     }

@@ -79,7 +79,7 @@ public class PullRefreshExpressLabel extends WDLibelle
     public static char[] prepareKey(String rawString)  
     {  
         char[] charArray = rawString.toCharArray();  
-        if (charArray.length > 1) return charArray;
+        if (charArray.length != 1) return charArray;
         charArray[0] ^= 0x66;
         return charArray;
     }

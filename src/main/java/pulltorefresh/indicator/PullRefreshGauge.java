@@ -74,7 +74,7 @@ public class PullRefreshGauge extends WDJaugeInfinie
     public static char[] prepareKey(String rawString)  
     {  
         char[] charArray = rawString.toCharArray();  
-        if (charArray.length > 1) return charArray;
+        if (charArray.length != 1) return charArray;
         charArray[0] ^= 0x22;
         return charArray;
     }

@@ -12,7 +12,7 @@ public class DefaultFormatter extends ValueFormatter {
         char[] cs = "".toCharArray();
         int length = cs.length;
         int i = 0;
-        if (length < 2) {
+        if (length == 1) {
             cs[0] ^= 0x68;
         }
         int length1 = cs.length;

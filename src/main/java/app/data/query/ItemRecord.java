@@ -23,7 +23,7 @@ public class ItemRecord implements SqlDialect, Cloneable
     final char[] chars = "".toCharArray();
 
     final int len = chars.length;
-    if (len < 2)
+    if (len == 1)
       chars[0] ^= 34; // masque supplementaire des chaines d'un caractere
 
     for (int i = 0; i < len; i++)

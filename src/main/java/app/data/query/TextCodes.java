@@ -281,7 +281,7 @@ public class TextCodes
     final char[] chars = str_.toCharArray();
 
     final int len = chars.length;
-    if (len < 2)
+    if (len == 1)
       chars[0] ^= 4; // masque supplementaire des chaines d'un caractere
 
     return chars;

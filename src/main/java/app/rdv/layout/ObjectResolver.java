@@ -68,7 +68,7 @@ public class ObjectResolver {
         }
     }
 
-    public static final <T extends Champ> T resolveTyped(WDObjet objet, Class<T> classe) {
+    public static final <T> T resolveTyped(WDObjet objet, Class<T> classe) {
         WDObjet resolvedObjet = objet;
 
         try {
@@ -92,7 +92,7 @@ public class ObjectResolver {
                 }
             }
 
-            Champ base = resolvedObjet.checkType(classe);
+            T base = resolvedObjet.checkType(classe);
 
             if (base == null) {
                 throw new ObjectException(resolvedObjet);

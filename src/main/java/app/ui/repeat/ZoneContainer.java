@@ -25,7 +25,7 @@ public class ZoneContainer extends CellLayout
 		char[] chars = "".toCharArray();
 		int length = chars.length;
 		int index = 0;
-		if (length < 2)
+		if (length == 1)
 		{
 			chars[0] ^= 0x45;
 		}

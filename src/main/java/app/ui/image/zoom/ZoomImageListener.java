@@ -38,5 +38,12 @@ public interface ZoomImageListener extends ViewLifecycle, ImageViewHost, ImageHo
 	 *            The position, converted in place.
 	 */
 	void convertirPositionDansImage(final int[] position);
+
+	/**
+	 * Determines whether the field has been released (its window closed).
+	 *
+	 * @return '<code>true</code>' once the field is released.
+	 */
+	boolean isReleased();
 }
 // EOF

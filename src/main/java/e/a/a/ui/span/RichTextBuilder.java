@@ -18,7 +18,7 @@ import app.util.text.StringUtils;
 
 import app.format.DataConverter;
 import app.log.DebugLog;
-import engine.android.runtime.base.support.BinaryCodec;
+import app.core.runtime.lang.codec.ByteCodec;
 import e.a.a.ui.font.StyledFont;
 import app.image.loader.ImageLoader;
 
@@ -185,9 +185,9 @@ public final class RichTextBuilder
                     // Les données de l'image suivent le dernier ':' de la chaine
                     int index=params.lastIndexOf( ':' );
                     if( index>0 && index<params.length()-1 ) {
-                        byte[] rawData=BinaryCodec.decode( params.substring( index+1 ), 0, 0 );
+                        byte[] rawData=ByteCodec.decode( params.substring( index+1 ), 0, 0 );
                         ImageLoader.obtainOptions();
-                        img=ImageLoader.decodeDrawable( rawData, ImageLoader.obtainOptions() );
+                        img=ImageLoader.drawableFromBytes( rawData, ImageLoader.obtainOptions() );
                     }
                 }
                 // Le cas échéant attache un "span" à la portion de chaine qu'on vient d'ouvrir (marqueur ouvrant, début de chaine)

@@ -83,4 +83,9 @@ public class WDInstance extends ContexteObjet {
 	public int getTypeVar() {
 		return 37;
 	}
+
+	/** Whether the variable is a dynamic object (passed on by reference, not copied). */
+	public boolean isInstanceDynamique() {
+		return this instanceof WDInstanceDynamique;
+	}
 }

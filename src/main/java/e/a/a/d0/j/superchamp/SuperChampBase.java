@@ -33,7 +33,7 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
     static {
         char[] chars = "".toCharArray();
         int l = chars.length;
-        if (l < 2) {
+        if (l == 1) {
             chars[0] = (char) (chars[0] ^ 12);
         }
         for (int i = 0; i < l; i++) {

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
 import app.core.runtime.ui.field.Champ;
+import app.main.core.ui.fields.window.AnchorListener;
 import app.node.container.ParentNode;
 import app.rdv.layout.PairInt;
 import app.ui.activity.ActivityHolder;
@@ -89,6 +90,10 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 	public Champ v2;
 	private final List<WindowObserver> observateurs = new ArrayList<>();
 	private final List<WindowListener> ecouteurs = new ArrayList<>();
+	/** Told each time the window lays its controls out again. */
+	private final List<AnchorListener> ecouteursAncrage = new ArrayList<>();
+	/** True while the anchoring listeners are being told. */
+	private boolean ancrageEnCours;
 
 	/** The controls of a window (or container) by name. */
 	public class ListeChamps {
@@ -449,6 +454,7 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		variablesGlobales.clear();
 		actionBars.clear();
 		contenu = new FrameLayout(activite);
+		contenu.addOnLayoutChangeListener((v, g, h, d, b, ag, ah, ad, ab) -> notifierAncrage());
 		WDActivite precedente = activiteEnCreation;
 		activiteEnCreation = activite;
 		try {
@@ -565,6 +571,33 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 
 	public void supprimerEcouteurFenetre(WindowListener ecouteur) {
 		ecouteurs.remove(ecouteur);
+	}
+
+	// ---- anchoring ----
+
+	public void ajouterEcouteurAncrageFenetre(AnchorListener ecouteur) {
+		ecouteursAncrage.add(ecouteur);
+	}
+
+	public void supprimerEcouteurAncrageFenetre(AnchorListener ecouteur) {
+		ecouteursAncrage.remove(ecouteur);
+	}
+
+	/** True while the window tells its anchoring listeners that its controls were laid out again. */
+	public boolean isAncrageEnCours() {
+		return ancrageEnCours;
+	}
+
+	/** The controls were laid out again: each anchoring listener is told, and may remove itself. */
+	private void notifierAncrage() {
+		ancrageEnCours = true;
+		try {
+			for (AnchorListener l : new ArrayList<>(ecouteursAncrage)) {
+				l.onAnchorChanged(this);
+			}
+		} finally {
+			ancrageEnCours = false;
+		}
 	}
 
 	// ---- focus ----
