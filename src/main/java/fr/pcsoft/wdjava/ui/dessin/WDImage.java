@@ -28,7 +28,7 @@ public class WDImage extends WDObjet implements ImageHost {
 
 	@Override
 	public void setValeur(WDObjet valeur) {
-		contenu = new WDBuffer(WDObjet.deref(valeur).getDonneeBinaire());
+		contenu = new WDBuffer(valeur.getDonneeBinaire());
 		peintre = null;
 		memoire = null;
 	}

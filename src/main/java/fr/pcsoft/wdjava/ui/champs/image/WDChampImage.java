@@ -250,6 +250,11 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 	 */
 	@Override
 	public ImagePainter getImagePeintre(int mode, boolean creer) {
+		if (peintre != null && (mode & 1) == 0 && vueImage != null && vueImage.getWidth() > 0
+				&& (vueImage.getWidth() != peintre.getBitmap().getWidth() || vueImage.getHeight() != peintre.getBitmap().getHeight())) {
+			// Made blank at the size the control has now
+			peintre = null;
+		}
 		if (peintre == null) {
 			Drawable affiche = vueImage != null ? vueImage.getDrawable() : null;
 			if (affiche == null && !creer) {
