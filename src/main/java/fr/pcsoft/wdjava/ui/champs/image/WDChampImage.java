@@ -66,11 +66,15 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 		return vueImage;
 	}
 
-	/** The finger on the image: press, move (when the control follows it) and release code. */
+	/**
+	 * The finger on the image: press, move (when the control follows it) and release code. The
+	 * gesture stays with the image when it follows the finger or takes taps; else it goes on to
+	 * the container (a row of a looping zone, a scrolling window).
+	 */
 	private boolean toucher(View vue, MotionEvent evenement) {
-		vue.onTouchEvent(evenement);
+		boolean garde = vue.onTouchEvent(evenement) || O0;
 		if (isBloqueTouchEvent()) {
-			return true;
+			return garde;
 		}
 		sourisX = (int) evenement.getX();
 		sourisY = (int) evenement.getY();
@@ -93,7 +97,7 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 			default:
 				break;
 		}
-		return true;
+		return garde;
 	}
 
 	@Override
