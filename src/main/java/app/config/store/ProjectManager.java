@@ -573,7 +573,7 @@ public abstract class ProjectManager
       MessageBundles.reload();
       return;
     }
-    // language not in the project: try a related language, else the default one
+    // language not in the project: try a related language, else the default one (once)
     int fallback;
     switch (language)
     {
@@ -607,10 +607,11 @@ public abstract class ProjectManager
     default: 
       fallback = language;
     }
+    int defaultLanguage = CharsetMapper.charsetCode(project.getDefaultLanguage());
     if ((fallback != language) && (useFallback)) {
       applyLanguage(fallback, false);
-    } else {
-      applyLanguage(CharsetMapper.charsetCode(project.getDefaultLanguage()), useFallback);
+    } else if (defaultLanguage != language) {
+      applyLanguage(defaultLanguage, useFallback);
     }
   }
   

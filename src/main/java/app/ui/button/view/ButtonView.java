@@ -159,7 +159,7 @@ public class ButtonView extends Button {
 	 */
 	@Override
 	public int[] onCreateDrawableState(int extraSpace) {
-		if (button.toggle //toggle
+		if (button != null && button.toggle //toggle (null while the View constructor sets the background)
 				&& button.toggled // pressed
 				&& isEnabled())
 			return PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET;
