@@ -43,7 +43,9 @@ public final class CharsetConstants {
     }
 
     static {
-        charset = Charset
-                .forName(decode(encodeChars("")));
+        // the charset's name is a hidden string, blank here: the default charset stands for it
+        String name = decode(encodeChars(""));
+        charset = name.isEmpty() ? Charset.defaultCharset() : Charset
+                .forName(name);
     }
 }

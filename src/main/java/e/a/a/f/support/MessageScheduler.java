@@ -41,7 +41,9 @@ public class MessageScheduler {
 				recycleMethod.setAccessible(true);
 			}
 			catch (final NoSuchMethodException ex) {
-				WDErreurManager.a(MessageBundles.getMessage(
+				// the method's name is a hidden string, blank here: nothing is found and
+				// recycleMethod stays null, which the code below allows for
+				if (!errorMessages[4].isEmpty()) WDErreurManager.a(MessageBundles.getMessage(
 					errorMessages[4], new String[0]));
 			}
 		}
@@ -114,7 +116,9 @@ public class MessageScheduler {
 					errorMessages[1])).setAccessible(true);
 			}
 			catch (final NoSuchMethodException ex) {
-				WDErreurManager.a(MessageBundles.getMessage(
+				// the method's name is a hidden string, blank here: nothing is found and
+				// recycleMethod stays null, which the code below allows for
+				if (!errorMessages[4].isEmpty()) WDErreurManager.a(MessageBundles.getMessage(
 					errorMessages[4], new String[0]));
 			}
 
