@@ -130,7 +130,7 @@ public final class FileUtils {
             file = parent;
         } while (file != null);
         final String str = root.getPath();
-        rootDir = str.endsWith(messages[30]) ? str.substring(0, str.lastIndexOf("") + 1) : str;
+        rootDir = str.endsWith(messages[30]) ? str.substring(0, Math.min(str.lastIndexOf("") + 1, str.length())) : str;
     }
 
     public static String getRootDir() {

@@ -1557,7 +1557,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 			// other action sends just the NPI, the token, the secure key and the version. The hash
 			// is built from both the NPI field and the password field, so changing either changes
 			// what the server receives.
-			if(WD_vAction.opEgal(WDContexte.compact("4B44FC1FF141A8BCD4EC3257250B504844A8DE4D226330B921DA2ED65349A6E8"))) {
+			if(WD_vAction.opEgal(WDContexte.compact("62DF23BE546E71E6C9F879F62AA75E007ED6E42876EBD4BFC22D4922146A0E6C"))) {
 				
 				((GWDCSTR_INFORMATION_AUTHENTIFICATION)WD_recupGroupeValides.checkType(GWDCSTR_INFORMATION_AUTHENTIFICATION.class)).mWD_HASHPASS.setValeur(GWDCPCOL_ProceduresGlobales.fWD_hASH_PASSWRD(mWD_ZM_MENU.mWD_SAI_NPI, mWD_ZM_MENU2.mWD_SAI_Mot_de_passe));
 				 
@@ -1668,7 +1668,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 					
 					// For this action a successful answer does not change plan: the server message
 					// is shown and ComponentLookup.setReturnValue(null, null) is called.
-					if(WD_vAction.opEgal(WDContexte.compact("EEF4405DC8837319C7B86C117A87B898E38CD85F716D29F3F29787EEEE4614E0"))) {
+					if(WD_vAction.opEgal(WDContexte.compact("62DF23BE546E71E6C9F879F62AA75E007ED6E42876EBD4BFC22D4922146A0E6C"))) {
 						
 						Dialogs.notify(WD_Jsondesirialisee.get("message").getString());
 						

@@ -86,6 +86,8 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 	public boolean initialise;
 	public boolean libere;
 	public boolean bloqueTouchEvent;
+	/** Opacity in percent (OPACITE). */
+	public int opacite = 100;
 	/** The attributes (of a looping zone) bound to this control, or null. */
 	public java.util.List<Attribut> attributs;
 
@@ -715,6 +717,14 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 				return new WDEntier4(couleurLibelle);
 			case PROP_VALEUR:
 				return getValeur();
+			case PROP_NOMCOMPLET:
+				return new WDChaineU(getNomComplet());
+			case PROP_TYPE:
+				return new WDEntier4(x_2);
+			case PROP_OPACITE:
+				return new WDEntier4(opacite);
+			case PROP_POLICEGRAS:
+				return new WDBooleen(policeLibelle != null && policeLibelle.isBold());
 			default:
 				return super.getProp(propriete);
 		}
@@ -758,6 +768,19 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 				break;
 			case PROP_VALEUR:
 				setValeur(valeur);
+				break;
+			case PROP_OPACITE:
+				opacite = valeur.getInt();
+				if (compConteneur != null) {
+					compConteneur.setAlpha(opacite / 100f);
+				}
+				break;
+			case PROP_POLICEGRAS:
+				StyledFont p = policeLibelle != null ? policeLibelle : StyledFont.getDefault();
+				policeLibelle = FontCache.obtain(p.familyName != null ? p.familyName : "", p.size, valeur.getBoolean() ? p.flags | 1 : p.flags & ~1);
+				if (vueActive()) {
+					appliquerStyle();
+				}
 				break;
 			default:
 				super.setProp(propriete, valeur);

@@ -1,8 +1,9 @@
 package fr.pcsoft.wdjava.core.erreur;
 
+import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 
-/** Raises the runtime errors: each a() throws a WDException carrying the message. */
+/** Raises the runtime errors: each a() throws a WDException carrying the message, but the non-fatal one. */
 public final class WDErreurManager {
 
 	private WDErreurManager() {
@@ -22,9 +23,12 @@ public final class WDErreurManager {
 		throw new WDException(joindre(null, messages), code, null, null, null);
 	}
 
-	/** An error met in the function the context runs, with its detail. */
+	/**
+	 * A non-fatal error met in the function the context runs (its callers then return their
+	 * failure value): it is not thrown, ErreurDetectee tells the code.
+	 */
 	public static void a(WDContexte contexte, String message, String detail) {
-		throw new WDException(message, 0, detail, contexte != null ? contexte.getNom() : null, null);
+		WDObjet.ErreurDetectee.setValeur(true);
 	}
 
 	/** A Java exception: a WDException goes on as it is, any other is wrapped. */

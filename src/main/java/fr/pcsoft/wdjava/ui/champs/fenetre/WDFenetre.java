@@ -302,6 +302,17 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		initialise = true;
 	}
 
+	/** Shows the plan: the controls of that plan and those of every plan (plan 0); the others are hidden. */
+	@Override
+	public void setPlan(int plan) {
+		this.plan = plan;
+		for (Champ c : M1.champs.values()) {
+			if (c.compConteneur != null) {
+				c.compConteneur.setVisibility(c.visible && (c.plan == 0 || c.plan == plan) ? View.VISIBLE : View.GONE);
+			}
+		}
+	}
+
 	@Override
 	public WDObjet getProp(EWDPropriete propriete) {
 		switch (propriete) {
@@ -451,6 +462,7 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		fermee = false;
 		ouverte = true;
 		M1.champs.clear();
+		plan = 0;
 		variablesGlobales.clear();
 		actionBars.clear();
 		contenu = new FrameLayout(activite);
@@ -463,6 +475,7 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		} finally {
 			activiteEnCreation = precedente;
 		}
+		setPlan(plan != 0 ? plan : 1);
 		contenu.setMinimumWidth(px(largeur));
 		contenu.setMinimumHeight(px(hauteur));
 		if (isAvecAscenseurAuto()) {
@@ -482,12 +495,10 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 			ouvertes.remove(this);
 			ouvertes.add(this);
 		}
-		executerEvenement(() -> {
-			declarerGlobale(parametres);
-			for (Champ c : new ArrayList<>(M1.champs.values())) {
-				c.init();
-			}
-		});
+		executerEvenement(() -> declarerGlobale(parametres));
+		for (Champ c : new ArrayList<>(M1.champs.values())) {
+			c.executerEvenement(c::init);
+		}
 		fenetreCree = true;
 		for (WindowListener l : new ArrayList<>(ecouteurs)) {
 			l.onWindowCreated(this);

@@ -121,12 +121,10 @@ public abstract class WDFenetreInterne extends Champ {
 		this.parametres = parametres;
 		creerChamps();
 		initialiserObjet();
-		executerEvenement(() -> {
-			declarerGlobale(parametres);
-			for (Champ c : new ArrayList<>(champs.values())) {
-				c.init();
-			}
-		});
+		executerEvenement(() -> declarerGlobale(parametres));
+		for (Champ c : new ArrayList<>(champs.values())) {
+			c.executerEvenement(c::init);
+		}
 		return getCompConteneur();
 	}
 

@@ -103,7 +103,7 @@ public class WDSuperChamp extends Champ {
 	public void init() {
 		declarerGlobale();
 		for (Champ c : new ArrayList<>(champs.values())) {
-			c.init();
+			c.executerEvenement(c::init);
 		}
 	}
 

@@ -241,8 +241,9 @@ public class WDZoneRepetee extends Champ {
 			Constructor<?> k = modele.getClass().getDeclaredConstructors()[0];
 			k.setAccessible(true);
 			Champ copie = (Champ) (k.getParameterTypes().length == 1 ? k.newInstance(this) : k.newInstance());
-			copie.initialiserObjet();
+			copie.fenetre = getFenetreMere();
 			copie.pere = this;
+			copie.initialiserObjet();
 			return copie;
 		} catch (ReflectiveOperationException e) {
 			WDErreurManager.a(e.getCause() != null ? e.getCause() : e);
