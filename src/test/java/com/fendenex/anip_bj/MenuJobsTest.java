@@ -1,0 +1,44 @@
+package com.fendenex.anip_bj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.core.runtime.ui.field.Champ;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/** J5: the main menu's tabs switch the window's plans. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class MenuJobsTest {
+
+    @Test
+    public void j5TabsSwitchPlans() {
+        AppHost host = new AppHost().open("FEN_Nouveau_Menu");
+        assertEquals("FEN_Nouveau_Menu", host.window().getNomFenetre());
+        assertEquals(4, ((WDZoneRepetee) host.champ("ZR_Menu")).getNbLignes());
+        assertShown(host, "ZM_Menu", "ZM_Menu1");
+
+        host.tapRow("ZR_Menu", 2);
+        assertEquals(2, host.window().getProp(EWDPropriete.PROP_PLAN).getInt());
+        assertShown(host, "ZM_Menu1", "ZM_Menu");
+        WDZoneRepetee tabs = (WDZoneRepetee) host.champ("ZR_Menu");
+        assertTrue(tabs.get(2).get("LIB_Menu").getProp(EWDPropriete.PROP_POLICEGRAS).getBoolean());
+        assertFalse(tabs.get(1).get("LIB_Menu").getProp(EWDPropriete.PROP_POLICEGRAS).getBoolean());
+
+        host.tapRow("ZR_Menu", 3);
+        assertShown(host, "ZM_Menu4", "ZM_Menu1");
+    }
+
+    private static void assertShown(AppHost host, String shown, String hidden) {
+        Champ a = host.champ(shown);
+        Champ b = host.champ(hidden);
+        assertTrue(shown + " shown", a.getCompConteneur().isShown());
+        assertFalse(hidden + " hidden", b.getCompConteneur().isShown());
+    }
+}
