@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import app.drawable.shape.Border;
 import app.drawable.shape.ShapeBase;
 import app.dialog.DialogHandler;
+import app.error.FocusError;
 import app.runtime.core.ui.field.ImageViewHost;
 import e.a.a.ui.font.FontCache;
 import e.a.a.ui.font.StyledFont;
@@ -66,6 +68,8 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 	public String libelle = "";
 	public int etat;
 	public int x, y, largeur, hauteur;
+	/** Position and size as described, before any change by code (XINITIAL, LARGEURINITIALE ...). */
+	public int xInitial, largeurInitiale, hauteurInitiale;
 	public int largeurMin, hauteurMin;
 	public int largeurMax = Integer.MAX_VALUE, hauteurMax = Integer.MAX_VALUE;
 	public int plan;
@@ -231,6 +235,9 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 	/** Ends the description: the native view gets every setting made. */
 	public void terminerInitialisation() {
 		initialise = true;
+		xInitial = x;
+		largeurInitiale = largeur;
+		hauteurInitiale = hauteur;
 		Context contexte = getContexteAndroid();
 		if (compConteneur == null && contexte != null) {
 			creerVues(contexte);
@@ -674,9 +681,18 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 				throw e;
 			}
 			DialogHandler.getInstance().showMessage(1, e.getMessage() != null ? e.getMessage() : e.toString(), null, 0);
+		} catch (FocusError e) {
+			// the code gave the input back to a control and ended
+			e.requestFocus();
 		} finally {
 			WDContexte.depiler();
 		}
+	}
+
+	/** A control passed as a parameter is the control itself, not a name to look up. */
+	@Override
+	public boolean isChaine() {
+		return false;
 	}
 
 	public void clicSurBoutonGauche() {
@@ -725,6 +741,12 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 				return new WDEntier4(opacite);
 			case PROP_POLICEGRAS:
 				return new WDBooleen(policeLibelle != null && policeLibelle.isBold());
+			case PROP_XINITIAL:
+				return new WDEntier4(xInitial);
+			case PROP_LARGEURINITIALE:
+				return new WDEntier4(largeurInitiale);
+			case PROP_HAUTEURINITIALE:
+				return new WDEntier4(hauteurInitiale);
 			default:
 				return super.getProp(propriete);
 		}
@@ -780,6 +802,14 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 				policeLibelle = FontCache.obtain(p.familyName != null ? p.familyName : "", p.size, valeur.getBoolean() ? p.flags | 1 : p.flags & ~1);
 				if (vueActive()) {
 					appliquerStyle();
+				}
+				break;
+			case PROP_CADRAGEVERTICAL:
+				// 0 top, 1 centre, 2 bottom
+				if (compPrincipal instanceof TextView) {
+					TextView t = (TextView) compPrincipal;
+					int v = valeur.getInt();
+					t.setGravity((t.getGravity() & ~Gravity.VERTICAL_GRAVITY_MASK) | (v == 1 ? Gravity.CENTER_VERTICAL : v == 2 ? Gravity.BOTTOM : Gravity.TOP));
 				}
 				break;
 			default:

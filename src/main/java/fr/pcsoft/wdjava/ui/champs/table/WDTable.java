@@ -347,7 +347,7 @@ public class WDTable extends Champ {
 	}
 
 	private void majLigne(int indice) {
-		if (vueLignes != null && indice < vueLignes.getChildCount()) {
+		if (vueLignes != null && indice >= 0 && indice < vueLignes.getChildCount()) {
 			remplirVueLigne((LinearLayout) vueLignes.getChildAt(indice), indice);
 		}
 	}

@@ -4,11 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.requete.WDRequete;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteSimple;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -27,8 +29,25 @@ public class WDTableFichierAccesDirect extends WDTable {
 		List<Map<String, WDObjet>> lire(String source, Map<String, WDObjet> parametres);
 	}
 
-	/** The reader of the sources; null until the database layer is there. */
-	public static LecteurSource lecteur;
+	/** The reader of the sources: the project's queries, run on the local data. */
+	public static LecteurSource lecteur = (nom, parametres) -> {
+		WDRequete requete = WDRequete.getRequete(nom);
+		for (Map.Entry<String, WDObjet> p : parametres.entrySet()) {
+			requete.get(p.getKey()).setValeur(p.getValue());
+		}
+		List<Map<String, WDObjet>> enregistrements = new ArrayList<>();
+		if (requete.executer()) {
+			for (int i = 0; i < requete.getNbEnregistrement(); i++) {
+				Map<String, WDObjet> e = new LinkedHashMap<>();
+				for (String rubrique : requete.getRubriques()) {
+					String v = requete.getValeur(i, rubrique);
+					e.put(rubrique, new fr.pcsoft.wdjava.core.types.WDChaineU(v != null ? v : ""));
+				}
+				enregistrements.add(e);
+			}
+		}
+		return enregistrements;
+	};
 
 	public String nomSource = "";
 	public String rubriqueParcours = "";

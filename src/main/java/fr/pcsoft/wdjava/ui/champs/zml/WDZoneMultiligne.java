@@ -79,6 +79,17 @@ public class WDZoneMultiligne extends Champ {
 		}
 	}
 
+	/** The zone's initialisation code, then that of the controls of its rows, in order. */
+	@Override
+	public void init() {
+		super.init();
+		for (LigneZMLStatique ligne : lignes) {
+			for (Champ c : new ArrayList<>(ligne.champs)) {
+				c.executerEvenement(c::init);
+			}
+		}
+	}
+
 	@Override
 	public void initialiserObjet() {
 		super.initialiserObjet();
