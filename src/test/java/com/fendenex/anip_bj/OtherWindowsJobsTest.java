@@ -1,0 +1,85 @@
+package com.fendenex.anip_bj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Handler;
+import android.os.Looper;
+import app.bridge.ComponentLookup;
+import com.fendenex.anip_bj.wdgen.GWDPANIPBJ;
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+/** J8, J28, J30, J31: the residence chooser, the settings, the message box and the menu variants, opened by name. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class OtherWindowsJobsTest {
+
+    /** J8: the tapped residence type is the value the window closes with. */
+    @Test
+    public void j8ResidenceChooserClosesWithTheTappedType() {
+        AppHost host = new AppHost().open("FEN_Redirection_Residence");
+        WDFenetre chooser = host.window();
+        host.tap("BTN_Obtenir_proche1");
+        assertEquals(WDContexte.compact("2A021CFDB6C3C9461DBDBFAC1D6F5DBC8EC436A3DC58DA0B513185B573F38C75"), chooser.getValeurRenvoyee().getString());
+        assertTrue(chooser.getActivite().isFinishing());
+    }
+
+    /** J28: tapping the third settings row flips its switch. */
+    @Test
+    public void j28SettingsThirdRowFlipsTheSwitch() {
+        AppHost host = new AppHost().open("FEN_Parametres");
+        WDZoneMultiligne rows = (WDZoneMultiligne) host.champ("ZM_Parametres_1");
+        assertFalse(host.champ("INT_Option_1").getBoolean());
+        host.onMain(() -> rows.lignes.get(2).vue.performClick());
+        host.settle();
+        assertTrue(host.champ("INT_Option_1").getBoolean());
+        host.onMain(() -> rows.lignes.get(0).vue.performClick());
+        host.settle();
+        assertTrue(host.champ("INT_Option_1").getBoolean());
+    }
+
+    /** J30: the message box opened with its four parameters returns the code of the button tapped. */
+    @Test
+    public void j30MessageBoxReturnsTheButtonTapped() {
+        AppHost host = new AppHost().start();
+        WDObjet[] code = new WDObjet[1];
+        WDObjet[] params = {new WDChaineU("T"), new WDChaineU("L"), new WDEntier4(3), new WDEntier4(2)};
+        new Handler(Looper.getMainLooper()).post(
+                () -> code[0] = ComponentLookup.openWindow(GWDPANIPBJ.instance.mWD_WinDevMobileMessageBox, params));
+        host.waitFor(() -> "WinDevMobileMessageBox".equals(host.window().getNomFenetre()));
+        assertEquals("L", host.text("LIB_INFO"));
+        assertTrue(host.champ("BTN_ANNULER").getCompConteneur().isShown());
+        assertFalse(host.champ("BTN_OK").getCompConteneur().isShown());
+        host.tap("BTN_OUI");
+        host.waitFor(() -> code[0] != null);
+        assertEquals(6, code[0].getInt());
+        assertEquals("FEN_ANIP", host.window().getNomFenetre());
+    }
+
+    /** J31: the saved menu variant opens by name with its five tabs. */
+    @Test
+    public void j31SavedMenuShowsFiveTabs() {
+        AppHost host = new AppHost().open("FEN_Nouveau_Menu_Sauveagrde");
+        assertEquals("FEN_Nouveau_Menu_Sauveagrde", host.window().getNomFenetre());
+        assertEquals(5, ((WDZoneRepetee) host.champ("ZR_Menu")).getNbLignes());
+    }
+
+    /** J31: the other verification menu opens by name with its tiles. */
+    @Test
+    public void j31OtherVerificationMenuShows() {
+        AppHost host = new AppHost().open("FEN_MENU_AUTHENTIFICATION_WURI");
+        assertEquals("FEN_MENU_AUTHENTIFICATION_WURI", host.window().getNomFenetre());
+        assertTrue(host.champ("BTN_ACTION1").getCompConteneur().isShown());
+    }
+}
