@@ -24,12 +24,13 @@ import fr.pcsoft.wdjava.core.types.WDChaine;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 public class GWDCPCOL_RC4_WX
 extends WDCollProcAndroid {
     public static final GWDCPCOL_RC4_WX INSTANCE = new GWDCPCOL_RC4_WX();
-    public static WDObjet vWD_gcsKey = WDVarNonAllouee.ref;
-    public static WDObjet vWD_gcaiSBox = WDVarNonAllouee.ref;
+    public static WDObjet vWD_gcsKey = new WDChaineA();
+    public static WDObjet vWD_gcaiSBox = new WDTableauSimple(1, new int[] {256}, 0, 8);
 
     @Override
     public String getNomCollection() {
