@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.config.store.AppRuntime;
 import app.crash.ui.ErrorReport;
-import app.core.framework.common.crash.report.ReportField;
+import app.crash.ui.ReportField;
 import app.log.DebugLog;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;

@@ -63,6 +63,8 @@ public final class AppRuntime extends ProjectManager
   public static AppRuntime g_instance = null;
   /** The same application singleton as g_instance, under the name the runtime classes read. */
   public static AppRuntime instance = null;
+  /** The project in use, read for its error-report address. */
+  public WDProjet user = null;
   
   public final boolean isFlag1Set()
   {
@@ -737,6 +739,7 @@ public final class AppRuntime extends ProjectManager
     try
     {
       mainProject = projectClass.newInstance();
+      user = mainProject;
     }
     catch (final Exception e)
     {

@@ -6,14 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.bridge.ComponentLookup;
 import app.core.runtime.ui.field.Champ;
+import app.crash.CrashHandler;
 import com.fendenex.anip_bj.wdgen.GWDPANIPBJ;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.report.WDErrorReportActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +47,19 @@ public class WindowsTest {
         host.waitFor(() -> renvoyee[0] != null);
         assertEquals(WDContexte.compact("1A96DA94193B2E825188D4EFE76784A21B2EC6B906E1DB0AAF17CA9665E34AB5"), renvoyee[0].getString());
         assertEquals("FEN_ANIP", host.window().getNomFenetre());
+    }
+
+    /** An uncaught error shows its message, and a tap on the message opens the error report. */
+    @Test
+    public void crashShowsItsMessageWhichOpensTheReport() {
+        AppHost host = new AppHost().start();
+        host.onMain(() -> new CrashHandler().handleException(new IllegalStateException("panne"), null));
+        TextView message = host.dialog().findViewById(android.R.id.message);
+        assertEquals("panne", message.getText().toString());
+
+        host.onMain(() -> ((Spanned) message.getText()).getSpans(0, message.length(), ClickableSpan.class)[0].onClick(message));
+        host.settle();
+        assertEquals(WDErrorReportActivity.class.getName(), host.lastIntent().getComponent().getClassName());
     }
 
     /** Whether the control's views show that text. */

@@ -51,6 +51,11 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		return "";
 	}
 
+	/** The address error reports are sent to; empty: the project gives none. */
+	public String getAdresseEmail() {
+		return "";
+	}
+
 	/** The project's message file; empty: none. */
 	public String getFichierWDM() {
 		return "";

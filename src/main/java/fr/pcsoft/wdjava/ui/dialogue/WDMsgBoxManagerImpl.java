@@ -4,9 +4,15 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.crash.ui.ErrorReport;
+import app.crash.ui.ReportField;
+import app.dialog.ErrorReportSpan;
 import app.dialog.DialogDismissListener;
 import app.dialog.DialogHandler;
 import app.dialog.SetValueClickListener;
@@ -215,6 +221,17 @@ public class WDMsgBoxManagerImpl extends DialogHandler {
 
 	@Override
 	public void reportError(ErrorReport rapport) {
-		showNativeMessage(1, rapport.toString(), 1, null);
+		Activity activite = getActivite();
+		if (activite == null) {
+			System.err.println(rapport.toString());
+			return;
+		}
+		// The error's message links to the whole report (ErrorReportSpan opens WDErrorReportActivity).
+		SpannableString texte = new SpannableString(rapport.getField(ReportField.FIELD));
+		texte.setSpan(new ErrorReportSpan(this, rapport, activite), 0, texte.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+		AlertDialog dialogue = new AlertDialog.Builder(activite).setMessage(texte).setPositiveButton(android.R.string.ok, null).create();
+		dialogueEnCours = dialogue;
+		dialogue.show();
+		((TextView) dialogue.findViewById(android.R.id.message)).setMovementMethod(LinkMovementMethod.getInstance());
 	}
 }
