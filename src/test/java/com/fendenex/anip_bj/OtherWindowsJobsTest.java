@@ -35,6 +35,18 @@ public class OtherWindowsJobsTest {
         assertTrue(chooser.getActivite().isFinishing());
     }
 
+    /** J27: the second about row starts the intent showing this app's details. */
+    @Test
+    public void j27AboutSecondRowShowsTheAppDetails() {
+        AppHost host = new AppHost().open("FEN_APropos");
+        WDZoneMultiligne rows = (WDZoneMultiligne) host.champ("ZM_MENU");
+        int avant = host.startedIntents().size();
+        host.onMain(() -> rows.lignes.get(1).vue.performClick());
+        host.settle();
+        assertEquals(avant + 1, host.startedIntents().size());
+        assertTrue(host.lastIntent().getDataString().endsWith("com.fendenex.anip_bj"));
+    }
+
     /** J28: tapping the third settings row flips its switch. */
     @Test
     public void j28SettingsThirdRowFlipsTheSwitch() {
