@@ -535,11 +535,24 @@ public final class StandInServer {
     /** E8, E9, E11: only the fields sent are compared (a scanned code sends the NPI alone). */
     private Map<String, Object> verify(String npi, Map<String, String> rec) {
         Map<String, Object> p = people.get(npi);
+        if (npi.isEmpty() && given(rec, "NOM") && given(rec, "PRENOMS") && given(rec, "DATE_DE_NAISSANCE")) {
+            // no scanned NPI: the person the typed name and birth date name; the other fields are then checked
+            for (Map<String, Object> x : people.values()) {
+                if (mismatches(x, rec, "", new String[] {"NOM", "PRENOMS", "DATE_DE_NAISSANCE"}).isEmpty()) {
+                    p = x;
+                }
+            }
+        }
         if (p == null) {
             return no("Aucun document ne correspond à ce NPI.");
         }
         List<String> bad = mismatches(p, rec, "", IDENTITY);
-        bad.addAll(mismatches(p, rec, "", EXTRA));
+        for (String k : mismatches(p, rec, "", EXTRA)) {
+            // a field the person lacks counts only for the death mention: the app sends its date-times as now by default
+            if (!s(p.get(k)).isEmpty() || k.equals("MENTION_DECES")) {
+                bad.add(k);
+            }
+        }
         if (!bad.isEmpty()) {
             return no("Document non authentique : " + differ(bad));
         }

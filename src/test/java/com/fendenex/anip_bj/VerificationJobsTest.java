@@ -1,0 +1,114 @@
+package com.fendenex.anip_bj;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import app.core.runtime.ui.field.Champ;
+import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import stubs.server.StandInServer;
+
+/** J18, J19, J21, J23: a document checked from the identity typed into its verification window, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
+public class VerificationJobsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("app.server", "http://127.0.0.1:" + server.port());
+        shadowOf(RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.ACCESS_NETWORK_STATE, Manifest.permission.INTERNET);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("app.server");
+    }
+
+    /** Types the values into the window's list (by the names of its inputs, some of which have a blank name) and taps the status row. */
+    private static WDZoneMultiligne check(AppHost host, String... namesAndValues) {
+        WDZoneMultiligne zm = (WDZoneMultiligne) host.champ("ZM_MENU");
+        host.onMain(() -> {
+            for (int i = 0; i < namesAndValues.length; i += 2) {
+                input(zm, namesAndValues[i]).setValeur(namesAndValues[i + 1]);
+            }
+        });
+        host.onMain(() -> zm.lignes.get(2).vue.performClick());
+        host.settle();
+        return zm;
+    }
+
+    private static Champ input(WDZoneMultiligne zm, String name) {
+        try {
+            return (Champ) zm.getClass().getField("mWD_" + name).get(zm);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static boolean shows(WDZoneMultiligne zm, String image) {
+        return input(zm, image).getProp(EWDPropriete.PROP_VISIBLE).getBoolean();
+    }
+
+    private static final String[] KOFFI = {"SAI_Nom", "HOUNKPATIN", "SAI_Prenoms", "Koffi Jean", "SAI_Date_Naissance", "19850312",
+            "SAI_Nom_Pere", "HOUNKPATIN", "SAI_Prenoms_Pere", "Dossou Marc", "SAI_Nom_Mere", "AHOUANDJINOU", "SAI_Prenoms_Mere", "Afiavi Rose"};
+
+    @Test
+    public void j18BirthActOfTheTypedIdentityIsAuthentic() {
+        AppHost host = new AppHost().open("FEN_Authentification_ACTES");
+        WDZoneMultiligne zm = check(host, KOFFI);
+        assertTrue(shows(zm, "IMG_ETAT_OK"));
+        assertFalse(shows(zm, "IMG_ETAT_NOK"));
+        assertEquals("Document authentique.", input(zm, "LIB_Statut_Authentification").getString());
+        assertTrue(host.champ("IMG_Portrait").getValeur().getDonneeBinaire().length > 0);
+    }
+
+    @Test
+    public void j18WrongParentIsRefusedWithTheField() {
+        AppHost host = new AppHost().open("FEN_Authentification_ACTES");
+        String[] typed = KOFFI.clone();
+        typed[13] = "Autre";
+        WDZoneMultiligne zm = check(host, typed);
+        assertTrue(shows(zm, "IMG_ETAT_NOK"));
+        assertTrue(input(zm, "LIB_Statut_Authentification").getString().contains("PRENOMS_MERE"));
+    }
+
+    @Test
+    public void j19DeathActNeedsTheDeathMention() {
+        AppHost host = new AppHost().open("FEN_Authentification_ACTES_DECES");
+        WDZoneMultiligne zm = check(host, "SAI_Nom", "DOSSOU-YOVO", "SAI_Prenoms", "Paul",
+                "SAI_Date_Naissance", "19500105", "SAI_Mention_Deces", "Décédé à Abomey", "SAI_Profession", "Commerçant");
+        assertTrue(shows(zm, "IMG_ETAT_OK"));
+        zm = check(host, "SAI_Profession", "", "SAI_Nom", "AGBO", "SAI_Prenoms", "Rachidatou",
+                "SAI_Date_Naissance", "19920930", "SAI_Mention_Deces", "Décédée");
+        assertTrue(shows(zm, "IMG_ETAT_NOK"));
+    }
+
+    @Test
+    public void j21CertificateOfTheTypedIdentityIsAuthentic() {
+        AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT");
+        WDZoneMultiligne zm = check(host, KOFFI);
+        assertTrue(shows(zm, "IMG_ETAT_OK"));
+    }
+
+    @Test
+    public void j23CustomAndCelibacyCertificateIsChecked() {
+        AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT_COUTUME_CELIBAT");
+        WDZoneMultiligne zm = check(host, KOFFI);
+        assertTrue(shows(zm, "IMG_ETAT_OK"));
+    }
+}
