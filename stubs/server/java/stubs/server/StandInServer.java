@@ -534,15 +534,7 @@ public final class StandInServer {
 
     /** E8, E9, E11: only the fields sent are compared (a scanned code sends the NPI alone). */
     private Map<String, Object> verify(String npi, Map<String, String> rec) {
-        Map<String, Object> p = people.get(npi);
-        if (npi.isEmpty() && given(rec, "NOM") && given(rec, "PRENOMS") && given(rec, "DATE_DE_NAISSANCE")) {
-            // no scanned NPI: the person the typed name and birth date name; the other fields are then checked
-            for (Map<String, Object> x : people.values()) {
-                if (mismatches(x, rec, "", new String[] {"NOM", "PRENOMS", "DATE_DE_NAISSANCE"}).isEmpty()) {
-                    p = x;
-                }
-            }
-        }
+        Map<String, Object> p = people.get(npi.isEmpty() ? named(rec) : npi);
         if (p == null) {
             return no("Aucun document ne correspond à ce NPI.");
         }
@@ -561,8 +553,21 @@ public final class StandInServer {
         return r;
     }
 
+    /** No NPI was scanned: the NPI of the person the typed name and birth date name (the other fields are checked after), or "". */
+    private String named(Map<String, String> rec) {
+        String npi = "";
+        for (Map<String, Object> x : people.values()) {
+            if (given(rec, "NOM") && given(rec, "PRENOMS") && given(rec, "DATE_DE_NAISSANCE")
+                    && mismatches(x, rec, "", new String[] {"NOM", "PRENOMS", "DATE_DE_NAISSANCE"}).isEmpty()) {
+                npi = s(x.get("NPI"));
+            }
+        }
+        return npi;
+    }
+
     /** E10: the husband's NPI is in the path; wife and witnesses come in the body. */
     private Map<String, Object> marriage(String npi, Map<String, String> rec) {
+        npi = npi.isEmpty() ? named(rec) : npi;
         Map<String, Object> m = null;
         for (Map<String, Object> x : marriages) {
             if (s(x.get("EPOUX")).equals(npi)) {

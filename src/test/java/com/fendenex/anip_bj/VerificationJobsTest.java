@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import stubs.server.StandInServer;
 
-/** J18, J19, J21, J23: a document checked from the identity typed into its verification window, against the stand-in server. */
+/** J18-J21, J23: a document checked from the identity typed into its verification window, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class VerificationJobsTest {
@@ -41,20 +41,27 @@ public class VerificationJobsTest {
 
     /** Types the values into the window's list (by the names of its inputs, some of which have a blank name) and taps the status row. */
     private static WDZoneMultiligne check(AppHost host, String... namesAndValues) {
+        return check(host, 2, namesAndValues);
+    }
+
+    private static WDZoneMultiligne check(AppHost host, int statusRow, String... namesAndValues) {
         WDZoneMultiligne zm = (WDZoneMultiligne) host.champ("ZM_MENU");
         host.onMain(() -> {
             for (int i = 0; i < namesAndValues.length; i += 2) {
                 input(zm, namesAndValues[i]).setValeur(namesAndValues[i + 1]);
             }
         });
-        host.onMain(() -> zm.lignes.get(2).vue.performClick());
+        host.onMain(() -> zm.lignes.get(statusRow).vue.performClick());
         host.settle();
         return zm;
     }
 
-    private static Champ input(WDZoneMultiligne zm, String name) {
+    /** The list's input of that name, or the one in its tabs (the marriage act's). */
+    private static Champ input(Object zm, String name) {
         try {
             return (Champ) zm.getClass().getField("mWD_" + name).get(zm);
+        } catch (NoSuchFieldException e) {
+            return input(input(zm, "ONG_Usager"), name);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
@@ -96,6 +103,15 @@ public class VerificationJobsTest {
         zm = check(host, "SAI_Profession", "", "SAI_Nom", "AGBO", "SAI_Prenoms", "Rachidatou",
                 "SAI_Date_Naissance", "19920930", "SAI_Mention_Deces", "Décédée");
         assertTrue(shows(zm, "IMG_ETAT_NOK"));
+    }
+
+    @Test
+    public void j20MarriageActOfTheTypedSpousesIsAuthenticWithBothPortraits() {
+        AppHost host = new AppHost().open("FEN_Authentification_Acte_Mariage");
+        WDZoneMultiligne zm = check(host, 1, "SAI_Nom_Epoux", "HOUNKPATIN", "SAI_Prenoms_Epoux", "Koffi Jean", "SAI_Date_Naissance_Epoux", "19850312",
+                "SAI_NPI_EPOUSE", "2345678901", "SAI_Nom_Epouse", "ADJOVI", "SAI_Prenoms_Epouse", "Mireille Sènami");
+        assertEquals("Acte de mariage authentique.", input(zm, "LIB_Statut_Authentification").getString());
+        assertTrue(host.champ("IMG_Portrait_2").getValeur().getDonneeBinaire().length > 0);
     }
 
     @Test
