@@ -607,7 +607,7 @@ public final class StandInServer {
     @SuppressWarnings("unchecked")
     private Map<String, Object> residence(String list, Map<String, String> rec) {
         List<String> bad = null;
-        for (String npi : list.split(";")) {
+        for (String npi : (list + ";" + named(rec)).split(";")) {
             Map<String, Object> p = people.get(npi.trim());
             if (p == null) {
                 continue;

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import stubs.server.StandInServer;
 
-/** J18-J21, J23: a document checked from the identity typed into its verification window, against the stand-in server. */
+/** J18-J23: a document checked from the identity typed into its verification window, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class VerificationJobsTest {
@@ -119,6 +119,17 @@ public class VerificationJobsTest {
         AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT");
         WDZoneMultiligne zm = check(host, KOFFI);
         assertTrue(shows(zm, "IMG_ETAT_OK"));
+    }
+
+    @Test
+    public void j22ResidenceCertificateOfTheTypedIdentityAndAddressIsAuthentic() {
+        AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT_Residence");
+        String[] typed = java.util.Arrays.copyOf(KOFFI, KOFFI.length + 18);
+        System.arraycopy(new String[] {"SAI_Ref_Certificat", "RES-2023-000145", "SAI_DEPARTEMENT", "LITTORAL", "SAI_Commune", "COTONOU",
+                "SAI_Arrondissement", "5E ARRONDISSEMENT", "SAI_Village_ou_quartier", "AKPAKPA", "SAI_LOT", "12", "SAI_CARRE", "345",
+                "SAI_MAISON", "HOUNKPATIN", "SAI_Date_Residence", "20150601"}, 0, typed, KOFFI.length, 18);
+        WDZoneMultiligne zm = check(host, typed);
+        assertEquals("Certificat de résidence authentique.", input(zm, "LIB_Statut_Authentification").getString());
     }
 
     @Test
