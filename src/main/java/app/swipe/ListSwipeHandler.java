@@ -22,7 +22,7 @@ import app.log.DebugLog;
 import app.mainthread.MainThread;
 import e.a.a.f.support.DeviceUtils;
 import app.anim.DismissAnimator;
-import app.anim.SettleAnimator;
+import app.core.runtime.ui.anim.SettleAnimator;
 import app.platform.ApiLevel;
 
 import java.lang.reflect.Method;
@@ -44,7 +44,7 @@ public abstract class ListSwipeHandler implements TouchHandler, Animator.Animato
 	public static final int edgeSlop = DisplayUnits.edgeSize;
 
 	/** Auto-scroll step close to the list edge. */
-	public static final int smallActionSize = DisplayUnits.toPixels(16.0f, 2);
+	public static final int smallActionSize = DisplayUnits.toPixelSize(16.0f, 2);
 	/** Auto-scroll step within the auto-scroll zone. */
 	public static final int largeActionSize = DisplayUnits.scrollStep;
 

@@ -319,6 +319,16 @@ public class DisplayUnits {
   public static final int touchSlop =
     toPixels(ViewConfiguration.getTouchSlop(), 2, metrics);
 
+  /**
+   * Width of the drag handle at the edge of a list item: 30 dp.
+   */
+  public static final int edgeSize = toPixels(30, 2, metrics);
+
+  /**
+   * Auto-scroll step of a list while dragging an item: 7 dp.
+   */
+  public static final int scrollStep = toPixels(7, 2, metrics);
+
 
   static {
     strings = new String[] {decryptChars(toXorChars("")), decryptChars(toXorChars("")),

@@ -76,6 +76,16 @@ public class ViewUtils {
     return x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight();
   }
 
+  /** Height of the view, in pixels. */
+  public static int getHeight(View view) {
+    return view.getHeight();
+  }
+
+  /** Width of the view, in pixels. */
+  public static int getWidth(View view) {
+    return view.getWidth();
+  }
+
   /** Gives the focus to the view; true when it took it. */
   public static boolean requestFocus(View view) {
     return view.requestFocus();
@@ -87,12 +97,48 @@ public class ViewUtils {
         return new int[] {(int) DisplayUnits.convertUnits(x, 1, unite), (int) DisplayUnits.convertUnits(y, 1, unite)};
     }
 
+  /** Position of the view's top left corner in the ancestor view, in pixels (x, y put in location). */
+  public static void getLocationInAncestor(View view, int[] location, android.view.ViewGroup ancestor) {
+    int x = 0;
+    int y = 0;
+    View v = view;
+    while (v != null && v != ancestor) {
+      x += v.getLeft() - v.getScrollX();
+      y += v.getTop() - v.getScrollY();
+      v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    }
+    location[0] = x;
+    location[1] = y;
+  }
+
+  /** An edition in a row of a zone ended: the keyboard shown for it is hidden. */
+  public static void onEditionEnded() {
+    WDFenetre fenetre = WDFenetre.getFenetreEnCours();
+    Activity activity = fenetre != null ? fenetre.getActivite() : null;
+    if (activity != null) {
+      android.view.inputmethod.InputMethodManager clavier =
+          (android.view.inputmethod.InputMethodManager) activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE);
+      if (clavier != null) {
+        clavier.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
+      }
+    }
+  }
+
   /** Redraws the whole screen of the window in front. */
   public static void refresh() {
     WDFenetre fenetre = WDFenetre.getFenetreEnCours();
     Activity activity = fenetre != null ? fenetre.getActivite() : null;
     if (activity != null) {
       activity.getWindow().getDecorView().invalidate();
+    }
+  }
+
+  /** Frees the drawing cache of the views of the window in front; they are drawn afresh. */
+  public static void clearCache() {
+    WDFenetre fenetre = WDFenetre.getFenetreEnCours();
+    Activity activity = fenetre != null ? fenetre.getActivite() : null;
+    if (activity != null) {
+      activity.getWindow().getDecorView().destroyDrawingCache();
     }
   }
 }

@@ -8,6 +8,7 @@ import app.config.store.AppRuntime;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.lang.ref.WeakReference;
 
@@ -36,8 +37,11 @@ public final class ActivityHolder implements Application.ActivityLifecycleCallba
      */
     public static Activity getCurrentActivity(boolean includeFinishing) {
         Activity activity = current != null ? current.get() : null;
-        if (activity != null && !includeFinishing && activity.isFinishing()) {
-            return null;
+        if (activity == null || !includeFinishing && activity.isFinishing()) {
+            // A window has just closed and the one it returns to is not resumed yet: that one is in front.
+            WDFenetre fenetre = WDFenetre.getFenetreEnCours();
+            Activity enCours = fenetre != null ? fenetre.getActivite() : null;
+            return enCours != null && !enCours.isFinishing() ? enCours : includeFinishing ? activity : null;
         }
         return activity;
     }

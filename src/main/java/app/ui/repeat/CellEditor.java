@@ -4,13 +4,14 @@ import android.graphics.Rect;
 import android.view.View;
 
 import app.core.runtime.ui.field.Champ;
-import app.runtime.core.ui.champ.Attribut;
+import app.core.runtime.ui.field.Attribut;
 import app.runtime.core.ui.champ.SelectionModel;
 import app.ui.champ.column.ChampColumn;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.util.Iterator;
 
@@ -19,12 +20,12 @@ import java.util.Iterator;
  * Edited values are copied to the item of that row.
  */
 public abstract class CellEditor {
-	public RepeatZone adapter = null;
+	public WDZoneRepetee adapter = null;
 	public int rowIndex = -1;
 	public Champ editedClone = null;
 	// Set when the current commit must not go on
 	public boolean editing = false;
-	public CellEditor(RepeatZone adapter) {
+	public CellEditor(WDZoneRepetee adapter) {
 		this.adapter = adapter;
 	}
 	

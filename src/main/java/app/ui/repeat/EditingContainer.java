@@ -7,9 +7,11 @@ import android.view.View;
 import app.core.runtime.ui.field.Champ;
 import app.ui.image.zoom.ZoomImageListener;
 
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
 // Container qui ne dessine pas le champ en cours d'édition (sauf champ image).
 public class EditingContainer extends ZoneContainer {
-    public final RepeatHost owner;
+    public final WDZoneRepetee owner;
     public boolean editing = false;
 
     @Override
@@ -23,7 +25,7 @@ public class EditingContainer extends ZoneContainer {
     }
 
 
-    public EditingContainer(RepeatHost repeatHost, Context context) {
+    public EditingContainer(WDZoneRepetee repeatHost, Context context) {
         super(repeatHost, context);
         this.owner = repeatHost;
     }

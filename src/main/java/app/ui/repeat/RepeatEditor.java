@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import app.log.DebugLog;
 import app.ui.activity.ActivityHolder;
 import app.core.runtime.ui.field.Champ;
-import app.runtime.core.ui.champ.FieldLayout;
+import app.core.runtime.ui.field.CellLayout;
 import app.rdv.layout.ViewUtils;
 
 import app.util.text.StringUtils;
@@ -165,7 +165,7 @@ public class RepeatEditor extends CellEditor {
         super.saveEdition(handleEndEdit);
     }
 	
-	public FieldLayout container = null;
+	public CellLayout container = null;
 	public static final String traceTag;
 	static
 	{

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.graphics.Canvas;
 
 import app.grid.cache.CellCache;
-import app.runtime.core.ui.champ.FieldLayout;
-import app.runtime.core.ui.champ.RenderingMode;
+import app.core.runtime.ui.field.CellLayout;
+import app.core.runtime.ui.field.RenderingMode;
 
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 
@@ -13,7 +13,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
  * Container of the fields of the repeat editor.
  * Its content is not drawn while the streaming renderer has a current cache.
  */
-public class RepeatLayout extends FieldLayout {
+public class RepeatLayout extends CellLayout {
 	public final RepeatEditor owner;
 	
 	public RepeatLayout(RepeatEditor repeatEditor, Context activity) {

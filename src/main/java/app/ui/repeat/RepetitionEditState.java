@@ -9,11 +9,12 @@ import app.core.runtime.ui.field.Champ;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAbstractZRRenderer;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import java.util.Iterator;
 
 public class RepetitionEditState extends CellEditor {
-    public RepetitionEditState(RepetitionAdapter adapter) {
+    public RepetitionEditState(WDZoneRepetee adapter) {
         super(adapter);
     }
 

@@ -12,6 +12,8 @@ import app.core.runtime.ui.field.Champ;
 import app.log.DebugLog;
 import app.util.text.StringUtils;
 
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
 import java.util.Iterator;
 
 // Container d'une zone : il reçoit les vues des champs et ignore les demandes d'invalidation et de layout.
@@ -39,7 +41,7 @@ public class ZoneContainer extends CellLayout
 		logTag = StringUtils.internChars(chars);
 	}
 
-	public ZoneContainer(RepeatHost rz, Context context)
+	public ZoneContainer(WDZoneRepetee rz, Context context)
 	{
 		super(context);
 		setVisibility(View.INVISIBLE);

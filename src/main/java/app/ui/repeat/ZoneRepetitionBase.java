@@ -8,12 +8,14 @@ import app.core.runtime.ui.field.Attribut;
 import app.core.runtime.ui.field.Champ;
 import app.core.runtime.ui.field.CellLayout;
 
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+
 import java.util.Iterator;
 import java.util.LinkedList;
 
 // Classe de base d'une zone contenant les clones des champs d'une ligne.
 public abstract class ZoneRepetitionBase extends CellLayout {
-    public final ZoneHost zrOwner;
+    public final WDZoneRepetee zrOwner;
     public LinkedList<Champ> items = new LinkedList<Champ>();
     public boolean itemsLoaded = false;
 
@@ -29,7 +31,7 @@ public abstract class ZoneRepetitionBase extends CellLayout {
         return super.onRequestFocusInDescendants(direction, previouslyFocusedRect);
     }
 
-    public ZoneRepetitionBase(ZoneHost zoneHost, Context context) {
+    public ZoneRepetitionBase(WDZoneRepetee zoneHost, Context context) {
         super(context);
         this.zrOwner = zoneHost;
         setBackgroundDrawable(null);

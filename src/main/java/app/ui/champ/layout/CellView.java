@@ -2,7 +2,7 @@ package app.ui.champ.layout;
 
 import android.content.Context;
 
-import app.ui.champ.CellLayout;
+import app.core.runtime.ui.field.CellLayout;
 
 import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
 

@@ -36,7 +36,7 @@ public class ImageMemoryRefreshTask implements Runnable {
 	 */
 	@Override
 	public void run() {
-		if (!image.isReleased() && WDChampImage.c(image).estOuverte() && image.z1 != null) {
+		if (!image.isReleased() && WDChampImage.c(image).estOuverte() && image.memoire != null) {
 			if (image.updateImageMemoire(forceUpdate)) {
 				image.repeindreChamp();
 			}

@@ -75,7 +75,7 @@ public class WDChampImageView extends PinchZoomImageView {
 	public void onAttachedToWindow() {
 		super.onAttachedToWindow();
 
-		if (WDChampImage.a(champ) != null && champ.X0.d()
+		if (WDChampImage.a(champ) != null && champ.cadreExterieur.isDashed()
 				&& !DeviceUtils.isSdkAtLeast(ApiLevel.HARDWARE_LAYER_FIX) && isHardwareAccelerated()) {
 			BaseCompat.forApiLevel().useSoftwareLayer(this);
 		}
@@ -109,7 +109,7 @@ public class WDChampImageView extends PinchZoomImageView {
 					} else {
 						newWidth = w * newHeight / h;
 					}
-					final BitmapDrawable bd = new BitmapDrawable(champ.C1.getContext().getResources(),
+					final BitmapDrawable bd = new BitmapDrawable(champ.vueImage.getContext().getResources(),
 							Bitmap.createScaledBitmap(map, newWidth, newHeight, true));
 					WDChampImage.a(champ, bd);
 					champ.A1 &= ~0x100;

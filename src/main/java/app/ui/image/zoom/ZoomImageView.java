@@ -186,7 +186,7 @@ public class ZoomImageView extends ImageView {
 	 */
 	@Override
 	public boolean onTouchEvent(final MotionEvent ev) {
-		if (clipToBounds && !ViewUtils.containsPoint((int) ev.getX(), (int) ev.getY(), this)) {
+		if (clipToBounds && !ViewUtils.isPointInside((int) ev.getX(), (int) ev.getY(), this)) {
 			return false;
 		}
 		if (!isScaleInProgress() && gestureDetector != null) {

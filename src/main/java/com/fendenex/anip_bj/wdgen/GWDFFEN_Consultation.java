@@ -2518,7 +2518,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 			// default overload the parameter is a fresh empty string, so only that temporary
 			// changes.
 			if(WdBridge.normalizeText(WD_gtypeDemandeURL).opEgal("")) {
-				WD_gtypeDemandeURL.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("424340CBE689892A3044D3F6E3029CBA95B138990CD6B6AE2E7687C0F1C17520"))}));
+				WD_gtypeDemandeURL.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("BD00A32FA3CE11D396625555C5006ED41C0F9762B517FC4D423195A18A1D2550"))}));
 			} else  {
 				WD_gtypeDemandeURL.setValeur(WD_gtypeDemandeURL);
 			}
@@ -2694,7 +2694,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 							// JSON, the window's request value, a fixed string, an empty string,
 							// sCodeNPI, the full transaction ID and the URL of the first request.
 							// Reordering them changes what it receives.
-							sRetourValidation.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{sValeurJson, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("D7D5D144437796571566E67907A460294A0AEBB74F20E8B4C967B9BA18D9AAE9")), new WDChaineU(""), sCodeNPI, vWD_gsLatransactionID, httpReqInstance.getProp(EWDPropriete.PROP_URL)}));
+							sRetourValidation.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{sValeurJson, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("96492024C2FEC6391D73E06378A75D8A7C49D8ACC40B80E9BEAB54AC24D52BBC")), new WDChaineU(""), sCodeNPI, vWD_gsLatransactionID, httpReqInstance.getProp(EWDPropriete.PROP_URL)}));
 							UiDispatcher.applyValue(new WDEntier4(-1));
 							ControlHelper.setWait(new WDBooleen(false).getInt());
 							ComponentLookup.updateKey("");
@@ -2703,7 +2703,7 @@ public class GWDFFEN_Consultation extends WDFenetre
 							// 1 the fields are left as they were.
 							if(WdBridge.extractValue(sRetourValidation, 1, new WDChaineU("\r\n")).opEgal(WDContexte.compact("9B7E8761B13523A442AF861289C15FB47B5464A2529A91A8CB4799195F48CC3AB6E18EA515D1233A4CC6B0D439DBB6D3"))) {
 								WDVariant vVariantValidation = new WDVariant();
-								vVariantValidation.setValeur(WdBridge.extractValue(sRetourValidation, 2, new WDChaineU("\r\n")));
+								vVariantValidation.setValeur(JsonConverter.jsonToVariant(WdBridge.extractValue(sRetourValidation, 2, new WDChaineU("\r\n"))));
 								mWD_ONG_Usager.mWD_LIB_NPI_TEXTE.setValeur(vVariantValidation.get("piece_jointe").get(1).get("NPI"));
 								mWD_ONG_Usager.mWD_SAI_Commune.setValeur(vVariantValidation.get("piece_jointe").get(1).get("COMMUNE"));
 								mWD_ONG_Usager.mWD_SAI_Date_Naissance.setValeur(vVariantValidation.get("piece_jointe").get(1).get("DATE_DE_NAISSANCE"));

@@ -615,7 +615,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 			{
 				// Opens the village and quarter window without waiting for it, passing one fixed
 				// string.
-				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Village_Quartier, new WDObjet []{new WDChaineU(WDContexte.compact("793B2C38261439B410EBB2172867B21C483AC0F65A77D839CCE3F95ED8ED6C4B"))});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_Village_Quartier, new WDObjet []{new WDChaineU(WDContexte.compact("489ECF9ED34FDF082875957C7E8D9B77D8224C30EC3010C2D7187BEC4241B093"))});
 			}
 		}
 
@@ -1022,7 +1022,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					{
 						if((fWD_eligibiliteDocument(new WDChaineU("0")).opEgal("OK")))
 						{
-							fWD_obtenirPieces(new WDChaineU(WDContexte.compact("7F0A1D317E6ECE432533E9A7EA69317B7B8DE8C3D253A0EEE71165D7D0E8E13E")), new WDChaineU("0"));
+							fWD_obtenirPieces(new WDChaineU(WDContexte.compact("DEB3145397BAFF8D536346FA422726AD18EF96ECFC7ACCA642405A1E3827F590")), new WDChaineU("0"));
 						}
 					}
 					else
@@ -1122,7 +1122,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 										// check and request with default parameters.
 										if((fWD_eligibiliteDocument().opEgal("OK")))
 										{
-											fWD_obtenirPieces(new WDChaineU(WDContexte.compact("1CF5C6B9C05F8C72FD483FA1A7B75ABCB909637A61CACE895D3CB741E3959600")));
+											fWD_obtenirPieces(new WDChaineU(WDContexte.compact("DEB3145397BAFF8D536346FA422726AD18EF96ECFC7ACCA642405A1E3827F590")));
 										}
 									}
 								}
@@ -1430,7 +1430,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 								{
 									if((fWD_eligibiliteDocument(new WDChaineU("0")).opEgal("OK")))
 									{
-										fWD_obtenirPieces(new WDChaineU(WDContexte.compact("9D9F85440FAD8B8367ED214178071EC84CDA5E97D26D9A47894CC559CC5CFE50")), new WDChaineU("0"));
+										fWD_obtenirPieces(new WDChaineU(WDContexte.compact("F24F612EF05D118A6234D1176556007EADD23CBFFEC4AACB64697CB5E6A9719D")), new WDChaineU("0"));
 									}
 								}
 								else
@@ -1503,7 +1503,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 												{
 													if((fWD_eligibiliteDocument().opEgal("OK")))
 													{
-														fWD_obtenirPieces(new WDChaineU(WDContexte.compact("E17DDC0A28029DA02732D6B6F3635D0F77A0A0AB13B72E7114BCA5C6B55F8450")));
+														fWD_obtenirPieces(new WDChaineU(WDContexte.compact("F24F612EF05D118A6234D1176556007EADD23CBFFEC4AACB64697CB5E6A9719D")));
 													}
 												}
 											}
@@ -2019,14 +2019,14 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 			// When param4 is empty, the payment window opens modally with the type code and a
 			// fixed string, and its return becomes the phone number. A non-empty param4 is used as
 			// given, so passing a number skips that window.
-			param4.setValeur((WdBridge.normalizeText(param4).opEgal("")) ? ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("22CCA2081B2A853E1BEEBE10848721CC1A41014C7A43A3E859588D910E21AA81"))})
+			param4.setValeur((WdBridge.normalizeText(param4).opEgal("")) ? ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("1CA7C6ACF60B995D1FE9B1005C05901EAEB42C9981B272A80646F7C7FF7C68C8"))})
 					:param4);
 			phone_Number.setValeur(param4);
 			url_Cible.setValeur("");
 			if ((Flags.isEnabled().opEgal(true))) {
 				// One particular phone value, returned by the payment window, stops here with a
 				// message. No request is sent in that case.
-				if((param4.opEgal(WDContexte.compact("77B4F84BE74AF245255003F1EFCC57F81790E3B2C1826AED7719FEBDFEEC30B4"))))
+				if((param4.opEgal(WDContexte.compact("89FF0975FB1C09CA2CDF70AA708FABB37BA62BB43ED27F2E36F8E6A2AE16565A"))))
 				{
 					Dialogs.showMessage(WDContexte.compact("272072A0F97020A8C64C9068B30C5439C721BDD8DA6697BBC9E26990D10D7F0CF624CB605CA9CCCCF11CBBB1E1D8C48EB0FF8C6BAECDA680E3AA1D39AC6EC391"));
 				}
@@ -2249,7 +2249,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 									// path, the phone number, the uncut transaction id, and the
 									// URL of the first request. The window's return is read as
 									// lines split on CRLF.
-									resultat_Paiement.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{jSON_PAYLOAD, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("E9884D7AC9C2BEC0AD52326574E64B1ED1B96CB11DAB80F73D086316DA76DE6B")), url_Cible, phone_Number, vWD_gsLatransactionID, request_REQ.getProp(EWDPropriete.PROP_URL)}));
+									resultat_Paiement.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{jSON_PAYLOAD, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("63FFF987159EBD40A13CFB448EFD9F35AF87FED8659F9CE5493293CF5348F6DB")), url_Cible, phone_Number, vWD_gsLatransactionID, request_REQ.getProp(EWDPropriete.PROP_URL)}));
 									UiDispatcher.applyValue(new WDEntier4(-1));
 									ControlHelper.setWait(new WDBooleen(false).getInt());
 									ComponentLookup.updateKey("");

@@ -501,13 +501,14 @@ public class GWDFFEN_LISTE_INDICATIF extends WDFenetre
 			public void selectionLigne()
 			{
 				// Runs only when modeprinci equals this constant. It writes the selected row's
-				// COL_Iso2 and COL_Phone_code, joined by one space, into the label of
+				// COL_Iso2 and COL_Phone_code, joined by " +", into the label of
 				// BTN_INDICATIF in the MODIFICATIONS window. For example, iso2 "BJ" and phone_code "229"
-				// give "BJ 229". COL_Iso2 is hidden, but it is still bound to the query and is
-				// read here, so it must be kept even though nobody sees it.
+				// give "BJ +229": MODIFICATIONS sends the part after the "+" as the country code.
+				// COL_Iso2 is hidden, but it is still bound to the query and is read here, so it
+				// must be kept even though nobody sees it.
 				if(vWD_modeprinci.opEgal(WDContexte.compact("199E03D3DF6AC359DCB824C78B343135BC7AF0734E1CF1385428F4F78288B7EE")))
 				{
-					GWDPANIPBJ.instance.mWD_FEN_MODIFICATIONS.mWD_DISP_Demande.mWD_BTN_INDICATIF.setProp(EWDPropriete.PROP_LIBELLE,mWD_COL_Iso2.opPlus(" ").opPlus(mWD_COL_Phone_code));
+					GWDPANIPBJ.instance.mWD_FEN_MODIFICATIONS.mWD_DISP_Demande.mWD_BTN_INDICATIF.setProp(EWDPropriete.PROP_LIBELLE,mWD_COL_Iso2.opPlus(" +").opPlus(mWD_COL_Phone_code));
 				}
 				if(vWD_modeprinci.opEgal(WDContexte.compact("E813102FC980EBAB67E0A53540346399D40363D42A754B7C81C55FA9A93CB0F56A1FBCA272D3195CFB079150A2AEDFA3")))
 				{

@@ -298,7 +298,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 			WDChaineA vWD_gsDataSend = new WDChaineA();
 			WDChaine vWD_gsUIWAIT = new WDChaineU();
 			if  (WdBridge.normalizeText( vWD_sNumeroTelephone).opEgal("")) {
-				vWD_sNumeroTelephone.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{}));
+				vWD_sNumeroTelephone.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_PAIEMENT_KKIAPAY, new WDObjet[]{vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("AA80D680872BD383CF3FA1919B674656155F2F751A4CA8A2DEA34E9A8B3BDFF5"))}));
 			} else {
 				vWD_sNumeroTelephone.setValeur( vWD_sNumeroTelephone);
 			}
@@ -457,7 +457,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							ArrayFunctions.add(vWD_JsonToSend, vWD_gsDataToSend);
 							vWD_VarJsonTosendApi.setValeur( vWD_JsonToSend);
 							vWD_gsDataSend.setValeur( JsonConverter.serializeToJson(vWD_VarJsonTosendApi));
-							vWD_gsUIWAIT.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{}));
+							vWD_gsUIWAIT.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{vWD_gsDataSend, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("A5E51D8D695684F1BFB7943FA1FD05A12C644D1BC0EA75CF4CE5E53FBA72193A")), new WDChaineU(""), vWD_MobilePhoneList, vWD_gsLatransactionID, HttpTest.getProp(EWDPropriete.PROP_URL)}));
 							UiDispatcher.applyValue(new WDEntier4(-1));
 
 							ControlHelper.setWait(new WDBooleen(false).getInt());
@@ -971,7 +971,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_LISTE_INDICATIF, new WDObjet[]{});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.instance.mWD_FEN_LISTE_INDICATIF, new WDObjet[]{new WDChaineU(WDContexte.compact("199E03D3DF6AC359DCB824C78B343135BC7AF0734E1CF1385428F4F78288B7EE"))});
 			}
 		}
 		public class GWDSAI_Telephone extends WDChampSaisieSimple

@@ -1213,9 +1213,9 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 			if(opEgal(1)){
 				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(2)){
-				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {new WDChaineU("CI")});
 			} else if(opEgal(3)){
-				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {new WDChaineU(WDContexte.compact("01776376FE36242A2CC5277FEEEE458A5DB2026ECD93FE552684CE835BCC5AFC"))});
 			} else if(opEgal(4)){
 				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			}
@@ -2089,7 +2089,7 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 		public void selectionLigne()
 		{
 			if(opEgal(1)){
-				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
+				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {new WDChaineU("AN")});
 			} else if(opEgal(2)){
 				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE, new WDObjet[] {});
 			} else if(opEgal(3)){

@@ -2178,7 +2178,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 		{
 			if ((opEgal(1))){
 				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
-				new WDObjet[]{}
+				new WDObjet[]{new WDChaineU(WDContexte.compact("734A465CE224AE492784CECA093D96EEC852C20D9543F3871C9B52AAC85CC981"))}
 				) ;  
 			}
 		}

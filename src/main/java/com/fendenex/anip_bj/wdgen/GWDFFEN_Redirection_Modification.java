@@ -5,6 +5,7 @@ import app.bridge.UiDispatcher;
 import app.rdv.layout.ViewUtils;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -119,9 +120,9 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
 
         @Override
         public void clicSurBoutonGauche() {
-          // The modifications window only opens when the login window returns an empty result
-          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
-            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
+          // The modifications window only opens when the login window, opened with a source, returns OK
+          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { GWDPANIPBJ.N.mWD_FEN_Redirection_Modification }).opEgal("OK")) {
+            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { new WDChaineU("") });
           }
         }
 
@@ -321,9 +322,9 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
 
         @Override
         public void clicSurBoutonGauche() {
-          // The modifications window only opens when the login window returns an empty result
-          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
-            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
+          // The modifications window only opens when the login window, opened with a source, returns OK
+          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { GWDPANIPBJ.N.mWD_FEN_Redirection_Modification }).opEgal("OK")) {
+            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { new WDChaineU("MM") });
           }
         }
 
@@ -523,9 +524,9 @@ public class GWDFFEN_Redirection_Modification extends WDFenetre {
 
         @Override
         public void clicSurBoutonGauche() {
-          // The modifications window only opens when the login window returns an empty result
-          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { }).opEgal("")) {
-            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { });
+          // The modifications window only opens when the login window, opened with a source, returns OK
+          if (ComponentLookup.openWindow(GWDPANIPBJ.N.mWD_FEN_Login, new WDObjet[] { GWDPANIPBJ.N.mWD_FEN_Redirection_Modification }).opEgal("OK")) {
+            ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_MODIFICATIONS, new WDObjet[] { new WDChaineU("") });
           }
         }
 

@@ -298,7 +298,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 										// On success the returned value is the prefix followed by
 										// the RepDocument path, so the caller receives the path
 										// inside the returned string.
-										WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((WDObjet) new WDChaineU(WDContexte.compact("6E71E7CACF5BE0ADA869FE2700C336B1E8FDFEE9E3EAC3ED4AFB316C6AEF02F431FBE6A2226648837EE88535AB8CD215"))).opPlus(repDocument));
+										WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((WDObjet) new WDChaineU(WDContexte.compact("B7655D8B6823FD89D3C6362DE7E809AAF6F663A336A0CAF2B2C26A3B299AAFAC"))).opPlus("\r\n").opPlus(repDocument));
 									}
 									else
 									{

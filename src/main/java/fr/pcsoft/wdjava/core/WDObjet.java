@@ -146,6 +146,12 @@ public abstract class WDObjet implements Cloneable, PCodeOwner {
 		return isValeurNull();
 	}
 
+	/** True for what a procedure or event code gives back when it returned no value. */
+	public boolean isVoid() {
+		WDObjet v = interne();
+		return v != null && v.isVoid();
+	}
+
 	public boolean isBooleen() {
 		WDObjet v = interne();
 		return v != null && v.isBooleen();

@@ -30,8 +30,10 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 import fr.pcsoft.wdjava.ui.champs.WDGroupe;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 
 /**
  * Base of every control and of the window: a value of the language that owns a native view.
@@ -212,6 +214,21 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		return false;
 	}
 
+	public boolean isSuperChamp() {
+		return false;
+	}
+
+	/** The super control the control was added to, or null. */
+	public WDSuperChamp superChamp;
+
+	public void setSuperChamp(WDSuperChamp superChamp) {
+		this.superChamp = superChamp;
+	}
+
+	public Champ getSuperChamp() {
+		return superChamp;
+	}
+
 	public boolean isReleased() {
 		return libere;
 	}
@@ -261,6 +278,10 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 	public void init() {
 	}
 
+	/** Runs once the initialisation code of every control of the window has run. */
+	public void postInit() {
+	}
+
 	public void setBulle(String bulle) {
 		this.bulle = bulle;
 		if (vueActive()) {
@@ -294,6 +315,11 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 
 	/** 0 active, 1 read only (shown, no input), 4 greyed, 5 inactive. */
 	public void setEtat(int etat) {
+		applyState(etat);
+	}
+
+	/** Gives the control the state (a container gives it to its controls too). */
+	public void applyState(int etat) {
 		this.etat = etat;
 		if (vueActive()) {
 			appliquerEtat();
@@ -350,12 +376,51 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		return hauteurMax;
 	}
 
+	/** Size last given to setTailleChamp, as given. */
+	public int rawWidth, rawHeight;
+	/** Lowest navigation order of the controls a container holds. */
+	public int navigationOrder;
+
+	/** Moves the control (unit: the flags of setTailleChamp). */
+	public boolean setPositionChamp(int x, int y, int unite) {
+		this.x = x;
+		this.y = y;
+		placer();
+		return true;
+	}
+
+	/** Resizes the control; the size is kept as given (rawWidth, rawHeight). */
+	public boolean setTailleChamp(int largeur, int hauteur, int unite) {
+		rawWidth = largeur;
+		rawHeight = hauteur;
+		this.largeur = largeur;
+		this.hauteur = hauteur;
+		placer();
+		return true;
+	}
+
+	/** Useful size (of the content) in pixels: for a plain control, its size. */
+	public int _getLargeurUtile() {
+		return px(largeur);
+	}
+
+	public int _getHauteurUtile() {
+		return px(hauteur);
+	}
+
 	public void setPlan(int plan) {
 		this.plan = plan;
 	}
 
 	public void setPlans(int[] plans) {
 		this.plan = plans.length > 0 ? plans[0] : 0;
+	}
+
+	/** The window shows that plane: the control shows when it is of that plane or of every plane (0). */
+	public void majPlan(int planFenetre) {
+		if (compConteneur != null) {
+			compConteneur.setVisibility(visible && (plan == 0 || plan == planFenetre) ? View.VISIBLE : View.GONE);
+		}
 	}
 
 	public void setAltitude(int altitude) {
@@ -375,6 +440,15 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 
 	public int getOrdreNavigation() {
 		return numTab;
+	}
+
+	public void _setNumTab(int numTab) {
+		this.numTab = numTab;
+	}
+
+	/** Whether the navigation (tab key) stops on the control. */
+	public boolean estNavigable(boolean avecAccessibiliteTactile) {
+		return isChampFocusable();
 	}
 
 	public void setLettreAppel(int lettre) {
@@ -624,6 +698,84 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		bloqueTouchEvent = bloque;
 	}
 
+	// ---- copies in the rows of a looping zone ----
+
+	/** The control this one is a copy of (in a row of a looping zone, or in its editor), or null. */
+	public Champ champSourceClone;
+	/** The copy of this control the editor of its zone edits with, or null. */
+	public Champ cloneForEdition;
+	/** Flags of a copy: 256 while it takes the values of a row other than the one it showed. */
+	public int drapeaux;
+	/** How the control is laid out when its row changes size. */
+	public int agencement;
+
+	/** The control this one is a copy of; itself when it is no copy. */
+	public Champ getChampSourceClone() {
+		return champSourceClone != null ? champSourceClone : this;
+	}
+
+	public Champ getCloneForEdition() {
+		return cloneForEdition;
+	}
+
+	/**
+	 * A copy of the control for a row of its looping zone: a new control of the same class, in the
+	 * same container, described by its own initialiserObjet when initialiser is set. With
+	 * pourEdition, it becomes the copy the zone's editor edits this control with.
+	 */
+	public Champ cloneChampForZR(boolean pourEdition, boolean initialiser) {
+		try {
+			java.lang.reflect.Constructor<?> k = getClass().getDeclaredConstructors()[0];
+			k.setAccessible(true);
+			Object englobant = pere != null && k.getParameterTypes().length == 1 && k.getParameterTypes()[0].isInstance(pere) ? pere : getFenetreMere();
+			Champ copie = (Champ) (k.getParameterTypes().length == 1 ? k.newInstance(englobant) : k.newInstance());
+			copie.fenetre = getFenetreMere();
+			copie.pere = pere;
+			copie.champSourceClone = this;
+			if (initialiser) {
+				copie.initialiserObjet();
+			}
+			if (pourEdition) {
+				cloneForEdition = copie;
+			}
+			return copie;
+		} catch (ReflectiveOperationException e) {
+			WDErreurManager.a(e.getCause() != null ? e.getCause() : e);
+			return null;
+		}
+	}
+
+	/** True for a control that the user types into in a row of its zone (an edit control). */
+	public boolean isChampEditableDansZR() {
+		return compPrincipal instanceof android.widget.EditText;
+	}
+
+	/** True when the value typed in the zone's editor goes to the row when the edition ends. */
+	public boolean isSauverValeurEnFinEditionZR() {
+		return isChampEditableDansZR();
+	}
+
+	public WDObjet getValeurPropriete(EWDPropriete propriete) {
+		return getProp(propriete);
+	}
+
+	/** The table column the control is the cell control of, or null. */
+	public app.ui.champ.column.ChampColumn getTableColumn() {
+		return pere instanceof app.ui.champ.column.ChampColumn ? (app.ui.champ.column.ChampColumn) pere : null;
+	}
+
+	public void setAgencement(int agencement) {
+		this.agencement = agencement;
+	}
+
+	public void addFlag(int drapeau) {
+		drapeaux |= drapeau;
+	}
+
+	public void removeFlag(int drapeau) {
+		drapeaux &= ~drapeau;
+	}
+
 	// ---- attributes (looping zones) ----
 
 	public int getNbAttributs() {
@@ -644,13 +796,17 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 
 	// ---- events ----
 
-	/** Runs the event code of the given kind, with this control and its window as current objects. */
-	public void appelPCode(int code) {
-		appelPCode(code, new WDObjet[0]);
+	/**
+	 * Runs the event code of the given kind, with this control and its window as current objects.
+	 * Gives back what the code returned: the event codes return no value, so a Void.
+	 */
+	public WDObjet appelPCode(int code) {
+		return appelPCode(code, new WDObjet[0]);
 	}
 
-	public void appelPCode(int code, WDObjet... parametres) {
+	public WDObjet appelPCode(int code, WDObjet... parametres) {
 		executerEvenement(() -> traiterEvenement(code, parametres));
+		return new WDVoid(getNom());
 	}
 
 	/** Event code counted in the usage statistics; runs as appelPCode. */
@@ -815,6 +971,33 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 			default:
 				super.setProp(propriete, valeur);
 		}
+	}
+
+	/** The value the control starts with: for a plain control, its value. */
+	public WDObjet getValeurInitiale() {
+		return getValeur();
+	}
+
+	public void setValeurInitiale(WDObjet valeur) {
+		setValeur(valeur);
+	}
+
+	/** The value kept by sauverValeur, or null. */
+	public WDObjet valeurSauvee;
+
+	/** Keeps the value, for restaurerValeur. */
+	public void sauverValeur() {
+		WDObjet v = getValeur();
+		valeurSauvee = v != null && v != this ? v.getClone() : null;
+	}
+
+	/** Gives back the value kept by sauverValeur; false when none was kept. */
+	public boolean restaurerValeur() {
+		if (valeurSauvee == null) {
+			return false;
+		}
+		setValeur(valeurSauvee);
+		return true;
 	}
 
 	public boolean isVisible() {

@@ -18,6 +18,7 @@ import app.log.DebugLog;
 import app.resource.MessageBundles;
 import app.ui.activity.ActivityHolder;
 import app.util.text.StringUtils;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public class FileOpener{
 			final String fileProtocole = (pos >= 0) ? file.substring(0, pos + 1) : filePrefix;
 			if (fileProtocole.equalsIgnoreCase(filePrefix)){
 				// traitement sur fichier (controle existence...)
-				if (file.startsWith(filePrefix)&&file.length()>filePrefix.length()+1){
+				if (!filePrefix.isEmpty()&&file.startsWith(filePrefix)&&file.length()>filePrefix.length()+1){
 					file = file.substring(filePrefix.length()+1);
 				}
 				java.io.File fichier = FileUtils.toFile(file);
@@ -51,7 +52,7 @@ public class FileOpener{
 					AlertDialog dialog = builder.create();
 					dialog.setOnDismissListener(new DismissListener(flag));
 					dialog.show();
-					MessageScheduler.postAndPump(0L, flag[0], 3, null);
+					WDFenetre.attendre(() -> flag[0] != 0);
 				} else if (fileType.compareToIgnoreCase(strings[13]) == 0){
 					installApk(fichier);
 					return;

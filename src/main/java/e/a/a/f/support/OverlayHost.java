@@ -3,6 +3,7 @@ package e.a.a.f.support;
 import app.log.DebugLog;
 import app.rdv.layout.LoadingIndicator;
 import app.util.text.StringUtils;
+import fr.pcsoft.wdjava.ui.utils.WDSablierImpl;
 
 /**
  * Holder for the application-level overlay component.
@@ -42,7 +43,7 @@ public class OverlayHost {
     public static synchronized LoadingIndicator getOverlay() {
         if (overlay == null || overlay.isDestroyed()) {
             try {
-                overlay = (LoadingIndicator) Class.forName(lookupStrings[1]).newInstance();
+                overlay = (LoadingIndicator) WDSablierImpl.class.newInstance();
             } catch (Exception ex) {
                 DebugLog.logError(lookupStrings[0], ex);
             }

@@ -10,6 +10,11 @@ public class WDVoid extends WDNull {
 	}
 
 	@Override
+	public boolean isVoid() {
+		return true;
+	}
+
+	@Override
 	public String getNomType() {
 		return "aucune valeur renvoyée par " + procedure;
 	}

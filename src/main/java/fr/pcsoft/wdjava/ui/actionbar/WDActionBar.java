@@ -66,6 +66,51 @@ public class WDActionBar extends Champ {
 		}
 	}
 
+	/** The bar of the window's activity, or null. */
+	private ActionBar barre() {
+		return fenetre != null && fenetre.getActivite() != null ? fenetre.getActivite().getActionBar() : null;
+	}
+
+	/** True while the bar is shown, even partly pushed up. */
+	public boolean isShown() {
+		ActionBar barre = barre();
+		return barre != null && barre.isShowing();
+	}
+
+	public void hide() {
+		ActionBar barre = barre();
+		if (barre != null) {
+			barre.hide();
+		}
+	}
+
+	public void show() {
+		ActionBar barre = barre();
+		if (barre != null) {
+			barre.show();
+		}
+	}
+
+	/** How far (in pixels) the bar is pushed up: from 0 (all shown) to its height. */
+	public int getHideOffset() {
+		ActionBar barre = barre();
+		return barre != null ? barre.getHideOffset() : 0;
+	}
+
+	/** Pushes the bar up by that much, kept between 0 and its height. False when it did not move. */
+	public boolean setHideOffset(int decalage) {
+		ActionBar barre = barre();
+		if (barre == null) {
+			return false;
+		}
+		decalage = Math.max(0, Math.min(decalage, barre.getHeight()));
+		if (decalage == barre.getHideOffset()) {
+			return false;
+		}
+		barre.setHideOffset(decalage);
+		return true;
+	}
+
 	/** The left button closes the window when it is the back button. */
 	public boolean isBoutonRetour() {
 		return boutonGaucheVisible && typeBoutonGauche == 1;

@@ -1,8 +1,8 @@
 package e.a.a.d0.j.host;
 
-import runtime.platform.core.ui.fields.base.FieldElement;
+import app.runtime.core.ui.field.ImageViewHost;
 
-public interface SlidingHost extends FieldElement {
+public interface SlidingHost extends ImageViewHost {
     int getPageCount();
 
     int computeOffset(int pPageIndex, int offset);

@@ -1,7 +1,7 @@
 package e.a.a.d0.j.superchamp;
 
 import app.core.runtime.ui.field.Champ;
-import runtime.platform.core.ui.ChampWrapper;
+import app.ui.ChampWrapper;
 
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 
@@ -15,12 +15,12 @@ public class ContainerWrapper extends ChampWrapper {
     }
 
     @Override
-    public Champ getOwner() {
+    public Champ getHost() {
         return champ;
     }
 
     @Override
-    public Champ getOwnerChamp() {
+    public Champ getHostTree() {
         return champ;
     }
 }

@@ -1,10 +1,10 @@
 package e.a.a.d0.j.superchamp;
 
 import app.core.runtime.ui.field.Champ;
-import runtime.platform.core.ui.fields.FieldVisitor;
+import app.ui.field.WindowListener;
 import app.runtime.core.ui.field.ImageViewHost;
 
-public class StateVisitor implements FieldVisitor {
+public class StateVisitor implements WindowListener {
 
     public final int state;
 
@@ -13,14 +13,14 @@ public class StateVisitor implements FieldVisitor {
     }
 
     @Override
-    public boolean visitField(final ImageViewHost pImage) {
+    public boolean handleWindow(final ImageViewHost pImage) {
         ((Champ) pImage).setEtat(
                 state);
         return true;
     }
 
     @Override
-    public boolean visitElement(final Champ pChamp) {
+    public boolean acceptHost(final Champ pChamp) {
         return true;
     }
 }

@@ -1,17 +1,16 @@
 package e.a.a.d0.j.superchamp;
 
-import runtime.platform.core.ui.fields.AbstractField;
 import app.core.runtime.ui.field.Champ;
 import runtime.platform.core.ui.fields.FieldContainer;
-import runtime.platform.core.ui.fields.FieldVisitor;
+import app.ui.field.WindowListener;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import runtime.platform.core.ui.ChampWrapper;
+import app.ui.ChampWrapper;
 import runtime.platform.core.ui.ContainerManager;
 import app.rdv.layout.DisplayUnits;
 import runtime.platform.core.common.Initializable;
 import runtime.platform.core.common.VariableScope;
 import app.format.ViewLifecycle;
-import e.a.a.f.support.BoundedMap;
+import e.a.a.f.support.KeyedLinkedMap;
 import app.resource.MessageBundles;
 
 import app.config.store.AppRuntime;
@@ -24,7 +23,7 @@ import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 
 import java.util.Iterator;
 
-public abstract class SuperChampBase extends AbstractField implements FieldContainer, VariableScope, ViewLifecycle, Initializable {
+public abstract class SuperChampBase extends Champ implements FieldContainer, VariableScope, ViewLifecycle, Initializable {
 
 
     public static final String typeNameKey;
@@ -56,7 +55,7 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
     }
 
 
-    public BoundedMap<WDObjet> globals = new BoundedMap<>(20);
+    public KeyedLinkedMap<WDObjet> globals = new KeyedLinkedMap<>(20);
     public WDObjet defaultValue = new WDChaine("");
     public WDObjet value = new WDChaine();
     public ChampWrapper containerManager = null;
@@ -239,12 +238,12 @@ public abstract class SuperChampBase extends AbstractField implements FieldConta
     }
 
     @Override
-    public void parcourirChamp(FieldVisitor pParseur, boolean pAvecEtiquette) {
+    public void parcourirChamp(WindowListener pParseur, boolean pAvecEtiquette) {
         this.containerManager.visitFields(pParseur, pAvecEtiquette);
     }
 
     @Override
-    public void parcourirObjetAPCode(FieldVisitor pParseur, boolean pDuConteneur) {
+    public void parcourirObjetAPCode(WindowListener pParseur, boolean pDuConteneur) {
         this.containerManager.visitPCodeObjects(pParseur, pDuConteneur);
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import app.drawable.shape.ShapeBase;
-import runtime.platform.core.ui.fields.CellLayout;
+import app.core.runtime.ui.field.CellLayout;
 
 import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
 

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Reads suggestions for the constraint from the linked data file, run on the main thread through
  * runBlocking.
  */
-public class SuggestionFetchTask extends NotifyingTask {
+public class SuggestionFetchTask extends NotifyingTask<ArrayList<String>> {
 
   public final TagFilter owner;
   public final CharSequence constraint;
@@ -28,7 +28,7 @@ public class SuggestionFetchTask extends NotifyingTask {
   }
 
   @Override
-  public Object call() {
+  public ArrayList<String> call() {
     var result = new ArrayList<String>();
     var infoSource = (DataLinkBase) TagView.getDataLink(this.owner.owner.owner);
     var search = (constraint != null) ? constraint.toString() : null;

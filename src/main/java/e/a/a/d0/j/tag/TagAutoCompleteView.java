@@ -120,6 +120,11 @@ public class TagAutoCompleteView extends AutoCompleteTextView {
 
   @Override
   public void setText(CharSequence text, TextView.BufferType type) {
+    if (owner == null) {
+      // called by the TextView constructor, before owner is set
+      super.setText(text, type);
+      return;
+    }
     var oldValue = owner.textSetByCode;
     // Text counts as set by code unless it comes from a completion, except for unfiltered sets.
     // The previous flag is restored afterwards, so nested calls keep their state.

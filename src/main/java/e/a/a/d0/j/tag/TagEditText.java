@@ -82,6 +82,11 @@ public class TagEditText extends EditText {
 
   @Override
   public void setText(CharSequence text, TextView.BufferType type) {
+    if (owner == null) {
+      // called by the TextView constructor, before owner is set
+      super.setText(text, type);
+      return;
+    }
     var oldValue = owner.textSetByCode;
     // Every set here counts as set by code. The previous flag is restored in finally.
     owner.textSetByCode = true;

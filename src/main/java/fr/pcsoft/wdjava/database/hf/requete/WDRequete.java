@@ -5,6 +5,8 @@ import android.database.sqlite.SQLiteException;
 
 import app.config.store.AppRuntime;
 import app.db.sqlite.LocalDatabase;
+import app.main.core.database.access.DataFile;
+import app.main.core.database.access.query.HfRequestable;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
@@ -36,7 +38,7 @@ import java.util.regex.Pattern;
  * parameter is Null is left out of the WHERE, so a query run with its parameters Null returns every
  * record.
  */
-public class WDRequete extends WDObjet {
+public class WDRequete extends DataFile implements HfRequestable {
 
 	private static final Pattern PARAMETRE = Pattern.compile("(%?)\\{([A-Za-z_][A-Za-z0-9_]*)(?:#\\d+)?\\}(%?)");
 	private static final Pattern FROM = Pattern.compile("\\bFROM\\s+(.*?)(?:\\bWHERE\\b|\\bGROUP\\s+BY\\b|\\bHAVING\\b|\\bORDER\\s+BY\\b|\\bLIMIT\\b|$)", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
@@ -146,7 +148,27 @@ public class WDRequete extends WDObjet {
 		return executee;
 	}
 
+	@Override
+	public boolean isExecuted() {
+		return isExecutee();
+	}
+
+	/** Runs it as executer() does, its parameters (when given) assigned first in their order. */
+	@Override
+	public boolean execute(String texte, int mode, WDObjet[] parametres, boolean silencieux) {
+		if (parametres != null) {
+			int i = 0;
+			for (WDObjet p : this.parametres.values()) {
+				if (i < parametres.length) {
+					p.setValeur(parametres[i++]);
+				}
+			}
+		}
+		return executer();
+	}
+
 	/** Number of records read by the last execution. */
+	@Override
 	public int getNbEnregistrement() {
 		return enregistrements.size();
 	}
@@ -160,6 +182,7 @@ public class WDRequete extends WDObjet {
 	 * Value of an item (its name in the result, case ignored) in the record at that position
 	 * (0-based); null when the item is Null or unknown.
 	 */
+	@Override
 	public String getValeur(int enregistrement, String rubrique) {
 		for (int i = 0; i < rubriques.length; i++) {
 			if (rubriques[i].equalsIgnoreCase(rubrique)) {

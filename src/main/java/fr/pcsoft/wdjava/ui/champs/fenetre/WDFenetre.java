@@ -9,6 +9,7 @@ import android.os.Message;
 import android.os.MessageQueue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
@@ -20,6 +21,7 @@ import app.ui.activity.ActivityHolder;
 import app.ui.window.ActionType;
 import app.ui.window.WindowListener;
 import app.ui.window.WindowObserver;
+import app.ui.window.WindowTouchScroller;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -38,6 +40,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import runtime.platform.core.common.Initializable;
 
 /**
  * A window. Opening it starts its activity (the window's nested WDActiviteFenetre, or WDActivite
@@ -84,6 +88,8 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 	public final Map<String, WDObjet> variablesGlobales = new LinkedHashMap<>();
 	public final Map<String, WDGroupe> groupes = new LinkedHashMap<>();
 	public final List<WDActionBar> actionBars = new ArrayList<>();
+	/** The action bar that hides as the window is scrolled (isMasquageAutomatiqueActionBar), or null. */
+	public WDActionBar d2;
 	/** True while the window's code 1130 is still to run before its next display codes. */
 	public boolean k2;
 	/** The control whose click code a deferred procedure call runs. */
@@ -307,9 +313,7 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 	public void setPlan(int plan) {
 		this.plan = plan;
 		for (Champ c : M1.champs.values()) {
-			if (c.compConteneur != null) {
-				c.compConteneur.setVisibility(c.visible && (c.plan == 0 || c.plan == plan) ? View.VISIBLE : View.GONE);
-			}
+			c.majPlan(plan);
 		}
 	}
 
@@ -467,6 +471,10 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		actionBars.clear();
 		contenu = new FrameLayout(activite);
 		contenu.addOnLayoutChangeListener((v, g, h, d, b, ag, ah, ad, ab) -> notifierAncrage());
+		if (isMasquageAutomatiqueActionBar()) {
+			// the bar lies over the content, so that scrolling can push it up
+			activite.getWindow().requestFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
+		}
 		WDActivite precedente = activiteEnCreation;
 		activiteEnCreation = activite;
 		try {
@@ -489,6 +497,10 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		if (couleurFond != -1) {
 			R1.setBackgroundColor(couleur(couleurFond));
 		}
+		d2 = isMasquageAutomatiqueActionBar() && !actionBars.isEmpty() ? actionBars.get(0) : null;
+		if (d2 != null) {
+			R1.setOnTouchListener(new WindowTouchScroller(this, null)::onTouch);
+		}
 		activite.setTitle(titre);
 		activite.setContentView(R1);
 		synchronized (ouvertes) {
@@ -498,6 +510,12 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		executerEvenement(() -> declarerGlobale(parametres));
 		for (Champ c : new ArrayList<>(M1.champs.values())) {
 			c.executerEvenement(c::init);
+		}
+		for (Champ c : new ArrayList<>(M1.champs.values())) {
+			c.executerEvenement(c::postInit);
+			if (c instanceof Initializable) {
+				((Initializable) c).finInit();
+			}
 		}
 		fenetreCree = true;
 		for (WindowListener l : new ArrayList<>(ecouteurs)) {
@@ -663,12 +681,14 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 		j2 = new PairInt(largeur, hauteur);
 	}
 
-	public void setTailleChamp(int largeur, int hauteur, int options) {
+	@Override
+	public boolean setTailleChamp(int largeur, int hauteur, int options) {
 		setTailleInitiale(largeur, hauteur);
 		if (contenu != null) {
 			contenu.setMinimumWidth(px(largeur));
 			contenu.setMinimumHeight(px(hauteur));
 		}
+		return true;
 	}
 
 	/** Resizes a non maximised window. */

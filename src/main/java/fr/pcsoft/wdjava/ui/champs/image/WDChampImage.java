@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,15 +16,22 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.core.runtime.ui.field.Champ;
+import app.drawable.shape.Border;
 import app.image.loader.ImageLoader;
+import app.ui.champ.column.ChampColumn;
 import app.ui.image.painter.EncodingPainter;
 import app.ui.image.painter.ImageMemory;
 import app.ui.image.painter.ImagePainter;
+import app.ui.image.zoom.DeferredImageLoadTask;
+import app.ui.image.zoom.ImageMemoryRefreshTask;
+import app.ui.image.zoom.LoadingOverlayDrawable;
+import app.ui.image.zoom.WDChampImageView;
 import app.ui.image.zoom.ZoomImageListener;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * An image control: shows the image it is given (a file or resource path, or binary content)
@@ -57,12 +66,34 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 	public ImageMemory memoire;
 	/** Animation parameters of the image, by name. */
 	public final Map<String, Integer> paramsAnimationImage = new HashMap<>();
+	/**
+	 * State of the image: 0x40 the image is still to be loaded (loading in the background), 0x100
+	 * the bitmap shown is yet to be checked against the largest bitmap the canvas draws.
+	 */
+	public int A1;
+	/** Frame the view draws the image in, in pixels: left q1, top r1, width s1, height t1. */
+	public int q1, r1, t1;
+	/** Natural size of the image shown, in pixels. */
+	public int u1, v1;
+	/** The table column whose cells show this image; null for an image control of its own. */
+	public ChampColumn T0;
+	/** The loading icon, drawn while the image loads. */
+	private LoadingOverlayDrawable iconeChargement;
 
+	/** The view is the zoomable image view, without zoom nor pan: the image shows as the display mode sets it. */
 	@Override
 	protected View creerVue(Context contexte) {
-		vueImage = new ImageView(contexte);
+		WDChampImageView vue = new WDChampImageView(this, contexte);
+		vue.resetMode();
+		vueImage = vue;
 		vueImage.setScaleType(peintre != null ? ImageView.ScaleType.MATRIX : ImageView.ScaleType.FIT_CENTER);
 		vueImage.setOnTouchListener(this::toucher);
+		vueImage.addOnLayoutChangeListener((v, gauche, haut, droite, bas, g, h, d, b) -> {
+			q1 = v.getPaddingLeft();
+			r1 = v.getPaddingTop();
+			s1 = droite - gauche - v.getPaddingLeft() - v.getPaddingRight();
+			t1 = bas - haut - v.getPaddingTop() - v.getPaddingBottom();
+		});
 		return vueImage;
 	}
 
@@ -112,7 +143,13 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 		if (valeur.getString().isEmpty() && !(valeur instanceof WDBuffer) && w1 != null && !w1.isEmpty()) {
 			valeur = new WDChaineU(w1);
 		}
-		afficherImage();
+		if (chargementEnTacheDeFond && vueImage != null) {
+			// loaded once the window shows; the loading icon meanwhile
+			A1 |= 0x40;
+			vueImage.post(new DeferredImageLoadTask(this));
+		} else {
+			afficherImage();
+		}
 		if (ecouteClic) {
 			activerEcouteurClic();
 		}
@@ -127,6 +164,8 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 			vueImage.setScaleType(ImageView.ScaleType.MATRIX);
 			vueImage.setImageMatrix(new Matrix());
 			vueImage.setImageBitmap(peintre.getBitmap());
+			u1 = peintre.getBitmap().getWidth();
+			v1 = peintre.getBitmap().getHeight();
 			return;
 		}
 		vueImage.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -142,7 +181,73 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 				d = ImageLoader.loadDrawable(chemin);
 			}
 		}
+		if (d instanceof BitmapDrawable) {
+			A1 |= 0x100;
+		}
+		u1 = d != null ? d.getIntrinsicWidth() : 0;
+		v1 = d != null ? d.getIntrinsicHeight() : 0;
 		vueImage.setImageDrawable(d);
+	}
+
+	/** Loads and shows the image whose loading was put off (0x40). */
+	public static void b(WDChampImage image) {
+		image.A1 &= ~0x40;
+		image.afficherImage();
+		image.repeindreChamp();
+	}
+
+	/** The window of the image. */
+	public static WDFenetre c(WDChampImage image) {
+		return image.getFenetreMere();
+	}
+
+	/** The table column whose cells show the image, if any. */
+	public static ChampColumn e(WDChampImage image) {
+		return image.T0;
+	}
+
+	/** The outer frame of the image, if any. */
+	public static Border a(WDChampImage image) {
+		return image.cadreExterieur;
+	}
+
+	/** Shows the bitmap in place of the one loaded (the same image, scaled down to what the canvas draws). */
+	public static void a(WDChampImage image, BitmapDrawable bitmap) {
+		image.vueImage.setImageDrawable(bitmap);
+	}
+
+	/** While the image is still to be loaded (0x40), the view shows the loading icon in its place: true then. */
+	public boolean onDrawInternal(Canvas canvas) {
+		if ((A1 & 0x40) == 0) {
+			return false;
+		}
+		if (iconeChargement == null) {
+			iconeChargement = new LoadingOverlayDrawable();
+		}
+		iconeChargement.drawLoadingIcon(canvas, vueImage.getWidth(), vueImage.getHeight());
+		return true;
+	}
+
+	/** The control takes the size its view was given, in design units. */
+	public void updateTailleChamp() {
+		float densite = vueImage.getResources().getDisplayMetrics().density;
+		largeur = Math.round(vueImage.getWidth() / densite);
+		hauteur = Math.round(vueImage.getHeight() / densite);
+	}
+
+	/**
+	 * The view shows the drawing of the memory image, if it does not yet or if forced: true when
+	 * there is a drawing, which is then to be painted again.
+	 */
+	public boolean updateImageMemoire(boolean forcer) {
+		if (peintre == null || vueImage == null) {
+			return false;
+		}
+		Drawable affiche = vueImage.getDrawable();
+		if (forcer || !(affiche instanceof BitmapDrawable) || ((BitmapDrawable) affiche).getBitmap() != peintre.getBitmap()) {
+			afficherImage();
+		}
+		return true;
 	}
 
 	/** Display mode, options and opacity of the image. */
@@ -286,6 +391,11 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 	@Override
 	public void majAffichage(int x, int y, int largeurZone, int hauteurZone) {
 		if (vueImage != null) {
+			if (Looper.myLooper() != Looper.getMainLooper()) {
+				// drawn from another thread: the view is painted again on its own
+				vueImage.post(new ImageMemoryRefreshTask(this, false));
+				return;
+			}
 			vueImage.invalidate(x, y, x + largeurZone, y + hauteurZone);
 		}
 	}

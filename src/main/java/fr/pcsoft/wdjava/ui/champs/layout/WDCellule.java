@@ -3,10 +3,10 @@ package fr.pcsoft.wdjava.ui.champs.layout;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import app.core.runtime.ui.field.Champ;
+import app.ui.champ.layout.CellView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class WDCellule {
 	public final List<Champ> champs = new ArrayList<>();
 	public WDChampDisposition disposition;
 	/** The view of the cell, made when the layout makes its view. */
-	public FrameLayout vue;
+	public CellView vue;
 
 	public void initialiserObjet() {
 	}
@@ -75,8 +75,8 @@ public class WDCellule {
 	}
 
 	/** Makes the view of the cell: its controls at their positions, in a band of the cell's size. */
-	FrameLayout creerVue(Context contexte, boolean vertical) {
-		vue = new FrameLayout(contexte);
+	CellView creerVue(Context contexte, boolean vertical) {
+		vue = new CellView(this, contexte);
 		int l = disposition.px(largeur);
 		int h = disposition.px(hauteur);
 		vue.setLayoutParams(vertical

@@ -10,6 +10,8 @@ import app.ui.champ.layout.DecoratedLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import runtime.platform.core.common.Initializable;
+
 /**
  * A layout control: cells stacked one after the other (vertically or horizontally), each
  * holding its controls. A cell hidden takes no room: the following cells move up.
@@ -30,6 +32,28 @@ public class WDChampDisposition extends Champ {
 	public void initialiserObjet() {
 		super.initialiserObjet();
 		cellules.clear();
+	}
+
+	/** The controls of the cells run their own initialisation code, as the window's controls do. */
+	@Override
+	public void init() {
+		for (WDCellule cellule : cellules) {
+			for (Champ c : new ArrayList<>(cellule.champs)) {
+				c.executerEvenement(c::init);
+			}
+		}
+	}
+
+	@Override
+	public void postInit() {
+		for (WDCellule cellule : cellules) {
+			for (Champ c : new ArrayList<>(cellule.champs)) {
+				c.executerEvenement(c::postInit);
+				if (c instanceof Initializable) {
+					((Initializable) c).finInit();
+				}
+			}
+		}
 	}
 
 	@Override

@@ -6,44 +6,42 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
 
-import app.core.runtime.ui.field.Champ;
 import app.drawable.shape.ShapeBase;
+import e.a.a.d0.j.superchamp.ContainerWrapper;
+import e.a.a.d0.j.superchamp.SuperChampBase;
+import e.a.a.d0.j.superchamp.SuperChampContainer;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * A supercontrol: a group of controls with its own global variables (i1) and code, placed
  * relative to it. When its useful size is larger than its size, its content scrolls (q1).
+ * Its controls, globals, value and state are those of SuperChampBase; its controls are held by
+ * a ContainerWrapper and drawn in a SuperChampContainer.
  */
-public class WDSuperChamp extends Champ {
+public class WDSuperChamp extends SuperChampBase {
 
-	/** The supercontrol's global variables, by name. */
-	public final Map<String, WDObjet> i1 = new LinkedHashMap<>();
+	/** The supercontrol's global variables, by name: the globals of SuperChampBase. */
+	public final Map<String, WDObjet> i1 = globals;
 	/** The scrolling view around the content, when the content is larger than the control. */
 	public ScrollView q1;
 	/** Shadow drawn under the content, or null. */
 	public ShapeBase X0;
 
-	public final Map<String, Champ> champs = new LinkedHashMap<>();
-	public FrameLayout contenu;
-	public int largeurUtile, hauteurUtile;
+	public SuperChampContainer contenu;
 	public int couleurTexteAutomatique;
-	public WDObjet valeur = new WDChaineU("");
 
 	@Override
-	public void initialiserObjet() {
-		super.initialiserObjet();
-		champs.clear();
+	public void initConteneurManager() {
+		containerManager = new ContainerWrapper(this);
 	}
 
 	@Override
 	protected View creerVue(Context contexte) {
-		contenu = new FrameLayout(contexte);
+		contenu = new SuperChampContainer(this, contexte);
 		return contenu;
 	}
 
@@ -52,32 +50,19 @@ public class WDSuperChamp extends Champ {
 		return superChamp.X0;
 	}
 
-	/** A control of the supercontrol, already described: it is placed in the supercontrol's view. */
-	public void ajouter(String nom, WDObjet champ) {
-		Champ c = (Champ) champ;
-		champs.put(nom.toUpperCase(), c);
-		c.pere = this;
-		if (contenu != null) {
-			View v = c.getCompConteneur();
-			if (v.getParent() != null) {
-				((ViewGroup) v.getParent()).removeView(v);
-			}
-			contenu.addView(v);
-		}
+	/** Useful size (of the content) in pixels, as setTailleUtile gave it. */
+	@Override
+	public int _getLargeurUtile() {
+		return width;
 	}
 
-	public Champ getFils(String nom) {
-		return champs.get(nom.toUpperCase());
-	}
-
-	/** Size of the supercontrol's content. */
-	public void setTailleUtile(int largeur, int hauteur) {
-		largeurUtile = largeur;
-		hauteurUtile = hauteur;
+	@Override
+	public int _getHauteurUtile() {
+		return height;
 	}
 
 	public void setValeurInitiale(String valeur) {
-		this.valeur = new WDChaineU(valeur);
+		setValeurInitiale(new WDChaineU(valeur));
 	}
 
 	public void setCouleurTexteAutomatique(int couleur) {
@@ -86,52 +71,20 @@ public class WDSuperChamp extends Champ {
 
 	@Override
 	protected View creerConteneur(Context contexte, View principal) {
-		if (hauteurUtile > hauteur && hauteur > 0) {
+		if (_getHauteurUtile() > px(hauteur) && hauteur > 0) {
 			q1 = new ScrollView(contexte);
-			q1.addView(principal, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, px(hauteurUtile)));
+			q1.addView(principal, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, _getHauteurUtile()));
 			return q1;
 		}
 		return principal;
 	}
 
-	/** The generated supercontrol declares its global variables here (into i1). */
-	public void declarerGlobale() {
-	}
-
-	/** Its global variables are declared, then its controls' own initialisation code runs. */
-	@Override
-	public void init() {
-		declarerGlobale();
-		for (Champ c : new ArrayList<>(champs.values())) {
-			c.executerEvenement(c::init);
-		}
-	}
-
 	public WDObjet getVariableGlobale(String nom) {
-		return i1.get(nom);
-	}
-
-	@Override
-	public WDObjet getValeur() {
-		return valeur;
+		return chercherVariableGlobale(nom);
 	}
 
 	@Override
 	public String getString() {
-		return valeur.getString();
-	}
-
-	@Override
-	public void setValeur(WDObjet valeur) {
-		this.valeur = WDObjet.deref(valeur).getClone();
-	}
-
-	@Override
-	public void release() {
-		for (Champ c : champs.values()) {
-			c.release();
-		}
-		i1.clear();
-		super.release();
+		return getValeur().getString();
 	}
 }

@@ -10,6 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import app.core.runtime.ui.field.Champ;
+import app.core.runtime.ui.field.RenderingMode;
 import app.drawable.shape.Border;
 import app.runtime.core.ui.champ.SelectionModel;
 import e.a.a.ui.font.StyledFont;
@@ -275,6 +276,11 @@ public class WDTable extends Champ {
 			}
 		}
 		return l;
+	}
+
+	/** Its rows are views of their own, made again by majContenu. */
+	public RenderingMode getRenderingMode() {
+		return RenderingMode.VIEWS;
 	}
 
 	/** Makes the header and the rows again. */

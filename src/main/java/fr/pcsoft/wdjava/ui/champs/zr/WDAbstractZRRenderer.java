@@ -114,8 +114,9 @@ public abstract class WDAbstractZRRenderer {
 			return zone.getLigne(v);
 		}
 
-		public ChampState getCurrentRow() {
-			return f();
+		/** The number (from 0) of the row shown. */
+		public int getCurrentRow() {
+			return v;
 		}
 	}
 }

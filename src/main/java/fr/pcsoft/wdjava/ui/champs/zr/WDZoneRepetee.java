@@ -14,8 +14,17 @@ import android.widget.TextView;
 import app.core.runtime.ui.field.Champ;
 import app.drawable.shape.Border;
 import app.runtime.core.ui.champ.SelectionModel;
+import app.core.runtime.ui.anim.SettleAnimator;
+import app.core.runtime.ui.field.RenderingMode;
+import app.ui.repeat.CellEditor;
 import app.ui.repeat.CellList;
 import app.ui.repeat.ChampState;
+import app.ui.repeat.RemoveOnAnimationEndListener;
+import app.ui.repeat.RepeatRenderer;
+import app.ui.repeat.RepetitionEditState;
+import app.ui.repeat.RepetitionRenderer;
+import app.ui.repeat.RowContentView;
+import app.ui.repeat.ZoneIndexes;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -23,11 +32,11 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -46,8 +55,11 @@ public class WDZoneRepetee extends Champ {
 	public String l2 = "";
 	/** Selection of the rows. */
 	public final SelectionModel r1 = new SelectionModel();
-	/** The renderer of the rows. */
-	public final WDAbstractZRRenderer P1 = new Rendu();
+	/** The renderer of the rows (P1: the name the view of the rows reaches it by). */
+	public final RepetitionRenderer renderer = new Rendu();
+	public final WDAbstractZRRenderer P1 = renderer;
+	/** The editor of the rows' edit controls, made on first use when the zone has one. */
+	public CellEditor editeur;
 
 	/** The zone's attributes, in order: the values of a row, by index. */
 	public final List<WDAttributZR> attributsZR = new ArrayList<>();
@@ -92,7 +104,7 @@ public class WDZoneRepetee extends Champ {
 		}
 
 		private Champ copie() {
-			return ligne.vue != null ? ligne.vue.copies.get(modele) : null;
+			return ligne.vue != null ? ligne.vue.copie(modele) : null;
 		}
 
 		@Override
@@ -163,7 +175,7 @@ public class WDZoneRepetee extends Champ {
 	}
 
 	/** The renderer of the zone's rows. */
-	public class Rendu extends WDAbstractZRRenderer {
+	public class Rendu extends RepetitionRenderer {
 		Rendu() {
 			super(WDZoneRepetee.this);
 		}
@@ -174,42 +186,44 @@ public class WDZoneRepetee extends Champ {
 		}
 	}
 
-	/** The view of a row: copies of the zone's controls at their positions. */
-	public class VueLigne extends WDAbstractZRRenderer.AbstractRepetitionView {
-		/** The row's copy of each control of the zone. */
-		public final Map<Champ, Champ> copies = new LinkedHashMap<>();
-
+	/** The view of a row: the row's copies of the zone's controls (its RowContentView), at their positions. */
+	public class VueLigne extends RepeatRenderer {
 		VueLigne(Rendu rendu, Context contexte) {
-			rendu.super(contexte, false);
-			setOnClickListener(v -> selectionner(this.v + 1));
+			super(rendu, contexte, false);
+			setOnClickListener(vue -> {
+				// A tap on a row ends the edition running (its value goes to its row), then selects the row.
+				if (isEditing()) {
+					getEditor().commitCurrent();
+				}
+				selectionner(this.v + 1);
+			});
 		}
 
+		/** A finger goes down on an edit control of the row: the zone's editor edits it in this row. */
 		@Override
-		public ViewGroup b(Context contexte) {
-			FrameLayout f = new FrameLayout(contexte);
-			for (Champ modele : champsZR.values()) {
-				Champ copie = copier(modele);
-				copies.put(modele, copie);
-				View vue = copie.getCompConteneur();
-				if (vue.getParent() != null) {
-					((ViewGroup) vue.getParent()).removeView(vue);
+		public boolean onInterceptTouchEvent(MotionEvent evenement) {
+			if (evenement.getActionMasked() == MotionEvent.ACTION_DOWN && getEditor() != null) {
+				Champ edite = a((int) evenement.getX(), (int) evenement.getY());
+				if (edite != null) {
+					getEditor().bindRow(v, this, edite);
 				}
-				f.addView(vue);
 			}
-			return f;
+			return super.onInterceptTouchEvent(evenement);
 		}
 
+		/** The row's copy of that control of the zone. */
+		public Champ copie(Champ modele) {
+			return ((RowContentView) e()).attributHolderFor(modele);
+		}
+
+		/** Shows the row bound: its values (RepeatRenderer), the properties set on its controls, its background. */
 		@Override
-		public void b(ChampState ligne) {
-			for (WDAttributZR a : attributsZR) {
-				Champ copie = copies.get(a.champAssocie);
-				if (copie != null) {
-					a.affecterValeurChampAssocie(copie, ligne.getValue(a.indiceAttribut));
-				}
-			}
+		public void a() {
+			super.a();
+			ChampState ligne = f();
 			if (ligne instanceof Ligne) {
 				for (Map.Entry<String, Map<EWDPropriete, WDObjet>> e : ((Ligne) ligne).proprietes.entrySet()) {
-					Champ copie = copies.get(champsZR.get(e.getKey()));
+					Champ copie = copie(champsZR.get(e.getKey()));
 					if (copie != null) {
 						for (Map.Entry<EWDPropriete, WDObjet> p : e.getValue().entrySet()) {
 							appliquerPropriete(copie, p.getKey(), p.getValue());
@@ -221,33 +235,6 @@ public class WDZoneRepetee extends Champ {
 			int fond = selectionnee && couleurFondSelection != -1 ? couleurFondSelection
 					: (v % 2 == 1 && couleurFondLigneAlternee != -1 ? couleurFondLigneAlternee : couleurFondLigne);
 			setBackgroundColor(fond != -1 ? couleur(fond) : 0);
-		}
-
-		@Override
-		public Champ a(int x, int y) {
-			for (Map.Entry<Champ, Champ> e : copies.entrySet()) {
-				View vue = e.getValue().getCompConteneur();
-				if (vue.getVisibility() == View.VISIBLE && x >= vue.getLeft() && x < vue.getRight() && y >= vue.getTop() && y < vue.getBottom()) {
-					return e.getKey();
-				}
-			}
-			return null;
-		}
-	}
-
-	/** Makes a row's copy of a control of the zone: a new control of the same class, described the same way. */
-	Champ copier(Champ modele) {
-		try {
-			Constructor<?> k = modele.getClass().getDeclaredConstructors()[0];
-			k.setAccessible(true);
-			Champ copie = (Champ) (k.getParameterTypes().length == 1 ? k.newInstance(this) : k.newInstance());
-			copie.fenetre = getFenetreMere();
-			copie.pere = this;
-			copie.initialiserObjet();
-			return copie;
-		} catch (ReflectiveOperationException e) {
-			WDErreurManager.a(e.getCause() != null ? e.getCause() : e);
-			return null;
 		}
 	}
 
@@ -377,6 +364,88 @@ public class WDZoneRepetee extends Champ {
 
 	// ---- rows ----
 
+	public RepetitionRenderer getRenderer() {
+		return renderer;
+	}
+
+	public RenderingMode getRenderingMode() {
+		return RenderingMode.VIEWS;
+	}
+
+	/** The zone's controls, the models of the rows' copies. */
+	public Iterator<Champ> getChampIterator() {
+		return champsZR.values().iterator();
+	}
+
+	/**
+	 * The editor of the rows, made on first use when one of the zone's controls is edited in the
+	 * rows; else null. The rows hold live copies of the controls, so the edition is made in the
+	 * row's own copy (RepetitionEditState).
+	 */
+	public CellEditor getEditor() {
+		if (editeur == null) {
+			for (Champ c : champsZR.values()) {
+				if (c.isChampEditableDansZR()) {
+					editeur = new RepetitionEditState(this);
+					break;
+				}
+			}
+		}
+		return editeur;
+	}
+
+	/** True while a row is being edited. */
+	public boolean isEditing() {
+		return editeur != null && editeur.hasRow();
+	}
+
+	/** True when the control can be edited in that row: the zone and the control are in their normal state. */
+	public boolean isCanEditChamp(int indice, Champ champ) {
+		return etat == 0 && champ.etat == 0 && getLigne(indice) != null;
+	}
+
+	public int getItemCount() {
+		return lignes.cells.size();
+	}
+
+	public ChampState getItemAt(int indice) {
+		return getLigne(indice);
+	}
+
+	/** The row of the model shown at that place: the rows are shown in their order. */
+	public int convertirIndiceVueVersModele(int indice) {
+		return indice;
+	}
+
+	public SelectionModel getSelectionModel() {
+		return r1;
+	}
+
+	/** The row of that number (from 0) is tapped. */
+	public void onItemClick(int indice) {
+		selectionner(indice + 1);
+	}
+
+	/** The row of that number (from 0) becomes the selected row; no code runs. */
+	public void setValeurInterne(int indice) {
+		setValeur(indice + 1);
+	}
+
+	/** The view showing a row full screen: the zone shows none. */
+	public View getFullScreenView() {
+		return null;
+	}
+
+	/** The geometry of a cell of the zone: a row as described, in pixels. */
+	public void initCellLayoutParams(ZoneIndexes indexes) {
+		indexes.left = 0;
+		indexes.top = 0;
+		indexes.width = px(largeurLigne);
+		indexes.height = px(hauteurLigne);
+		indexes.right = indexes.width;
+		indexes.bottom = indexes.height;
+	}
+
 	/** The row of that number (from 0), or null. */
 	public ChampState getLigne(int indice) {
 		return indice >= 0 && indice < lignes.cells.size() ? lignes.cells.get(indice) : null;
@@ -419,9 +488,32 @@ public class WDZoneRepetee extends Champ {
 		}
 	}
 
+	/** Draws the row of that number (from 0) again, once an image of one of its controls is loaded. */
+	public void redessinerCellule(int indice, boolean option) {
+		if (vueLignes != null && indice >= 0 && indice < vueLignes.getChildCount()) {
+			vueLignes.getChildAt(indice).invalidate();
+		}
+	}
+
 	/** Removes the row of that number (from 0). */
 	public void supprimerElementA(int indice, boolean animation) {
 		if (indice < 0 || indice >= lignes.cells.size()) {
+			return;
+		}
+		if (animation && vueLignes != null) {
+			// The row slides out of the zone, then goes.
+			View vue = vueLignes.getChildAt(indice);
+			SettleAnimator glissement = new SettleAnimator();
+			glissement.setFloatValues(0f, isHorizontale() ? -vue.getHeight() : -vue.getWidth());
+			glissement.addUpdateListener(a -> {
+				if (isHorizontale()) {
+					vue.setTranslationY((float) a.getAnimatedValue());
+				} else {
+					vue.setTranslationX((float) a.getAnimatedValue());
+				}
+			});
+			glissement.addListener(new RemoveOnAnimationEndListener(this, indice));
+			glissement.start();
 			return;
 		}
 		lignes.removeAt(indice);
