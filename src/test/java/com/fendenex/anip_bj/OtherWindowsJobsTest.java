@@ -15,6 +15,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import com.fendenex.anip_bj.wdgen.GWDFIFI_Acceuil;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreHote;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -85,6 +87,16 @@ public class OtherWindowsJobsTest {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu_Sauveagrde");
         assertEquals("FEN_Nouveau_Menu_Sauveagrde", host.window().getNomFenetre());
         assertEquals(5, ((WDZoneRepetee) host.champ("ZR_Menu")).getNbLignes());
+    }
+
+    /** J31: the internal home window opens by name, alone in a window, with its menu rows. */
+    @Test
+    public void j31InternalHomeWindowShowsItsMenu() {
+        AppHost host = new AppHost().open("FI_Acceuil");
+        assertEquals("FI_Acceuil", host.window().getNomFenetre());
+        WDZoneRepetee menu = (WDZoneRepetee) ((GWDFIFI_Acceuil) ((WDFenetreHote) host.window()).interne).mWD_ZR_Menu;
+        assertEquals(5, menu.getNbLignes());
+        assertTrue(menu.getCompConteneur().isShown());
     }
 
     /** J31: the other verification menu opens by name with its tiles. */

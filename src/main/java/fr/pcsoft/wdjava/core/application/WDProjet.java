@@ -10,6 +10,8 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.etat.IWDEtat;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreHote;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
 
 import java.lang.reflect.Field;
@@ -107,9 +109,22 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		return null;
 	}
 
+	/** A window showing the project's internal window of that name (its class GWDFI<nom>), or null. */
+	private WDFenetre getFenetreInterne(String nom) {
+		try {
+			Class<?> c = Class.forName(getPackageRacine() + ".wdgen.GWDFI" + nom);
+			return WDFenetreInterne.class.isAssignableFrom(c) ? new WDFenetreHote((WDFenetreInterne) c.getDeclaredConstructor().newInstance()) : null;
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
+	}
+
 	/** Opens the window of that name with its parameters. */
 	public void ouvre(ActionType action, String nom, WDObjet... parametres) {
 		WDFenetre fenetre = getFenetre(nom, true);
+		if (fenetre == null) {
+			fenetre = getFenetreInterne(nom);
+		}
 		if (fenetre == null) {
 			WDErreurManager.a("Fenêtre " + nom + " inconnue.");
 		}

@@ -1,0 +1,42 @@
+package fr.pcsoft.wdjava.ui.champs.fenetreinterne;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+/**
+ * The window that shows an internal window opened by its name (WDProjet.ouvre, as the launcher
+ * does for the window name it is given): the internal window fills it, and its parameters are the
+ * ones the window is opened with.
+ */
+public class WDFenetreHote extends WDFenetre {
+
+	public final WDFenetreInterne interne;
+
+	public WDFenetreHote(WDFenetreInterne interne) {
+		this.interne = interne;
+	}
+
+	@Override
+	public void creerChamps() {
+		interne.setFenetre(this);
+	}
+
+	@Override
+	public void initialiserObjet() {
+		super.initialiserObjet();
+		contenu.addView(interne.charger(parametres));
+		B = interne.getName();
+		setTailleInitiale(interne.largeur, interne.hauteur);
+	}
+
+	@Override
+	public IWDEnsembleElement getEnsemble() {
+		return interne.getEnsemble();
+	}
+
+	@Override
+	public WDProjet getProjet() {
+		return interne.getProjet();
+	}
+}
