@@ -4,19 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import app.bridge.ComponentLookup;
+import com.fendenex.anip_bj.wdgen.GWDFIFI_Acceuil;
 import com.fendenex.anip_bj.wdgen.GWDPANIPBJ;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.camera.WDChampCamera;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreHote;
 import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
-import com.fendenex.anip_bj.wdgen.GWDFIFI_Acceuil;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreHote;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +41,25 @@ public class OtherWindowsJobsTest {
         host.tap("BTN_Obtenir_proche1");
         assertEquals(WDContexte.compact("2A021CFDB6C3C9461DBDBFAC1D6F5DBC8EC436A3DC58DA0B513185B573F38C75"), chooser.getValeurRenvoyee().getString());
         assertTrue(chooser.getActivite().isFinishing());
+    }
+
+    /** J25: a code the camera sees reaches the window that asked for the scan (the FiD window keeps it as the token). */
+    @Test
+    public void j25ScannedCodeReachesTheVerificationWindow() throws Exception {
+        AppHost host = new AppHost().open("FEN_Authentification_Justificatifs_FID");
+        host.tap("BTN_FLOTTANT");
+        host.waitFor(() -> "FEN_CameraLectureCodeBarres".equals(host.window().getNomFenetre()));
+        BitMatrix code = new QRCodeWriter().encode("en-tete.charge.signature", BarcodeFormat.QR_CODE, 240, 240);
+        Bitmap image = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+            }
+        }
+        WDChampCamera camera = (WDChampCamera) host.champ("CAM_Camera");
+        host.onMain(() -> camera.analyserImage(image));
+        host.waitFor(() -> "FEN_Authentification_Justificatifs_FID".equals(host.window().getNomFenetre()));
+        assertEquals("en-tete.charge.signature", GWDPANIPBJ.projet.vWD_sJWT.getString());
     }
 
     /** J27: the second about row starts the intent showing this app's details. */
