@@ -421,13 +421,12 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 								// as piece_jointe in the first branch.
 								GWDPANIPBJ.getInstance().getFenetreUsager().mWD_IMG_Portrait.setValeur(DataConverter.convert(resultat.get("piece_jointe").get(1).get("PORTRAIT"), 5));
 								GWDPANIPBJ.getInstance().getFenetreUsager().mWD_ONG_Usager.mWD_IMG_Signature.setValeur(DataConverter.convert(resultat.get("piece_jointe").get(1).get("SIGNATURE"), 5));
-								// The user window is filled before the returned value is set. The
-								// returned value here is the prefix plus the whole parsed
-								// resultat, not a single field.
+								// The user window is filled before the returned value is set: the
+								// consultation's token, CRLF, then the reply's text.
 								UiDispatcher.applyValue(new WDEntier4(-1));
 								ControlHelper.setWait(new WDBooleen(false).getInt());
 								ComponentLookup.updateKey("");
-								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((WDObjet) new WDChaineU(WDContexte.compact("D3120131A4871C048BA5F0753E9371E46A2A98EC6F355DE2B24C854C62CE096868071D6263D04291220E4708EDD8060D"))).opPlus(resultat));
+								WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, ((WDObjet) new WDChaineU(WDContexte.compact("9B7E8761B13523A442AF861289C15FB47B5464A2529A91A8CB4799195F48CC3AB6E18EA515D1233A4CC6B0D439DBB6D3"))).opPlus("\r\n").opPlus(reponseTexte));
 							}
 							else if (resultat.get("etat").opEgal("2"))
 							{
