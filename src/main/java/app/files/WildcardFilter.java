@@ -5,7 +5,7 @@ import java.io.FileFilter;
 
 /**
  * Accepts the files (not the directories) whose name matches a file mask: '*' stands for any run
- * of characters, '?' for one character, case is ignored, and "*.*" takes every file.
+ * of characters, '?' for one character, case is ignored, and "*.*" or no mask takes every file.
  */
 public class WildcardFilter implements FileFilter {
 
@@ -20,7 +20,7 @@ public class WildcardFilter implements FileFilter {
         if (!file.isFile()) {
             return false;
         }
-        return mask.equals("*.*") || matches(file.getName().toLowerCase(), 0, 0);
+        return mask.isEmpty() || mask.equals("*.*") || matches(file.getName().toLowerCase(), 0, 0);
     }
 
     private boolean matches(String name, int n, int m) {

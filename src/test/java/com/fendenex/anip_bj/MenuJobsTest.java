@@ -4,15 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import app.core.runtime.ui.field.Champ;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** J5: the main menu's tabs switch the window's plans. */
+/** J5: the main menu's tabs switch the window's plans; J26: its documents tab opens a saved document. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MenuJobsTest {
@@ -33,6 +40,22 @@ public class MenuJobsTest {
 
         host.tapRow("ZR_Menu", 3);
         assertShown(host, "ZM_Menu4", "ZM_Menu1");
+    }
+
+    /** J26: a document saved earlier is listed on the documents tab, and a tap opens it in a viewer. */
+    @Test
+    public void j26SavedDocumentIsListedAndOpens() throws Exception {
+        File dossier = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
+        File document = new File(dossier, "ACTE_NAISSANCE");
+        Files.write(document.toPath(), "%PDF-1.4".getBytes());
+        AppHost host = new AppHost().open("FEN_Nouveau_Menu");
+        WDZoneRepetee liste = (WDZoneRepetee) host.champ("ZR_Liste");
+        assertEquals(1, liste.getNbLignes());
+        host.tapRow("ZR_Liste", 1);
+        AlertDialog choix = host.dialog();
+        new Handler(Looper.getMainLooper()).post(() -> choix.getListView().performItemClick(null, 0, 0));
+        host.waitFor(() -> host.lastIntent() != null && "file".equals(host.lastIntent().getScheme()));
+        assertEquals(document.getPath(), host.lastIntent().getData().getPath());
     }
 
     private static void assertShown(AppHost host, String shown, String hidden) {
