@@ -27,6 +27,7 @@ public class WDFenetreHote extends WDFenetre {
 		super.initialiserObjet();
 		contenu.addView(interne.charger(parametres));
 		B = interne.getName();
+		M1.a(B, interne);
 		setTailleInitiale(interne.largeur, interne.hauteur);
 	}
 
