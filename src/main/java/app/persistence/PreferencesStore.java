@@ -2,7 +2,7 @@ package app.persistence;
 
 import android.content.SharedPreferences;
 
-import app.config.store.ProjectHost;
+import app.config.store.AppRuntime;
 import app.core.runtime.ui.field.Champ;
 import app.util.text.StringUtils;
 
@@ -56,8 +56,8 @@ public class PreferencesStore extends PersistenceBase {
   }
 
   public final SharedPreferences getPreferences() {
-    ProjectHost host = ProjectHost.instance;
-    String apkName = host.projectInfo.getNomAPK();
+    AppRuntime host = AppRuntime.instance;
+    String apkName = host.user.getNomAPK();
     return host.context.getSharedPreferences(apkName, 4);
   }
 

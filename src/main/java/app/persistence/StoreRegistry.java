@@ -1,6 +1,6 @@
 package app.persistence;
 
-import app.config.store.ProjectHost;
+import app.config.store.AppRuntime;
 
 import app.util.text.StringUtils;
 
@@ -13,7 +13,7 @@ public class StoreRegistry {
     status = 0;
 
     int profile = 1;
-    String projectName = ProjectHost.instance.projectInfo.getNomProjet();
+    String projectName = AppRuntime.instance.user.getNomProjet();
     store = PersistenceBase.createStore(profile, projectName);
   }
 

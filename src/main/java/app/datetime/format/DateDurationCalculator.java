@@ -13,8 +13,8 @@ public class DateDurationCalculator {
     public int yearDiff = 0;
     public int monthDiff = 0;
     public int dayDiff = 0;
-    public int hourDiff = 0;
-    public long minuteDiff = 0L;
+    public int weekDiff = 0;
+    public long hourDiff = 0L;
 
     // Résultat du calcul sur une durée.
     public long totalMinutes = 0L;
@@ -123,8 +123,8 @@ public class DateDurationCalculator {
     }
 
     public final void reset() {
-        yearDiff = monthDiff = dayDiff = hourDiff = 0;
-        this.minuteDiff = this.totalMinutes = this.totalSeconds = 0L;
+        yearDiff = monthDiff = dayDiff = weekDiff = 0;
+        this.hourDiff = this.totalMinutes = this.totalSeconds = 0L;
     }
 
     public final void computeDuration() {

@@ -66,7 +66,7 @@ public class DateTimeEditor implements MaskedTextHandler {
 
    /* modele de champ */
    public InputControl control;
-   public JniBinding state;
+   public MaskedTextBuilder state;
 
    static {
       String[] values = new String[83];
@@ -671,13 +671,13 @@ public class DateTimeEditor implements MaskedTextHandler {
       /* si la valeur interne date est null alors on efface le contenu du champ */
       if (dateMode && date == null) {
          if (state != null)
-            state.replace(0, state.text.length(), "");
+            state.applyMaskRange(0, state.text.length(), "");
          return "";
       }
       /* si la valeur interne heure est null alors on efface le contenu du champ */
       if (!dateMode && time == null) {
          if (state != null)
-            state.replace(0, state.text.length(), "");
+            state.applyMaskRange(0, state.text.length(), "");
          return "";
       }
       StringBuffer buffer = new StringBuffer();
@@ -974,9 +974,9 @@ public class DateTimeEditor implements MaskedTextHandler {
       }
 
       if (editSource != null && editSource.state != null)
-         editSource.state.load(bufTmp.toString());
+         editSource.state.applyMask(bufTmp.toString());
       else if (state != null)
-         state.load(bufTmp.toString());
+         state.applyMask(bufTmp.toString());
 
       return buffer.toString();
    }
@@ -1001,237 +1001,237 @@ public class DateTimeEditor implements MaskedTextHandler {
       }
 
       String tDate = buffer.append(s).append(t).toString();
-      if (fac.enteredDate == null) {
-         fac.enteredDate = new WDDateHeure(tDate);
+      if (fac.startDate == null) {
+         fac.startDate = new WDDateHeure(tDate);
       } else {
-         fac.enteredDate.setValeur(tDate);
+         fac.startDate.setValeur(tDate);
       }
 
       /* calcul de la différence avec la date système */
-      if (fac.enteredDate.W()) {
-         if (fac.currentDate == null) {
-            fac.currentDate = new WDDateHeure();
+      if (fac.startDate.W()) {
+         if (fac.endDate == null) {
+            fac.endDate = new WDDateHeure();
          } else {
-            fac.currentDate.setValeur(DataConverter.fromDate(new Date()));
+            fac.endDate.setValeur(DataConverter.formatDate(new Date()));
          }
 
          /* détection si la date saisie est antérieure à la date système */
-         fac.isPast = fac.currentDate.b(fac.enteredDate) > 0.0;
+         fac.reverseOrder = fac.endDate.b(fac.startDate) > 0.0;
 
          /* nombre d'année de difference */
-         fac.years = Math.abs(fac.currentDate.h() - fac.enteredDate.h());
+         fac.yearDiff = Math.abs(fac.endDate.h() - fac.startDate.h());
 
          /* nombre de jours de différence simple */
-         int enteredDay = fac.enteredDate.u();
-         int currentDay = fac.currentDate.u();
-         fac.days = Math.abs(enteredDay - currentDay);
+         int enteredDay = DataConverter.dayNumberFromDate(fac.startDate.h(), fac.startDate.F(), fac.startDate.r());
+         int currentDay = DataConverter.dayNumberFromDate(fac.endDate.h(), fac.endDate.F(), fac.endDate.r());
+         fac.dayDiff = Math.abs(enteredDay - currentDay);
 
          /* cas particulier si la différence est faible */
-         if (fac.days == 0 && tDate.length() <= 8) {
-            tDate = fac.getMessage(23);
+         if (fac.dayDiff == 0 && tDate.length() <= 8) {
+            tDate = fac.getOptionLabel(23);
          }
          else {
 
             /* calcul du nombre de mois */
-            int x = fac.currentDate.F();
-            x += fac.currentDate.h() * 12;
-            int y = fac.enteredDate.F();
-            fac.months = Math.abs(x - (fac.enteredDate.h() * 12 + y));
+            int x = fac.endDate.F();
+            x += fac.endDate.h() * 12;
+            int y = fac.startDate.F();
+            fac.monthDiff = Math.abs(x - (fac.startDate.h() * 12 + y));
 
             /* calcul du nombre de semaine */
-            int d_d1 = fac.enteredDate.l();
-            int d_d2 = fac.currentDate.l();
-            fac.weeks = Math.abs((d_d1 != 1 ? enteredDay - d_d1 + 1 : enteredDay)
+            int d_d1 = fac.startDate.l();
+            int d_d2 = fac.endDate.l();
+            fac.weekDiff = Math.abs((d_d1 != 1 ? enteredDay - d_d1 + 1 : enteredDay)
                   - (d_d2 != 1 ? currentDay - d_d2 + 1 : currentDay)) / 7;
 
             /* formatage de la difference */
-            fac.duration = DataConverter.toDuration(DateTextHelper.difference(fac.enteredDate, fac.currentDate),
+            fac.duration = DataConverter.parseDuration(DateTextHelper.formatDuration(fac.startDate, fac.endDate),
                   DateDurationCalculator.messageKeys[8]);
 
             /* calcul de la difference en secondes, minutes et heures */
-            fac.seconds = Math.abs(fac.duration.getDuree()) / 1000L;
-            fac.minutes = fac.seconds / 60L;
-            fac.hours = fac.minutes / 60L;
+            fac.totalSeconds = Math.abs(fac.duration.getDuree()) / 1000L;
+            fac.totalMinutes = fac.totalSeconds / 60L;
+            fac.hourDiff = fac.totalMinutes / 60L;
 
             /* choix du message en fonction de l'ecart */
             int indexMessageFormatDuree;
 
-            if (fac.days == 1) {
-               indexMessageFormatDuree = fac.isPast ? 7 : 15;
-            } else if (fac.seconds == 0L) {
+            if (fac.dayDiff == 1) {
+               indexMessageFormatDuree = fac.reverseOrder ? 7 : 15;
+            } else if (fac.totalSeconds == 0L) {
                indexMessageFormatDuree = 11;
-            } else if (fac.seconds < 60L) {
-               indexMessageFormatDuree = fac.isPast ? 10 : 12;
-            } else if (fac.minutes < 60L) {
-               indexMessageFormatDuree = fac.isPast ? 9 : 13;
-            } else if (fac.hours < 24L) {
-               indexMessageFormatDuree = fac.isPast ? 8 : 14;
-            } else if (fac.days > 1 &&
-                       fac.weeks == 0) {
-               indexMessageFormatDuree = fac.isPast ? 6 : 16;
-            } else if (fac.weeks == 1) {
-               indexMessageFormatDuree = fac.isPast ? 5 : 17;
-            } else if (fac.weeks > 1 &&
-                       fac.months == 0) {
-               indexMessageFormatDuree = fac.isPast ? 4 : 18;
-            } else if (fac.months == 1) {
-               indexMessageFormatDuree = fac.isPast ? 3 : 19;
-            } else if (fac.months > 1 &&
-                       fac.years == 0) {
-               indexMessageFormatDuree = fac.isPast ? 2 : 20;
-            } else if (fac.years == 1) {
-               indexMessageFormatDuree = fac.isPast ? 1 : 21;
+            } else if (fac.totalSeconds < 60L) {
+               indexMessageFormatDuree = fac.reverseOrder ? 10 : 12;
+            } else if (fac.totalMinutes < 60L) {
+               indexMessageFormatDuree = fac.reverseOrder ? 9 : 13;
+            } else if (fac.hourDiff < 24L) {
+               indexMessageFormatDuree = fac.reverseOrder ? 8 : 14;
+            } else if (fac.dayDiff > 1 &&
+                       fac.weekDiff == 0) {
+               indexMessageFormatDuree = fac.reverseOrder ? 6 : 16;
+            } else if (fac.weekDiff == 1) {
+               indexMessageFormatDuree = fac.reverseOrder ? 5 : 17;
+            } else if (fac.weekDiff > 1 &&
+                       fac.monthDiff == 0) {
+               indexMessageFormatDuree = fac.reverseOrder ? 4 : 18;
+            } else if (fac.monthDiff == 1) {
+               indexMessageFormatDuree = fac.reverseOrder ? 3 : 19;
+            } else if (fac.monthDiff > 1 &&
+                       fac.yearDiff == 0) {
+               indexMessageFormatDuree = fac.reverseOrder ? 2 : 20;
+            } else if (fac.yearDiff == 1) {
+               indexMessageFormatDuree = fac.reverseOrder ? 1 : 21;
             } else {
-               indexMessageFormatDuree = fac.isPast ? 0 : 22;
+               indexMessageFormatDuree = fac.reverseOrder ? 0 : 22;
             }
 
             /* chargement du bon message en fonction du contexte de la saisie */
-            String tmpS = fac.getMessage(indexMessageFormatDuree);
+            String tmpS = fac.getOptionLabel(indexMessageFormatDuree);
             if (!StringUtils.isEmpty(tmpS)) {
 
                /* recherche chaine de caractere année */
-               if (tmpS.indexOf(DateDurationCalculator.YEAR_TOKEN) >= 0 || tmpS.indexOf(DateDurationCalculator.YEARS_TOKEN) >= 0) {
-                  s = StringUtils.replace(StringUtils.replace(tmpS, DateDurationCalculator.YEAR_TOKEN, DateDurationCalculator.messageKeys[3]),
-                        DateDurationCalculator.YEARS_TOKEN, DateDurationCalculator.messageKeys[3]);
+               if (tmpS.indexOf(DateDurationCalculator.LABEL_M) >= 0 || tmpS.indexOf(DateDurationCalculator.LABEL_N) >= 0) {
+                  s = StringUtils.replace(StringUtils.replace(tmpS, DateDurationCalculator.LABEL_M, DateDurationCalculator.messageKeys[3]),
+                        DateDurationCalculator.LABEL_N, DateDurationCalculator.messageKeys[3]);
 
                   /* recherche de la chaine de caractere pour le mois */
-                  if (s.indexOf(DateDurationCalculator.MONTH_TOKEN) >= 0) {
-                     s = StringUtils.replace(s, DateDurationCalculator.MONTH_TOKEN, DateDurationCalculator.messageKeys[6]);
-                     fac.computeDate();
-                     int years = fac.years;
-                     fac.computeDate();
+                  if (s.indexOf(DateDurationCalculator.LABEL_O) >= 0) {
+                     s = StringUtils.replace(s, DateDurationCalculator.LABEL_O, DateDurationCalculator.messageKeys[6]);
+                     fac.reset();
+                     int years = fac.yearDiff;
+                     fac.reset();
                      if (years != 0) {
-                        if (fac.isPast) {
-                           if ((fac.enteredDate.F() != fac.currentDate.F() || fac.enteredDate.r() > fac.currentDate.r())
-                                 && fac.enteredDate.F() >= fac.currentDate.F()) {
+                        if (fac.reverseOrder) {
+                           if ((fac.startDate.F() != fac.endDate.F() || fac.startDate.r() > fac.endDate.r())
+                                 && fac.startDate.F() >= fac.endDate.F()) {
                               years--;
-                              fac.years = years;
-                              if (fac.years == 0) {
-                                 y = fac.countDays();
+                              fac.yearDiff = years;
+                              if (fac.yearDiff == 0) {
+                                 y = fac.getDayDifference();
                               } else {
-                                 int monthsLeft = 12 - fac.enteredDate.F() + 1;
-                                 fac.months = Math.abs(1 - fac.currentDate.F()) + monthsLeft;
+                                 int monthsLeft = 12 - fac.startDate.F() + 1;
+                                 fac.monthDiff = Math.abs(1 - fac.endDate.F()) + monthsLeft;
                                  y = 0;
                               }
                            } else {
-                              fac.years = years;
-                              fac.months = Math.abs(fac.enteredDate.F() - fac.currentDate.F());
+                              fac.yearDiff = years;
+                              fac.monthDiff = Math.abs(fac.startDate.F() - fac.endDate.F());
                               y = 0;
                            }
-                        } else if ((fac.enteredDate.F() != fac.currentDate.F() || fac.enteredDate.r() < fac.currentDate.r())
-                              && fac.enteredDate.F() <= fac.currentDate.F()) {
+                        } else if ((fac.startDate.F() != fac.endDate.F() || fac.startDate.r() < fac.endDate.r())
+                              && fac.startDate.F() <= fac.endDate.F()) {
                            years--;
-                           fac.years = years;
-                           if (fac.years == 0) {
-                              y = fac.countDays();
+                           fac.yearDiff = years;
+                           if (fac.yearDiff == 0) {
+                              y = fac.getDayDifference();
                            } else {
-                              int monthsLeft = fac.enteredDate.F();
-                              fac.months = Math.abs(fac.currentDate.F() - 12) + monthsLeft;
+                              int monthsLeft = fac.startDate.F();
+                              fac.monthDiff = Math.abs(fac.endDate.F() - 12) + monthsLeft;
                               y = 0;
                            }
                         } else {
-                           fac.years = years;
-                           fac.months = Math.abs(fac.enteredDate.F() - fac.currentDate.F());
+                           fac.yearDiff = years;
+                           fac.monthDiff = Math.abs(fac.startDate.F() - fac.endDate.F());
                            y = 0;
                         }
                      } else {
-                        fac.years = 0;
-                        y = fac.countDays();
+                        fac.yearDiff = 0;
+                        y = fac.getDayDifference();
                      }
 
                      /* calcul des semaines et jours */
-                     if (fac.years == 0) {
-                        fac.weeks = y / 7;
-                        fac.days = y - (fac.weeks * 7);
+                     if (fac.yearDiff == 0) {
+                        fac.weekDiff = y / 7;
+                        fac.dayDiff = y - (fac.weekDiff * 7);
                      }
                   }
 
-                  fac.plural = fac.years >= 2;
+                  fac.inclusive = fac.yearDiff >= 2;
                }
                /* recherche chaine de caractere mois */
-               else if (tmpS.indexOf(DateDurationCalculator.MONTH_TOKEN) >= 0) {
-                  s = StringUtils.replace(tmpS, DateDurationCalculator.MONTH_TOKEN, DateDurationCalculator.messageKeys[6]);
-                  if (s.indexOf(DateDurationCalculator.WEEK_TOKEN) >= 0) {
-                     s = StringUtils.replace(s, DateDurationCalculator.WEEK_TOKEN, DateDurationCalculator.messageKeys[1]);
-                     fac.computeDate();
-                     y = fac.countDays();
-                     fac.weeks = y / 7;
-                     fac.days = y - (fac.weeks * 7);
+               else if (tmpS.indexOf(DateDurationCalculator.LABEL_O) >= 0) {
+                  s = StringUtils.replace(tmpS, DateDurationCalculator.LABEL_O, DateDurationCalculator.messageKeys[6]);
+                  if (s.indexOf(DateDurationCalculator.LABEL_P) >= 0) {
+                     s = StringUtils.replace(s, DateDurationCalculator.LABEL_P, DateDurationCalculator.messageKeys[1]);
+                     fac.reset();
+                     y = fac.getDayDifference();
+                     fac.weekDiff = y / 7;
+                     fac.dayDiff = y - (fac.weekDiff * 7);
                   }
 
-                  fac.plural = fac.months >= 2;
+                  fac.inclusive = fac.monthDiff >= 2;
                }
                /* recherche chaine de caractere semaine */
-               else if (tmpS.indexOf(DateDurationCalculator.WEEK_TOKEN) >= 0) {
-                  s = StringUtils.replace(tmpS, DateDurationCalculator.WEEK_TOKEN, DateDurationCalculator.messageKeys[1]);
+               else if (tmpS.indexOf(DateDurationCalculator.LABEL_P) >= 0) {
+                  s = StringUtils.replace(tmpS, DateDurationCalculator.LABEL_P, DateDurationCalculator.messageKeys[1]);
                   /* calcul du nombre de semaine si ce nombre n'a pas été encore calculé */
-                  if (s.indexOf(DateDurationCalculator.DAY_TOKEN) >= 0 ||
-                        s.indexOf(DateDurationCalculator.DAYS_TOKEN) >= 0) {
-                     s = StringUtils.replace(StringUtils.replace(s, DateDurationCalculator.DAY_TOKEN, DateDurationCalculator.messageKeys[4]),
-                           DateDurationCalculator.DAYS_TOKEN, DateDurationCalculator.messageKeys[4]);
-                     x = fac.days;
-                     fac.computeDate();
-                     fac.weeks = x / 7;
-                     fac.days = x - (fac.weeks * 7);
+                  if (s.indexOf(DateDurationCalculator.LABEL_Q) >= 0 ||
+                        s.indexOf(DateDurationCalculator.LABEL_R) >= 0) {
+                     s = StringUtils.replace(StringUtils.replace(s, DateDurationCalculator.LABEL_Q, DateDurationCalculator.messageKeys[4]),
+                           DateDurationCalculator.LABEL_R, DateDurationCalculator.messageKeys[4]);
+                     x = fac.dayDiff;
+                     fac.reset();
+                     fac.weekDiff = x / 7;
+                     fac.dayDiff = x - (fac.weekDiff * 7);
                   }
 
-                  fac.plural = fac.weeks >= 2;
+                  fac.inclusive = fac.weekDiff >= 2;
                }
-               else if (tmpS.indexOf(DateDurationCalculator.DAY_TOKEN) < 0 &&
-                     tmpS.indexOf(DateDurationCalculator.DAYS_TOKEN) < 0) {
+               else if (tmpS.indexOf(DateDurationCalculator.LABEL_Q) < 0 &&
+                     tmpS.indexOf(DateDurationCalculator.LABEL_R) < 0) {
                   /* recherche pour les heures */
-                  if (tmpS.indexOf(DateDurationCalculator.HOUR_TOKEN) >= 0) {
-                     s = StringUtils.replace(tmpS, DateDurationCalculator.HOUR_TOKEN, DateDurationCalculator.messageKeys[5]);
-                     if (s.indexOf(DateDurationCalculator.MINUTE_TOKEN) >= 0) {
-                        s = StringUtils.replace(s, DateDurationCalculator.MINUTE_TOKEN, DateDurationCalculator.messageKeys[0]);
+                  if (tmpS.indexOf(DateDurationCalculator.LABEL_S) >= 0) {
+                     s = StringUtils.replace(tmpS, DateDurationCalculator.LABEL_S, DateDurationCalculator.messageKeys[5]);
+                     if (s.indexOf(DateDurationCalculator.LABEL_T) >= 0) {
+                        s = StringUtils.replace(s, DateDurationCalculator.LABEL_T, DateDurationCalculator.messageKeys[0]);
                      }
-                     fac.computeDate();
+                     fac.reset();
                      x = Math.abs(fac.duration.c());
-                     fac.hours = Math.abs(fac.duration.e()) * 24 + x;
-                     fac.minutes = Math.abs(fac.duration.h());
+                     fac.hourDiff = Math.abs(fac.duration.e()) * 24 + x;
+                     fac.totalMinutes = Math.abs(fac.duration.h());
 
-                     fac.plural = fac.hours >= 2L;
+                     fac.inclusive = fac.hourDiff >= 2L;
                   }
                   /* recherche pour les minutes */
-                  else if (tmpS.indexOf(DateDurationCalculator.MINUTE_TOKEN) >= 0) {
-                     s = StringUtils.replace(tmpS, DateDurationCalculator.MINUTE_TOKEN, DateDurationCalculator.messageKeys[0]);
-                     if (s.indexOf(DateDurationCalculator.SECOND_TOKEN) >= 0) {
-                        s = StringUtils.replace(s, DateDurationCalculator.SECOND_TOKEN, DateDurationCalculator.messageKeys[2]);
+                  else if (tmpS.indexOf(DateDurationCalculator.LABEL_T) >= 0) {
+                     s = StringUtils.replace(tmpS, DateDurationCalculator.LABEL_T, DateDurationCalculator.messageKeys[0]);
+                     if (s.indexOf(DateDurationCalculator.LABEL_U) >= 0) {
+                        s = StringUtils.replace(s, DateDurationCalculator.LABEL_U, DateDurationCalculator.messageKeys[2]);
                      }
-                     fac.computeTime();
+                     fac.computeDuration();
 
-                     fac.plural = fac.minutes >= 2L;
+                     fac.inclusive = fac.totalMinutes >= 2L;
                   }
                   /* recherche pour les secondes */
                   else {
-                     s = tmpS.indexOf(DateDurationCalculator.SECOND_TOKEN) >= 0
-                           ? StringUtils.replace(tmpS, DateDurationCalculator.SECOND_TOKEN, DateDurationCalculator.messageKeys[2])
+                     s = tmpS.indexOf(DateDurationCalculator.LABEL_U) >= 0
+                           ? StringUtils.replace(tmpS, DateDurationCalculator.LABEL_U, DateDurationCalculator.messageKeys[2])
                            : tmpS;
-                     fac.computeTime();
+                     fac.computeDuration();
 
-                     fac.plural = fac.seconds >= 2L;
+                     fac.inclusive = fac.totalSeconds >= 2L;
                   }
                }
                /* recherche chaine de caractere jour */
                else {
-                  s = StringUtils.replace(StringUtils.replace(tmpS, DateDurationCalculator.DAY_TOKEN, DateDurationCalculator.messageKeys[4]),
-                        DateDurationCalculator.DAYS_TOKEN, DateDurationCalculator.messageKeys[4]);
-                  if (s.indexOf(DateDurationCalculator.HOUR_TOKEN) >= 0) {
-                     s = StringUtils.replace(s, DateDurationCalculator.HOUR_TOKEN, DateDurationCalculator.messageKeys[5]);
+                  s = StringUtils.replace(StringUtils.replace(tmpS, DateDurationCalculator.LABEL_Q, DateDurationCalculator.messageKeys[4]),
+                        DateDurationCalculator.LABEL_R, DateDurationCalculator.messageKeys[4]);
+                  if (s.indexOf(DateDurationCalculator.LABEL_S) >= 0) {
+                     s = StringUtils.replace(s, DateDurationCalculator.LABEL_S, DateDurationCalculator.messageKeys[5]);
                   }
-                  x = fac.days;
-                  fac.computeDate();
-                  fac.days = x;
+                  x = fac.dayDiff;
+                  fac.reset();
+                  fac.dayDiff = x;
 
                   /* nombre d'heure de difference */
-                  fac.hours = Math.abs(fac.duration.c());
+                  fac.hourDiff = Math.abs(fac.duration.c());
 
-                  fac.plural = fac.days >= 2;
+                  fac.inclusive = fac.dayDiff >= 2;
                }
 
                /* remplacement du mot clé de pluriel dans les differents messages */
                tDate = StringUtils.format(s.indexOf(DateDurationCalculator.messageKeys[7]) > 0
-                     ? StringUtils.replace(s, DateDurationCalculator.messageKeys[7], fac.plural ? "" : suffix)
+                     ? StringUtils.replace(s, DateDurationCalculator.messageKeys[7], fac.inclusive ? "" : suffix)
                      : s, new String[] {});
             }
          }
@@ -1248,7 +1248,7 @@ public class DateTimeEditor implements MaskedTextHandler {
    {
       try {
          if (str.equals("")) {
-            state.replace(startPos, endPos, str);
+            state.applyMaskRange(startPos, endPos - startPos, str);
 
             /* validation du résultat de l'analyse */
             if (dateMode) {
@@ -1260,8 +1260,8 @@ public class DateTimeEditor implements MaskedTextHandler {
             }
 
             control.modifValeurInterne(formatTime(true, (DateTimeEditor) formateurDateHeureSource));
-            cursorStart = state.cursor;
-            cursorEnd = state.cursor;
+            cursorStart = state.position;
+            cursorEnd = state.position;
          } else {
             cursorStart = startPos;
             cursorEnd = startPos;
@@ -1273,7 +1273,7 @@ public class DateTimeEditor implements MaskedTextHandler {
                cursorEnd = view.getFinSelection();
             } else if (!result.equals(strings[75])) {
                /* le caractère est valide, le formatage continue */
-               state.replace(startPos, endPos, result);
+               state.applyMaskRange(startPos, endPos - startPos, result);
 
                /* validation du résultat de l'analyse */
                if (dateMode) {
@@ -1845,7 +1845,7 @@ public class DateTimeEditor implements MaskedTextHandler {
       displayBuffer = new StringBuffer(displayBuffer.toString().substring(firstSlotOffset, lastSlotOffset));
 
       String value = displayBuffer.toString();
-      JniBinding state = this.state;
+      MaskedTextBuilder state = this.state;
       state.mask = value;
 
       /* remplacement des jockers par '_' et suppression des caracteres d'echappement */
@@ -1854,7 +1854,7 @@ public class DateTimeEditor implements MaskedTextHandler {
 
       for (int i = 0; i < l; i++) {
          char tmpCar = value.charAt(i);
-         if (Arrays.binarySearch(state.placeholders, tmpCar) > -1) {
+         if (Arrays.binarySearch(state.maskSymbols, tmpCar) > -1) {
             tmpCar = '_';
          } else if (tmpCar == '\'') {
             if (++i >= l)
@@ -1916,7 +1916,7 @@ public class DateTimeEditor implements MaskedTextHandler {
          format = 1;
       else
          format = 10;
-      state = new JniBinding();
+      state = new MaskedTextBuilder();
    }
 
    /**
@@ -1985,12 +1985,12 @@ public class DateTimeEditor implements MaskedTextHandler {
          // masque brut
          case 0:
             if (dateMode) {
-               state.load(t);
-               date = parseDate(state.extractValue());
+               state.applyMask(t);
+               date = parseDate(state.getMaskedText());
                break;
             }
-            state.load(t);
-            time = parseTime(state.extractValue());
+            state.applyMask(t);
+            time = parseTime(state.getMaskedText());
             break;
 
          // AAAAMMJJ

@@ -7,7 +7,7 @@ public interface MaskedTextHandler {
 
     String formatWithFlags(InputControl inputControl, String str, int i, int i2, boolean z, boolean z2, MaskedTextHandler maskedTextHandler);
 
-    void clear();
+    void release();
 
     int getCursor();
 

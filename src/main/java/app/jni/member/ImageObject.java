@@ -1,9 +1,10 @@
 package app.jni.member;
 
-import fr.pcsoft.wdjava.core.WDObjet;
+import app.runtime.core.framework.jni.JniIdentifiable;
 
 /**
  * A value bound to a native (JNI) instance; the object factories make one from the instance id.
+ * Its list members are reached through a {@link JniMemberAccessor}.
  */
-public abstract class ImageObject extends WDObjet {
+public abstract class ImageObject extends JniIdentifiable implements JniReference {
 }

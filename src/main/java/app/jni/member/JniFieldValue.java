@@ -90,7 +90,7 @@ public class JniFieldValue extends WDInstance
 			switch (JniMemberAccessor.kindOf(binding))
 			{
 				case 2:
-					int a = WDJNIHelper.a(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					int a = WDJNIHelper.a(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null)
 					{
 						cachedValue = new WDEntier4();
@@ -99,7 +99,7 @@ public class JniFieldValue extends WDInstance
 					break;
 
 				case 3:
-					long e = WDJNIHelper.e(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					long e = WDJNIHelper.e(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null)
 					{
 						cachedValue = new WDEntier8();
@@ -108,7 +108,7 @@ public class JniFieldValue extends WDInstance
 					break;
 
 				case 4:
-					boolean b = WDJNIHelper.c(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					boolean b = WDJNIHelper.c(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null)
 					{
 						cachedValue = new WDBooleen();
@@ -117,7 +117,7 @@ public class JniFieldValue extends WDInstance
 					break;
 
 				case 5:
-					double r = WDJNIHelper.f(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					double r = WDJNIHelper.f(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null)
 					{
 						cachedValue = new WDReel();
@@ -126,7 +126,7 @@ public class JniFieldValue extends WDInstance
 					break;
 
 				case 6:
-					byte[] buffer = WDJNIHelper.g(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					byte[] buffer = WDJNIHelper.g(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null)
 					{
 						cachedValue = new WDBuffer();
@@ -135,7 +135,7 @@ public class JniFieldValue extends WDInstance
 					break;
 
 				case 7:
-					id = WDJNIHelper.h(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					id = WDJNIHelper.h(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null || ((JniReference) cachedValue).getIdentifiantJNI() != id)
 					{
 						cachedValue = JniRefFactory.createFromClassName(binding.getOwnerClass().getName(), id);
@@ -143,7 +143,7 @@ public class JniFieldValue extends WDInstance
 					break;
 
 				default:
-					String s = WDJNIHelper.d(binding.owner.messages, binding.memberId(), binding.isStatic(), index);
+					String s = WDJNIHelper.d(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index);
 					if (cachedValue == null)
 					{
 						cachedValue = new WDChaine();
@@ -177,7 +177,7 @@ public class JniFieldValue extends WDInstance
 	{
 		try
 		{
-			WDJNIHelper.b(binding.owner.messages, binding.memberId(), binding.isStatic(), index, d);
+			WDJNIHelper.b(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, d);
 		}
 		catch (WDJNIException e)
 		{
@@ -190,7 +190,7 @@ public class JniFieldValue extends WDInstance
 	{
 		try
 		{
-			WDJNIHelper.b(binding.owner.messages, binding.memberId(), binding.isStatic(), index, n);
+			WDJNIHelper.b(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, n);
 		}
 		catch (WDJNIException e)
 		{
@@ -203,7 +203,7 @@ public class JniFieldValue extends WDInstance
 	{
 		try
 		{
-			WDJNIHelper.e(binding.owner.messages, binding.memberId(), binding.isStatic(), index, n);
+			WDJNIHelper.e(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, n);
 		}
 		catch (WDJNIException e)
 		{
@@ -237,7 +237,7 @@ public class JniFieldValue extends WDInstance
 				{
 					try
 					{
-						WDJNIHelper.c(binding.owner.messages, binding.memberId(), binding.isStatic(), index, w.getIdentifiantJNI());
+						WDJNIHelper.c(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, w.getIdentifiantJNI());
 					}
 					catch (WDJNIException e)
 					{
@@ -261,7 +261,7 @@ public class JniFieldValue extends WDInstance
 	{
 		try
 		{
-			WDJNIHelper.b(binding.owner.messages, binding.memberId(), binding.isStatic(), index, s);
+			WDJNIHelper.b(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, s);
 		}
 		catch (WDJNIException e)
 		{
@@ -274,7 +274,7 @@ public class JniFieldValue extends WDInstance
 	{
 		try
 		{
-			WDJNIHelper.a(binding.owner.messages, binding.memberId(), binding.isStatic(), index, b);
+			WDJNIHelper.a(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, b);
 		}
 		catch (WDJNIException e)
 		{
@@ -287,7 +287,7 @@ public class JniFieldValue extends WDInstance
 	{
 		try
 		{
-			WDJNIHelper.b(binding.owner.messages, binding.memberId(), binding.isStatic(), index, b);
+			WDJNIHelper.b(binding.owner.internalHandle, binding.memberId(), binding.isStatic(), index, b);
 		}
 		catch (WDJNIException e)
 		{

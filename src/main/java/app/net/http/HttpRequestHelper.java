@@ -12,6 +12,7 @@ import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.jni.WDJNIHelper;
 import fr.pcsoft.wdjava.net.http.WDHTTPReponse;
 import fr.pcsoft.wdjava.net.http.WDHTTPRequete;
@@ -28,6 +29,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.security.GeneralSecurityException;
 import java.security.cert.X509Certificate;
+import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -241,6 +244,9 @@ public class HttpRequestHelper {
 			if (requete.e() && requete.f().z != null) {
 				http.setRequestProperty("Authorization", "Bearer " + requete.f().z.accessToken);
 			}
+			for (Map.Entry<String, WDObjet> entete : requete.getValeursMembre(requete.a(EWDPropriete.PROP_ENTETE), false).entrySet()) {
+				http.setRequestProperty(entete.getKey(), entete.getValue().getString());
+			}
 			byte[] content = requete.getContenu();
 			if (content.length > 0 && !"GET".equals(requete.getMethodeHTTP())) {
 				http.setDoOutput(true);
@@ -259,7 +265,14 @@ public class HttpRequestHelper {
 				}
 				in.close();
 			}
-			return new WDHTTPReponse(status, body.toByteArray());
+			WDHTTPReponse reponse = new WDHTTPReponse(status, body.toByteArray());
+			Map<String, WDObjet> entetes = reponse.getValeursMembre(reponse.a(EWDPropriete.PROP_ENTETE), false);
+			for (Map.Entry<String, List<String>> entete : http.getHeaderFields().entrySet()) {
+				if (entete.getKey() != null) {
+					entetes.put(entete.getKey(), new WDChaineU(String.join(", ", entete.getValue())));
+				}
+			}
+			return reponse;
 		} finally {
 			http.disconnect();
 		}

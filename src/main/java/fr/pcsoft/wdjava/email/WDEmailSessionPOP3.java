@@ -1,8 +1,10 @@
 package fr.pcsoft.wdjava.email;
 
+import app.email.Pop3IndexProperty;
 import app.jni.member.ImageObject;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.core.WDObjet;
 
 import java.util.Arrays;
 
@@ -35,5 +37,14 @@ public class WDEmailSessionPOP3 extends ImageObject {
 	/** Member id of the property in the session, -1 when it is not a member. */
 	public int a(EWDPropriete propriete) {
 		return Arrays.asList(MEMBRES).indexOf(propriete);
+	}
+
+	/** The e-mails by index: a list member of the session, with none unless its native instance has them. */
+	@Override
+	public WDObjet getProp(EWDPropriete propriete) {
+		if (propriete == EWDPropriete.PROP_EMAILPARINDICE) {
+			return new Pop3IndexProperty(this);
+		}
+		return super.getProp(propriete);
 	}
 }

@@ -229,6 +229,23 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		return superChamp;
 	}
 
+	/** Name of the control's entry in the persistence store, and the kind of store it was made for (-1: none yet). */
+	public String nomNoeudPersistance = "";
+	public int typeSupportPersistance = -1;
+
+	public String getNomNoeudPersistance() {
+		return nomNoeudPersistance;
+	}
+
+	public int getTypeSupportPersistance() {
+		return typeSupportPersistance;
+	}
+
+	public void setNomNoeudPersistance(String nom, int typeSupport) {
+		nomNoeudPersistance = nom;
+		typeSupportPersistance = typeSupport;
+	}
+
 	public boolean isReleased() {
 		return libere;
 	}
@@ -685,6 +702,14 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		v.requestFocus();
 	}
 
+	/** Gives the focus to the next control, as when an input ends by itself once its mask is full. */
+	public void transfererFocus() {
+		View suivant = getCompPrincipal().focusSearch(View.FOCUS_FORWARD);
+		if (suivant != null) {
+			suivant.requestFocus();
+		}
+	}
+
 	public boolean isChampFocusable() {
 		return compPrincipal != null && compPrincipal.isFocusable() && visible && etat == 0;
 	}
@@ -743,6 +768,30 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 			WDErreurManager.a(e.getCause() != null ? e.getCause() : e);
 			return null;
 		}
+	}
+
+	/**
+	 * A new control made like this one and named nom, at (x, y) (-1 keeps this one's place): its
+	 * view goes beside this one's, and the window knows it by its name.
+	 */
+	public Champ clonerChamp(String nom, int x, int y) {
+		Champ copie = cloneChampForZR(false, true);
+		if (copie == null) {
+			return null;
+		}
+		copie.champSourceClone = null;
+		copie.B = nom;
+		if (x != -1 || y != -1) {
+			copie.setPositionChamp(x != -1 ? x : this.x, y != -1 ? y : this.y, 0);
+		}
+		if (compConteneur != null && compConteneur.getParent() instanceof ViewGroup) {
+			((ViewGroup) compConteneur.getParent()).addView(copie.getCompConteneur());
+		}
+		WDFenetre f = getFenetreMere();
+		if (f != null) {
+			f.M1.a(nom, copie);
+		}
+		return copie;
 	}
 
 	/** True for a control that the user types into in a row of its zone (an edit control). */

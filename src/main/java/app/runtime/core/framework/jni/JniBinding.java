@@ -1,6 +1,8 @@
 package app.runtime.core.framework.jni;
 
 import app.format.DataConverter;
+import app.jni.member.JniFieldValue;
+import app.jni.member.JniMemberAccessor;
 import app.resource.MessageBundles;
 import app.runtime.core.framework.value.base.ValueBase;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -116,7 +118,7 @@ public abstract class JniBinding extends ValueBase {
 		long nNbval = size();
 		if ((index >= 0L) && (index < nNbval)) {
 			int nIndice = DataConverter.toOneBasedIndex((int) index);
-			return new JniFieldValue(this, nIndice);
+			return new JniFieldValue((JniMemberAccessor) this, nIndice);
 		}
 		return null;
 	}

@@ -1,6 +1,7 @@
 package fr.pcsoft.wdjava.core.application;
 
 import app.config.store.AppRuntime;
+import app.core.runtime.data.sql.query.wdr.RequestDef;
 import app.data.query.HFContext;
 import app.dialog.DialogHandler;
 import app.ui.window.ActionType;
@@ -8,6 +9,7 @@ import app.ui.window.ActionType;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.database.hf.requete.WDRequete;
 import fr.pcsoft.wdjava.etat.IWDEtat;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreHote;
@@ -43,6 +45,17 @@ public abstract class WDProjet implements IWDEnsembleElement {
 
 	public String getNomAPK() {
 		return AppRuntime.instance.context.getPackageName();
+	}
+
+	/** Name of the project: the generated project class is GWDP followed by it. */
+	public String getNomProjet() {
+		String nom = getClass().getSimpleName();
+		return nom.startsWith("GWDP") ? nom.substring(4) : nom;
+	}
+
+	/** The query of the project of that name: its SQL text, read from its query file. */
+	public RequestDef getRequeteWDR(String nom) {
+		return WDRequete.getRequete(nom);
 	}
 
 	public String getVersionApplication() {

@@ -205,6 +205,10 @@ public class WDContexte implements RegistryEntry {
 		return AppRuntime.instance.mainProject;
 	}
 
+	public WDProjet getProject() {
+		return g();
+	}
+
 	/** The element of the project whose code runs, for its data context; the project's own is used here. */
 	public ProjetNode m() {
 		return null;

@@ -32,7 +32,13 @@ public class WDInstance extends ContexteObjet {
 
 	@Override
 	public WDObjet getValeur() {
-		return objet != null ? objet : NULL;
+		WDObjet o = getRefProxy();
+		return o != null ? o : NULL;
+	}
+
+	/** The object the variable stands for (null when none); a variable bound elsewhere reads it there. */
+	public WDObjet getRefProxy() {
+		return objet;
 	}
 
 	@Override

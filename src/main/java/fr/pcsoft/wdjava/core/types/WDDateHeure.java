@@ -209,6 +209,12 @@ public class WDDateHeure extends WDObjet {
 		return jour;
 	}
 
+	/** Day of the week, 1 Monday to 7 Sunday. */
+	public int l() {
+		int j = calendrier().get(Calendar.DAY_OF_WEEK);
+		return j == Calendar.SUNDAY ? 7 : j - 1;
+	}
+
 	public int y() {
 		return heure;
 	}

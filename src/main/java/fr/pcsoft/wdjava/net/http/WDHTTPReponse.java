@@ -1,12 +1,15 @@
 package fr.pcsoft.wdjava.net.http;
 
 import app.jni.member.ImageObject;
+import app.net.http.ResponseHeaderProperty;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
 
 import java.util.Arrays;
+import java.util.TreeMap;
+import java.util.Map;
 
 /**
  * The response to an HTTP request: its status code and its content (the bytes of its body).
@@ -20,6 +23,8 @@ public class WDHTTPReponse extends ImageObject {
 	private final long identifiantJNI;
 	private final int codeEtat;
 	private final byte[] contenu;
+	/** The header lines received with the response, by name (whatever its case). */
+	private final Map<String, WDObjet> entetes = new TreeMap<String, WDObjet>(String.CASE_INSENSITIVE_ORDER);
 
 	public WDHTTPReponse() {
 		this(0L);
@@ -59,6 +64,15 @@ public class WDHTTPReponse extends ImageObject {
 		if (propriete == EWDPropriete.PROP_CONTENU) {
 			return new WDBuffer(contenu);
 		}
+		if (propriete == EWDPropriete.PROP_ENTETE) {
+			return new ResponseHeaderProperty(this);
+		}
 		return super.getProp(propriete);
+	}
+
+	/** The header lines of the response (its member of named values). */
+	@Override
+	public Map<String, WDObjet> getValeursMembre(int membre, boolean statique) {
+		return membre == a(EWDPropriete.PROP_ENTETE) ? entetes : null;
 	}
 }

@@ -2,6 +2,7 @@ package fr.pcsoft.wdjava.net.http;
 
 import app.jni.member.ImageObject;
 import app.net.http.HttpRequestHelper;
+import app.net.http.RequestHeaderProperty;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -12,6 +13,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.net.oauth2.WDAuthToken;
 
 import java.util.Arrays;
+import java.util.TreeMap;
+import java.util.Map;
 
 /**
  * An HTTP request, described by its properties (URL, method, content, content type, whether
@@ -35,6 +38,8 @@ public class WDHTTPRequete extends ImageObject {
 	private int ignoreErreur;
 	private WDAuthToken jeton;
 	private String adresse = "";
+	/** The header lines sent with the request, by name (whatever its case). */
+	private final Map<String, WDObjet> entetes = new TreeMap<String, WDObjet>(String.CASE_INSENSITIVE_ORDER);
 
 	public WDHTTPRequete() {
 		this(0L);
@@ -53,6 +58,12 @@ public class WDHTTPRequete extends ImageObject {
 	/** Member id of the property in the request, -1 when it is not a member. */
 	public int a(EWDPropriete propriete) {
 		return Arrays.asList(MEMBRES).indexOf(propriete);
+	}
+
+	/** The header lines of the request (its member of named values). */
+	@Override
+	public Map<String, WDObjet> getValeursMembre(int membre, boolean statique) {
+		return membre == a(EWDPropriete.PROP_ENTETE) ? entetes : null;
 	}
 
 	/** Readies the request for a send: works out the address it goes to from its URL. */
@@ -111,6 +122,8 @@ public class WDHTTPRequete extends ImageObject {
 				return new WDEntier4(ignoreErreur);
 			case PROP_JETON:
 				return jeton;
+			case PROP_ENTETE:
+				return new RequestHeaderProperty(this);
 			default:
 				return super.getProp(propriete);
 		}
@@ -136,6 +149,9 @@ public class WDHTTPRequete extends ImageObject {
 				break;
 			case PROP_JETON:
 				jeton = valeur.checkType(WDAuthToken.class);
+				break;
+			case PROP_ENTETE:
+				getProp(propriete).setValeur(valeur);
 				break;
 			default:
 				super.setProp(propriete, valeur);

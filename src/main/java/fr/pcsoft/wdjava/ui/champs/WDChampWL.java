@@ -12,6 +12,11 @@ public class WDChampWL extends WDObjet {
 		this.vue = vue;
 	}
 
+	/** The view of a control (none for no control). */
+	public WDChampWL(app.core.runtime.ui.field.Champ champ) {
+		this(champ != null ? champ.getCompConteneur() : null);
+	}
+
 	@Override
 	public String getString() {
 		return vue instanceof android.widget.TextView ? ((android.widget.TextView) vue).getText().toString() : "";

@@ -8,6 +8,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.datetime.format.DateTimeEditor;
+import app.datetime.format.MaskedTextHandler;
 import app.drawable.shape.Border;
 import app.drawable.shape.ShapeBase;
 import app.main.core.database.access.link.DataLinkBase;
@@ -27,7 +29,7 @@ import java.util.ArrayList;
  * removed by a tap when tags are deletable. Suggestions come from the adapter, read from the linked
  * data file item in assisted input mode 1. Each change of the tags runs the modification code.
  */
-public class TagView extends TagField {
+public class TagView extends TagField implements MaskedTagSettings {
 
 	/** The edit view: with completion when the control has suggestions. */
 	public EditText editText;
@@ -48,8 +50,10 @@ public class TagView extends TagField {
 	public boolean forceDropDown;
 	/** Set while the edit text is set by code rather than typed. */
 	public boolean textSetByCode;
-	/** Kind of value typed: 0 text. */
+	/** Kind of value typed: 0 text, 2 date, 3 time. */
 	public int inputType;
+	/** Keeps the date or time typed; a tap on the edit view then opens its picker. */
+	public MaskedTextHandler valueEditor;
 	/** Action of the keyboard's action key (0 none given). */
 	public int toucheAction;
 
@@ -74,6 +78,10 @@ public class TagView extends TagField {
 		}
 		editText.setSingleLine(true);
 		editText.setOnEditorActionListener(new EditorActionHandler(this, toucheAction));
+		if (inputType == 2 || inputType == 3) {
+			valueEditor = new DateTimeEditor(this, inputType == 2);
+			editText.setOnClickListener(new ValueEditorClickListener(this));
+		}
 		editText.addTextChangedListener(new TextChangeListener() {
 			@Override
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -158,6 +166,42 @@ public class TagView extends TagField {
 
 	public boolean isProgrammaticallyChanged() {
 		return affectation;
+	}
+
+	public String getTexteAffiche() {
+		return editText != null ? editText.getText().toString() : "";
+	}
+
+	public int getDebutSelection() {
+		return editText != null ? editText.getSelectionStart() : 0;
+	}
+
+	public int getFinSelection() {
+		return editText != null ? editText.getSelectionEnd() : 0;
+	}
+
+	/** The value editor's value becomes the text typed, without running the modification code. */
+	public void modifValeurInterne(String valeur) {
+		setTextValue(valeur, false);
+	}
+
+	/** A tag ends at a separator or the action key, never by itself. */
+	public boolean isFinSaisieAutomatique() {
+		return false;
+	}
+
+	public boolean isAvecMasqueDeSaisie() {
+		return valueEditor != null;
+	}
+
+	/** A date or time given (as picked) goes to the value editor, which shows it in the edit view. */
+	@Override
+	public void setValeur(WDObjet valeur) {
+		if (valueEditor instanceof DateTimeEditor) {
+			((DateTimeEditor) valueEditor).setValue(valeur.getString(), false, null);
+		} else {
+			super.setValeur(valeur);
+		}
 	}
 
 	/** The tags or the text changed: the modification code runs. */
@@ -302,6 +346,10 @@ public class TagView extends TagField {
 	@Override
 	public void release() {
 		super.release();
+		if (valueEditor != null) {
+			valueEditor.release();
+			valueEditor = null;
+		}
 		MainThread.postMessage(new CacheClearTask(this));
 	}
 }

@@ -2,7 +2,7 @@ package e.a.a.d0.j.tag;
 
 import android.view.View;
 
-import app.main.core.common.values.DateTimeValue;
+import fr.pcsoft.wdjava.core.WDObjet;
 import app.dialog.DialogHandler;
 import app.datetime.format.DateTimeEditor;
 
@@ -18,16 +18,16 @@ public class ValueEditorClickListener implements View.OnClickListener {
     // Input type 3 opens a time dialog, any other a date dialog. A cancelled dialog returns null
     // and leaves the value unchanged.
     if (owner._getEtat() == 0) {
-      DateTimeValue value;
+      WDObjet value;
       if (owner.inputType == 3) {
         // time tag
-        value = DialogHandler.getInstance().showTimeDialog(((DateTimeEditor) owner.valueEditor).timeConfig, true, "");
+        value = DialogHandler.getInstance().showTimeDialog(((DateTimeEditor) owner.valueEditor).time, true, "");
         if (value == null) {
           return;
         }
       } else {
         // date tag
-        value = DialogHandler.getInstance().showDateDialog(((DateTimeEditor) owner.valueEditor).dateConfig, "");
+        value = DialogHandler.getInstance().showDateDialog(((DateTimeEditor) owner.valueEditor).date, "");
         if (value == null) {
           return;
         }

@@ -2,7 +2,6 @@ package e.a.a.i.a.connection;
 
 import app.data.query.TextCodes;
 import app.core.runtime.data.sql.query.wdr.RequestDef;
-import app.core.runtime.framework.lifecycle.CleanupRegistry;
 import app.resource.MessageBundles;
 import app.util.text.StringUtils;
 import app.config.store.AppRuntime;
@@ -28,7 +27,7 @@ public final class ConnectionManager
     requests = null;
     current = null;
     requestCounter = 0;
-    CleanupRegistry.instance.register(new ConnectionCleanup());
+    AppRuntime.instance.addListener(new ConnectionCleanup());
   }
 
   public static final Connection2 getConnection(int id)

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteException;
 
 import app.config.store.AppRuntime;
+import app.core.runtime.data.sql.query.wdr.RequestDef;
 import app.db.sqlite.LocalDatabase;
 import app.main.core.database.access.DataFile;
 import app.main.core.database.access.query.HfRequestable;
@@ -38,7 +39,7 @@ import java.util.regex.Pattern;
  * parameter is Null is left out of the WHERE, so a query run with its parameters Null returns every
  * record.
  */
-public class WDRequete extends DataFile implements HfRequestable {
+public class WDRequete extends DataFile implements HfRequestable, RequestDef {
 
 	private static final Pattern PARAMETRE = Pattern.compile("(%?)\\{([A-Za-z_][A-Za-z0-9_]*)(?:#\\d+)?\\}(%?)");
 	private static final Pattern FROM = Pattern.compile("\\bFROM\\s+(.*?)(?:\\bWHERE\\b|\\bGROUP\\s+BY\\b|\\bHAVING\\b|\\bORDER\\s+BY\\b|\\bLIMIT\\b|$)", Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
@@ -104,6 +105,12 @@ public class WDRequete extends DataFile implements HfRequestable {
 
 	public String getNom() {
 		return nom;
+	}
+
+	/** The query's SQL text, as its query file holds it. */
+	@Override
+	public String getText() {
+		return sql;
 	}
 
 	@Override

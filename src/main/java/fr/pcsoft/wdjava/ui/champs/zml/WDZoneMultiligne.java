@@ -112,6 +112,26 @@ public class WDZoneMultiligne extends Champ {
 		}
 	}
 
+	/**
+	 * Adds a row made like the last one (its height, its visibility and a copy of each of its
+	 * controls) at the bottom of the zone; its number (from 1), 0 when the zone has no row.
+	 */
+	public int ajouterLigneDynamique() {
+		if (lignes.isEmpty()) {
+			return 0;
+		}
+		LigneZMLStatique modele = lignes.get(lignes.size() - 1);
+		LigneZMLStatique ligne = new LigneZMLStatique();
+		ligne.F = modele.F;
+		ligne.hauteur = modele.hauteur;
+		ligne.visible = modele.visible;
+		for (Champ c : modele.champs) {
+			ligne.ajouterChamp(c.cloneChampForZR(false, true));
+		}
+		ajouterLigne(ligne);
+		return lignes.size();
+	}
+
 	private void ajouterVueLigne(LigneZMLStatique ligne, int numero) {
 		if (couleurSeparateur != -1 && vueLignes.getChildCount() > 0) {
 			View separateur = new View(vueLignes.getContext());
