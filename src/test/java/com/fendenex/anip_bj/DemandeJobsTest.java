@@ -193,6 +193,19 @@ public class DemandeJobsTest {
     }
 
     @Test
+    public void j10CustomIsChosenFromTheServersList() {
+        AppHost host = request("ZM_Menu1", 3);
+        host.tap("BTN_Coutume");
+        host.waitFor(() -> "FEN_Cartographie_Coutume".equals(window(host)));
+        WDTable table = (WDTable) host.champ("TABLE_CARTOGRAPHIE_COUTUME");
+        assertTrue(table.getNbLignes() > 1);
+        String custom = table.getValeurCellule(1, 0).getString();
+        new Handler(Looper.getMainLooper()).post(() -> table.vueLignes.getChildAt(1).performClick());
+        host.waitFor(() -> "FEN_DEMANDE".equals(window(host)));
+        assertEquals(custom, host.champ("BTN_Coutume").getProp(EWDPropriete.PROP_LIBELLE).getString());
+    }
+
+    @Test
     public void j11ClosingThePaymentWindowCancelsTheRequest() {
         AppHost host = request("ZM_Menu", 1);
         tapLine(host, "ZM_ACTION1", 1);
