@@ -88,6 +88,20 @@ public class OtherWindowsJobsTest {
         assertTrue(host.champ("INT_Option_1").getBoolean());
     }
 
+    /** J29: the phone payment window (opened here by no request window) returns the phone number typed. */
+    @Test
+    public void j29PhonePaymentReturnsThePhoneNumber() {
+        AppHost host = new AppHost().start();
+        WDObjet[] rendu = new WDObjet[1];
+        WDObjet[] params = {new WDChaineU("AN"), new WDChaineU("")};
+        new Handler(Looper.getMainLooper()).post(
+                () -> rendu[0] = ComponentLookup.openWindow(GWDPANIPBJ.instance.mWD_FEN_PAIEMENT_KKIAPAY_MOBILE, params));
+        host.waitFor(() -> "FEN_PAIEMENT_KKIAPAY_MOBILE".equals(host.window().getNomFenetre()));
+        host.type("phoneNumber", "97000001").type("ID_TRANSACTION", "FPID000009").tap("BTN_Payer");
+        host.waitFor(() -> rendu[0] != null);
+        assertEquals("97000001", rendu[0].getString());
+    }
+
     /** J30: the message box opened with its four parameters returns the code of the button tapped. */
     @Test
     public void j30MessageBoxReturnsTheButtonTapped() {
