@@ -3,7 +3,7 @@ package app.data.query;
 import app.bridge.HfDatabaseBridge;
 import app.config.store.AppInfo;
 import app.core.data.query.AbstractQuery;
-import app.core.runtime.data.query.request.HfRequestable;
+import app.main.core.database.access.query.HfRequestable;
 import app.error.CodedException;
 import app.files.FileUtils;
 import app.format.DataConverter;
@@ -3492,7 +3492,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       }
     }
     // Reached when not open or after a native exception. Error 73001 is posted and false returned.
-    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+    WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0],
         AppRuntime.getContexte().getCurrentName()), getName()));
     return false;
   }
@@ -3620,7 +3620,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF_Manager.a(e, ctx);
       }
     }
-    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+    WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0],
         AppRuntime.getContexte().getCurrentName()), getName()));
     return false;
   }
@@ -3669,7 +3669,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF_Manager.a(e, ctx);
       }
     }
-    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+    WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0],
         AppRuntime.getContexte().getCurrentName()), getName()));
     return 0;
   }
@@ -3683,7 +3683,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
         WDHF_Manager.a(e, ctx);
       }
     }
-    WDHF_Contexte.u().a(new HfError(73001, MessageBundles.getMessage(messages[0],
+    WDHF_Contexte.u().a(new ItemRecord(73001, MessageBundles.getMessage(messages[0],
         AppRuntime.getContexte().getCurrentName()), getName()));
     return 0;
   }

@@ -1,8 +1,8 @@
 package db.sql.builder;
 
 import app.data.query.DefaultFormatter;
-import app.runtime.core.db.sql.FileDescription;
-import app.runtime.core.db.sql.JniBinding;
+import app.data.query.CriteriaParser;
+import app.data.query.ColumnDef;
 import app.data.query.ValueFormatter;
 import app.format.DataConverter;
 import app.log.DebugLog;
@@ -448,7 +448,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
 
     public final String buildFileName(Fichier file) {
         final String fileName = file.a;
-        final FileDescription description = WDHF_Contexte.u().c(fileName);
+        final CriteriaParser description = WDHF_Contexte.u().c(fileName);
         String sqlName;
         if(description != null) {
             if(sqlContext.useQualifiedNames()) {
@@ -582,7 +582,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
         }
 
         if(operandParent instanceof Rubrique) {
-            final JniBinding concreteAnalysis = ((Rubrique) operandParent).getRubriqueAnalyse();
+            final ColumnDef concreteAnalysis = ((Rubrique) operandParent).getRubriqueAnalyse();
             DebugLog.assertNotNull(concreteAnalysis, sqlTokens[17]);
             if(concreteAnalysis != null) {
                 if(!(sqlContext instanceof DefaultFormatter)
