@@ -470,7 +470,7 @@ public class DeviceConsole {
 			List<View> rows = s.rows(c);
 			int n = w[1].matches("\\d+") ? Integer.parseInt(w[1]) : 0;
 			if (n < 1 || n > rows.size()) {
-				say(c.getNom() + " has no row " + w[1] + " (" + rows.size() + " shown)");
+				say(Screen.name(c) + " has no row " + w[1] + " (" + rows.size() + " shown)");
 			} else {
 				rows.get(n - 1).performClick();
 			}
@@ -481,7 +481,7 @@ public class DeviceConsole {
 		if (target == null) {
 			c.appelPCode(Champ.EVT_CLIC);
 		} else if (!target.isEnabled()) {
-			say(c.getNom() + " is greyed out");
+			say(Screen.name(c) + " is greyed out");
 		} else {
 			target.performClick();
 		}
@@ -494,7 +494,7 @@ public class DeviceConsole {
 		if (in == null) {
 			say("no input " + w[0] + " on screen");
 		} else if (!in.isEnabled()) {
-			say(c.getNom() + " is greyed out");
+			say(Screen.name(c) + " is greyed out");
 		} else {
 			in.requestFocus();
 			in.setText(w.length > 1 ? w[1] : "");
@@ -552,7 +552,7 @@ public class DeviceConsole {
 		for (Champ c : s.controls.keySet()) {
 			if (c instanceof WDChampCamera) {
 				((WDChampCamera) c).analyserImage(frame);
-				say("the camera " + c.getNom() + " sees " + path + " (" + w + "x" + h + ")");
+				say("the camera " + Screen.name(c) + " sees " + path + " (" + w + "x" + h + ")");
 				return;
 			}
 		}

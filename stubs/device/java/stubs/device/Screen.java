@@ -90,6 +90,15 @@ final class Screen {
 		}
 	}
 
+	/** The fields that hold the controls, by control. */
+	private static final Map<Champ, String> FIELDS = new java.util.WeakHashMap<>();
+
+	/** The control's name; where it is blank, the name of the field that holds it (mWD_ left out). */
+	static String name(Champ c) {
+		String n = c.getNom();
+		return n.isEmpty() && FIELDS.containsKey(c) ? FIELDS.get(c) : n;
+	}
+
 	/** The controls a generated window or container holds in its mWD_ fields. */
 	private static List<Champ> children(Object holder) {
 		List<Champ> list = new ArrayList<>();
@@ -101,6 +110,7 @@ final class Screen {
 						Object v = f.get(holder);
 						if (v != null) {
 							list.add((Champ) v);
+							FIELDS.put((Champ) v, f.getName().substring(4));
 						}
 					} catch (ReflectiveOperationException | RuntimeException e) {
 						// a field that can't be read holds nothing to show
@@ -120,7 +130,7 @@ final class Screen {
 	Champ find(String name) {
 		Champ hidden = null;
 		for (Champ c : controls.keySet()) {
-			if (c.getNom().equalsIgnoreCase(name)) {
+			if (name(c).equalsIgnoreCase(name)) {
 				if (shown(c)) {
 					return c;
 				}
@@ -166,7 +176,7 @@ final class Screen {
 		}
 		Champ c = views.get(v);
 		if (c != null) {
-			out.add("<" + c.getNom() + ">");
+			out.add("<" + name(c) + ">");
 		} else if (v instanceof TextView) {
 			CharSequence s = ((TextView) v).getText();
 			if (s != null && s.length() > 0) {
@@ -235,7 +245,7 @@ final class Screen {
 				try {
 					control(out, pad, c);
 				} catch (RuntimeException x) {
-					out.append(pad).append(c.getNom()).append("  (cannot be read: ").append(x).append(")\n");
+					out.append(pad).append(name(c)).append("  (cannot be read: ").append(x).append(")\n");
 				}
 			}
 		}
@@ -260,7 +270,7 @@ final class Screen {
 
 	/** One control's line: name, kind, value (an input's label and a greyed state too), then its rows. */
 	private void control(StringBuilder out, String pad, Champ c) {
-		out.append(pad).append(c.getNom()).append("  ").append(kind(c)).append("  ").append(quote(value(c)));
+		out.append(pad).append(name(c)).append("  ").append(kind(c)).append("  ").append(quote(value(c)));
 		EditText in = input(c);
 		if (in != null && !c.getLibelle().isEmpty()) {
 			out.append("  label ").append(quote(c.getLibelle()));
@@ -277,7 +287,9 @@ final class Screen {
 
 	private static String value(Champ c) {
 		try {
-			return c.getString();
+			String v = c.getString();
+			// an image given as its bytes: their size, not the bytes
+			return v.startsWith("PNG", 1) || v.startsWith("JFIF", 6) ? "(image, " + c.getValeur().getDonneeBinaire().length + " bytes)" : v;
 		} catch (RuntimeException e) {
 			return "?";
 		}
