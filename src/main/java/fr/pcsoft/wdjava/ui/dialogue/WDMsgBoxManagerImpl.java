@@ -14,7 +14,7 @@ import app.crash.ui.ErrorReport;
 import app.crash.ui.ReportField;
 import app.dialog.ErrorReportSpan;
 import app.dialog.DialogDismissListener;
-import app.dialog.DialogHandler;
+import app.dialog.ConsoleDialogHandler;
 import app.dialog.SetValueClickListener;
 import app.dialog.TimeSetHandler;
 import app.dialog.DateSetHandler;
@@ -34,9 +34,10 @@ import java.util.Calendar;
 /**
  * Shows the messages and questions of the code as Android dialogs, over the window in front. A
  * question waits (the main looper keeps running) until the user taps an answer, and returns it:
- * 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them.
+ * 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them. Log lines go to the console, as
+ * ConsoleDialogHandler writes them.
  */
-public class WDMsgBoxManagerImpl extends DialogHandler {
+public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 
 	public static final int IDOK = 1;
 	public static final int IDCANCEL = 2;
@@ -197,26 +198,6 @@ public class WDMsgBoxManagerImpl extends DialogHandler {
 		}
 		attendreReponse(b.create());
 		return reponse.getInt();
-	}
-
-	@Override
-	public void logMessage(String message, int type) {
-		System.err.println(message);
-	}
-
-	@Override
-	public void logDebug(String message) {
-		System.out.println(message);
-	}
-
-	@Override
-	public void logInfo(String message) {
-		System.out.println(message);
-	}
-
-	@Override
-	public void logError(String message) {
-		System.err.println(message);
 	}
 
 	@Override
