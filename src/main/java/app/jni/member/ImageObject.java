@@ -7,4 +7,9 @@ import app.runtime.core.framework.jni.JniIdentifiable;
  * Its list members are reached through a {@link JniMemberAccessor}.
  */
 public abstract class ImageObject extends JniIdentifiable implements JniReference {
+
+	/** Id of the native instance (0 when it has none): the handle the object is made with. */
+	public long getIdentifiantJNI() {
+		return internalHandle;
+	}
 }

@@ -25,7 +25,6 @@ public abstract class JniMemberAccessor extends JniBinding {
 
 	public JniMemberAccessor(ImageObject owner) {
 		super(owner);
-		owner.internalHandle = owner.getIdentifiantJNI();
 	}
 
 	/** Class of the elements of the member. */

@@ -29,7 +29,6 @@ public class WDEmail extends ImageObject {
 	private static final EWDPropriete[] MEMBRES = {EWDPropriete.PROP_DESTINATAIRE, EWDPropriete.PROP_CC,
 			EWDPropriete.PROP_CCI, EWDPropriete.PROP_ATTACHE, EWDPropriete.PROP_ENTETE};
 
-	private final long identifiantJNI;
 	private final List<WDObjet> attaches = new ArrayList<WDObjet>();
 	private final List<WDObjet> entetes = new ArrayList<WDObjet>();
 
@@ -39,12 +38,7 @@ public class WDEmail extends ImageObject {
 
 	/** The e-mail bound to the native instance of that id. */
 	public WDEmail(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the e-mail (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 
 	/** Member id of the property in the e-mail, -1 when it is not a member. */

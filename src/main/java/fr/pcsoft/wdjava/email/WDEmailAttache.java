@@ -7,19 +7,12 @@ import app.jni.member.ImageObject;
  */
 public class WDEmailAttache extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDEmailAttache() {
 		this(0L);
 	}
 
 	/** The object bound to the native instance of that id. */
 	public WDEmailAttache(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

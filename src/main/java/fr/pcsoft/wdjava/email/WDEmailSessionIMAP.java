@@ -9,19 +9,12 @@ import app.jni.member.ImageObject;
  */
 public class WDEmailSessionIMAP extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDEmailSessionIMAP() {
 		this(0L);
 	}
 
 	/** The session bound to the native instance of that id. */
 	public WDEmailSessionIMAP(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the session (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

@@ -18,20 +18,13 @@ public class WDEmailSessionPOP3 extends ImageObject {
 	/** The properties that are members of a session, in the order of their member ids. */
 	private static final EWDPropriete[] MEMBRES = {EWDPropriete.PROP_EMAILPARINDICE};
 
-	private final long identifiantJNI;
-
 	public WDEmailSessionPOP3() {
 		this(0L);
 	}
 
 	/** The session bound to the native instance of that id. */
 	public WDEmailSessionPOP3(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the session (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 
 	/** Member id of the property in the session, -1 when it is not a member. */

@@ -9,19 +9,12 @@ import app.jni.member.ImageObject;
  */
 public class WDEmailSessionSMTP extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDEmailSessionSMTP() {
 		this(0L);
 	}
 
 	/** The session bound to the native instance of that id. */
 	public WDEmailSessionSMTP(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the session (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

@@ -8,19 +8,12 @@ import app.jni.member.ImageObject;
  */
 public class WDCodeBarresJNI extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDCodeBarresJNI() {
 		this(0L);
 	}
 
 	/** The bar code bound to the native instance of that id. */
 	public WDCodeBarresJNI(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

@@ -13,20 +13,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public class WDPDFDocumentWL extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDPDFDocumentWL() {
 		this(0L);
 	}
 
 	/** The object bound to the native instance of that id. */
 	public WDPDFDocumentWL(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 
 	/** Member id of the property, from {@link PdfMetadataPropertyIndex}; 0 when it is not a member. */

@@ -7,19 +7,12 @@ import app.jni.member.ImageObject;
  */
 public class WDPDFElementTexteWL extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDPDFElementTexteWL() {
 		this(0L);
 	}
 
 	/** The object bound to the native instance of that id. */
 	public WDPDFElementTexteWL(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

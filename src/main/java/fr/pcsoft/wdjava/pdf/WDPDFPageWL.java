@@ -12,20 +12,13 @@ import fr.pcsoft.wdjava.core.WDObjet;
  */
 public class WDPDFPageWL extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDPDFPageWL() {
 		this(0L);
 	}
 
 	/** The object bound to the native instance of that id. */
 	public WDPDFPageWL(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 
 	/** Member id of the property, from {@link PdfPageLayoutPropertyIndex}; 0 when it is not a member. */

@@ -7,19 +7,12 @@ import app.jni.member.ImageObject;
  */
 public class WDPDFPieceJointeWL extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDPDFPieceJointeWL() {
 		this(0L);
 	}
 
 	/** The object bound to the native instance of that id. */
 	public WDPDFPieceJointeWL(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

@@ -7,19 +7,12 @@ import app.jni.member.ImageObject;
  */
 public class WDCookie extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDCookie() {
 		this(0L);
 	}
 
 	/** The cookie bound to the native instance of that id. */
 	public WDCookie(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the cookie (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }

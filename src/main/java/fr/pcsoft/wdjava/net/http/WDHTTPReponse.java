@@ -20,7 +20,6 @@ public class WDHTTPReponse extends ImageObject {
 	/** The properties that are members of the response, in the order of their member ids. */
 	private static final EWDPropriete[] MEMBRES = {EWDPropriete.PROP_CONTENU, EWDPropriete.PROP_ENTETE};
 
-	private final long identifiantJNI;
 	private final int codeEtat;
 	private final byte[] contenu;
 	/** The header lines received with the response, by name (whatever its case). */
@@ -32,21 +31,15 @@ public class WDHTTPReponse extends ImageObject {
 
 	/** The response held by the native instance of that id. */
 	public WDHTTPReponse(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
+		internalHandle = identifiantJNI;
 		this.codeEtat = 0;
 		this.contenu = new byte[0];
 	}
 
 	/** A response received: its HTTP status code and body. */
 	public WDHTTPReponse(int codeEtat, byte[] contenu) {
-		this.identifiantJNI = 0L;
 		this.codeEtat = codeEtat;
 		this.contenu = contenu;
-	}
-
-	/** Id of the native instance of the response (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
 	}
 
 	/** The HTTP status code (0 when nothing was received). */

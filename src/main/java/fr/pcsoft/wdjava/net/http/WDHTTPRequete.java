@@ -30,7 +30,6 @@ public class WDHTTPRequete extends ImageObject {
 
 	private static final String[] METHODES = {"GET", "POST"};
 
-	private final long identifiantJNI;
 	private String url = "";
 	private int methode = 1;
 	private byte[] contenu = new byte[0];
@@ -47,12 +46,7 @@ public class WDHTTPRequete extends ImageObject {
 
 	/** The request bound to the native instance of that id. */
 	public WDHTTPRequete(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the request (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 
 	/** Member id of the property in the request, -1 when it is not a member. */

@@ -7,19 +7,12 @@ import app.jni.member.ImageObject;
  */
 public class WDImageDinoJNI extends ImageObject {
 
-	private final long identifiantJNI;
-
 	public WDImageDinoJNI() {
 		this(0L);
 	}
 
 	/** The image bound to the native instance of that id. */
 	public WDImageDinoJNI(long identifiantJNI) {
-		this.identifiantJNI = identifiantJNI;
-	}
-
-	/** Id of the native instance of the image (0 when it has none). */
-	public long getIdentifiantJNI() {
-		return identifiantJNI;
+		internalHandle = identifiantJNI;
 	}
 }
