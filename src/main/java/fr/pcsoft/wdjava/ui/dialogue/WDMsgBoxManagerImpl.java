@@ -49,16 +49,6 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	/** The dialog showing now, if any. */
 	public Dialog dialogueEnCours;
 
-	/** The activity in front, where dialogs are shown. */
-	private static Activity getActivite() {
-		Activity a = ActivityHolder.getCurrent();
-		if (a == null) {
-			WDFenetre f = WDFenetre.getFenetreEnCours();
-			a = f != null ? f.getActivite() : null;
-		}
-		return a;
-	}
-
 	/** The dialog of the manager, shown on this context, has gone. */
 	public static void a(WDMsgBoxManagerImpl manager, Object contexte) {
 		manager.dialogueEnCours = null;
@@ -90,7 +80,7 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	 */
 	@Override
 	public int showNativeMessage(int type, String message, int bouton, WDFenetre fenetre) {
-		Activity activite = getActivite();
+		Activity activite = ActivityHolder.getCurrent();
 		if (activite == null) {
 			return NON_AFFICHE;
 		}
@@ -144,7 +134,7 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 
 	/** Asks for a text: the text typed when OK is tapped, null when cancelled. */
 	public String saisir(String question, String valeur) {
-		Activity activite = getActivite();
+		Activity activite = ActivityHolder.getCurrent();
 		EditText saisie = new EditText(activite);
 		saisie.setText(valeur);
 		WDEntier4 reponse = new WDEntier4(IDCANCEL);
@@ -159,7 +149,7 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	public WDDate showDateDialog(WDDate date, String message) {
 		Calendar c = Calendar.getInstance();
 		WDDate[] choix = {null};
-		TitledDatePickerDialog d = new TitledDatePickerDialog(this, getActivite(), new DateSetHandler(this, choix),
+		TitledDatePickerDialog d = new TitledDatePickerDialog(this, ActivityHolder.getCurrent(), new DateSetHandler(this, choix),
 				c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), message);
 		attendreReponse(d);
 		return choix[0] != null ? choix[0] : date;
@@ -169,7 +159,7 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	public WDHeure showTimeDialog(WDHeure heure, boolean format24, String message) {
 		Calendar c = Calendar.getInstance();
 		WDHeure[] choix = {null};
-		TitledTimePickerDialog d = new TitledTimePickerDialog(this, getActivite(), new TimeSetHandler(this, choix),
+		TitledTimePickerDialog d = new TitledTimePickerDialog(this, ActivityHolder.getCurrent(), new TimeSetHandler(this, choix),
 				c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), format24, message);
 		attendreReponse(d);
 		return choix[0] != null ? choix[0] : heure;
@@ -178,7 +168,7 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	/** A message with buttons of its own: returns the id of the button tapped. */
 	@Override
 	public int showObjectMessage(String message, WDObjet objet, String[] boutons, int[] ids, int x, int y, int largeur, String titre, int style, int image) {
-		Activity activite = getActivite();
+		Activity activite = ActivityHolder.getCurrent();
 		if (activite == null) {
 			return ids[0];
 		}
@@ -202,7 +192,7 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 
 	@Override
 	public void reportError(ErrorReport rapport) {
-		Activity activite = getActivite();
+		Activity activite = ActivityHolder.getCurrent();
 		if (activite == null) {
 			System.err.println(rapport.toString());
 			return;

@@ -8,7 +8,6 @@ import app.rdv.layout.SablierActivityListener;
 import app.ui.activity.ActivityHolder;
 
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
-import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The wait overlay (hourglass): a LoadingDialog over the activity in front, shown and hidden by
@@ -23,15 +22,6 @@ public class WDSablierImpl implements LoadingIndicator {
 	public boolean detruit;
 	private SablierActivityListener ecouteur;
 
-	private static Activity getActivite() {
-		Activity a = ActivityHolder.getCurrent();
-		if (a == null) {
-			WDFenetre f = WDFenetre.getFenetreEnCours();
-			a = f != null ? f.getActivite() : null;
-		}
-		return a;
-	}
-
 	@Override
 	public void show(String message) {
 		show(message, 0);
@@ -40,7 +30,7 @@ public class WDSablierImpl implements LoadingIndicator {
 	@Override
 	public void show(String message, int delai) {
 		this.message = message;
-		Activity a = getActivite();
+		Activity a = ActivityHolder.getCurrent();
 		if (a == null) {
 			return;
 		}
