@@ -20,6 +20,7 @@ import fr.pcsoft.wdjava.database.hf.requete.WDRequete;
 import fr.pcsoft.wdjava.ui.champs.saisie.taginput.WDJeton;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +31,8 @@ import org.robolectric.annotation.LooperMode;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class TagInputControlTest {
 
-    /** A tag control whose suggestions come from the dialling-code query's French country names. */
-    private static TagView[] tagControl(AppHost host, int[] modifications) {
+    /** A tag control of the window in front, set up by the test, counting its modifications. */
+    private static TagView tagControl(AppHost host, int[] modifications, Consumer<TagView> setup) {
         TagView[] t = new TagView[1];
         host.onMain(() -> {
             TagView c = new TagView() {
@@ -41,20 +42,23 @@ public class TagInputControlTest {
                 }
             };
             c.setFenetre(host.window());
-            c.modeSaisieAssistee = 1;
-            c.contentSource = new DataLink(WDRequete.getRequete("REQ_ListeDesIndicatifs"), new ColumnDef("name_fr"));
-            c.separateurs = ";";
+            setup.accept(c);
             c.getCompConteneur();
             t[0] = c;
         });
-        return t;
+        return t[0];
     }
 
     @Test
     public void typedTextBecomesTagsAndSuggestionsComeFromTheQuery() {
         AppHost host = new AppHost().start();
         int[] modifications = {0};
-        TagView c = tagControl(host, modifications)[0];
+        // suggestions from the dialling-code query's French country names
+        TagView c = tagControl(host, modifications, t -> {
+            t.modeSaisieAssistee = 1;
+            t.contentSource = new DataLink(WDRequete.getRequete("REQ_ListeDesIndicatifs"), new ColumnDef("name_fr"));
+            t.separateurs = ";";
+        });
         assertTrue(c.editText instanceof TagAutoCompleteView);
 
         // the action key validates the text typed: it becomes a tag and the edit view is emptied
@@ -101,20 +105,7 @@ public class TagInputControlTest {
     public void tagsShowInARowAndATapRemovesThem() {
         AppHost host = new AppHost().start();
         int[] modifications = {0};
-        TagView[] t = new TagView[1];
-        host.onMain(() -> {
-            TagView c = new TagView() {
-                @Override
-                public void modification() {
-                    modifications[0]++;
-                }
-            };
-            c.setFenetre(host.window());
-            c.setProp(EWDPropriete.PROP_JETONLISTESEPARATEUR, new WDChaineU(","));
-            c.getCompConteneur();
-            t[0] = c;
-        });
-        TagView c = t[0];
+        TagView c = tagControl(host, modifications, t -> t.setProp(EWDPropriete.PROP_JETONLISTESEPARATEUR, new WDChaineU(",")));
         assertTrue(c.editText instanceof TagEditText);
         host.onMain(() -> c.editText.getText().append("un,deux,"));
         host.waitFor(() -> c.tagModel.size() == 2 && c.editText.getText().length() == 0);
