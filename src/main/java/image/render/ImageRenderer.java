@@ -138,6 +138,6 @@ public class ImageRenderer implements ImageDrawable, Cloneable {
         super();
         this.host = host;
         model = new DefaultRenderPainter(rdr, !(this.host instanceof Champ) || ((Champ)this.host).getDisplayUnit() == 2);
-        state = new RenderState();
+        state = new RenderState(model);
     }
 }

@@ -1,12 +1,9 @@
 package app.ui.image.painter;
 
-import android.graphics.Bitmap;
+import app.common.lib.ui.image.render.PaintConfig;
 
 /**
  * What an image host hands out to paint on its image: the bitmap that holds its pixels.
  */
-public interface ImagePainter {
-
-	/** The pixels painted on, a mutable bitmap. */
-	Bitmap getBitmap();
+public interface ImagePainter extends PaintConfig {
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import app.ui.image.painter.EncodingPainter;
-import app.ui.image.painter.ImageMemory;
+import image.render.ImageRenderer;
 import app.ui.image.painter.ImagePainter;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBuffer;
@@ -19,7 +19,7 @@ public class WDImage extends WDObjet implements ImageHost {
 	public WDBuffer contenu = new WDBuffer();
 	/** The decoded pixels, once painted on or saved; else null. */
 	public EncodingPainter peintre;
-	public ImageMemory memoire;
+	public ImageRenderer memoire;
 
 	@Override
 	public WDObjet getValeur() {
@@ -70,13 +70,13 @@ public class WDImage extends WDObjet implements ImageHost {
 	}
 
 	@Override
-	public ImageMemory getImageMemoire(int mode) {
+	public ImageRenderer getImageMemoire(int mode) {
 		ImagePainter painter = getImagePeintre(mode, true);
 		if (painter == null) {
 			return null;
 		}
-		if (memoire == null || memoire.painter != painter) {
-			memoire = new ImageMemory(this, painter);
+		if (memoire == null || memoire.getRenderable() != painter) {
+			memoire = new ImageRenderer(this, painter);
 		}
 		return memoire;
 	}

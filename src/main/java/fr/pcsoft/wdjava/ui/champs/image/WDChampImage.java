@@ -20,7 +20,7 @@ import app.drawable.shape.Border;
 import app.image.loader.ImageLoader;
 import app.ui.champ.column.ChampColumn;
 import app.ui.image.painter.EncodingPainter;
-import app.ui.image.painter.ImageMemory;
+import image.render.ImageRenderer;
 import app.ui.image.painter.ImagePainter;
 import app.ui.image.zoom.DeferredImageLoadTask;
 import app.ui.image.zoom.ImageMemoryRefreshTask;
@@ -63,7 +63,7 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 	/** The pixels drawn on, once code draws on the image; else null. */
 	public EncodingPainter peintre;
 	/** The memory image drawing goes through, once drawing started; else null. */
-	public ImageMemory memoire;
+	public ImageRenderer memoire;
 	/** Animation parameters of the image, by name. */
 	public final Map<String, Integer> paramsAnimationImage = new HashMap<>();
 	/**
@@ -402,10 +402,10 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 
 	/** The memory image to draw on; mode as for getImagePeintre. */
 	@Override
-	public ImageMemory getImageMemoire(int mode) {
+	public ImageRenderer getImageMemoire(int mode) {
 		ImagePainter painter = getImagePeintre(mode, true);
-		if (memoire == null || memoire.painter != painter) {
-			memoire = new ImageMemory(this, painter);
+		if (memoire == null || memoire.getRenderable() != painter) {
+			memoire = new ImageRenderer(this, painter);
 		}
 		return memoire;
 	}
