@@ -387,7 +387,7 @@ public class WDChampImage extends Champ implements ZoomImageListener {
 		return peintre;
 	}
 
-	/** The region (in pixels) of the drawing that changed is shown again. */
+	/** The region of the drawing that changed is shown again (Android redraws the whole view). */
 	@Override
 	public void majAffichage(int x, int y, int largeurZone, int hauteurZone) {
 		if (vueImage != null) {
