@@ -5,10 +5,12 @@
  * After each line, once at start, and whenever the screen changes by itself, it prints the window
  * in front (name and title), its visible controls (name, kind, text or value; rows as [N]) and
  * the dialog in front (message and buttons). Lines:
- *   tap NAME          a tap on the control: a click on its view, or else its click code
- *   tap NAME N        a tap on the Nth row of a list, zone or tab control
+ *   tap NAME          a tap on the control: a click on its view (a switch of one option
+ *                     toggles), or else its click code
+ *   tap NAME N        a tap on the Nth row of a list, zone or tab control, or option N of a switch
  *   tap BUTTON TEXT   with a dialog in front: presses the dialog's button showing that text
  *   type NAME TEXT    TEXT typed into the control's input (the control's value follows)
+ *   type TEXT         with a dialog that asks for a text in front: TEXT typed into its box
  *   back              the back key
  *   shot FILE.png     a picture of the screen, when Robolectric's native graphics draw here
  *   scan FILE.png     the image, as a frame of the camera, to the window's camera control
@@ -38,6 +40,7 @@ import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import app.config.store.ProjectLaunchTask;
@@ -446,7 +449,7 @@ public class DeviceConsole {
 			case "wait":
 				break;
 			default:
-				say("lines: tap NAME [N] | tap BUTTON TEXT | type NAME TEXT | back | shot FILE.png | scan FILE.png | wait | quit");
+				say("lines: tap NAME [N] | tap BUTTON TEXT | type NAME TEXT | type TEXT | back | shot FILE.png | scan FILE.png | wait | quit");
 		}
 	}
 
@@ -478,6 +481,10 @@ public class DeviceConsole {
 		}
 		View p = c.compPrincipal, k = c.compConteneur;
 		View target = p != null && p.hasOnClickListeners() ? p : k != null && k.hasOnClickListeners() ? k : null;
+		List<View> rows = s.rows(c);
+		if (target == null && rows.size() == 1 && rows.get(0) instanceof CompoundButton) {
+			target = rows.get(0);
+		}
 		if (target == null) {
 			c.appelPCode(Champ.EVT_CLIC);
 		} else if (!target.isEnabled()) {
@@ -488,6 +495,12 @@ public class DeviceConsole {
 	}
 
 	private void type(Screen s, String what) {
+		EditText box = s.dialogInput();
+		if (box != null) {
+			box.setText(what);
+			box.setSelection(box.length());
+			return;
+		}
 		String[] w = what.split("\\s+", 2);
 		Champ c = s.find(w[0]);
 		EditText in = c != null && Screen.shown(c) ? Screen.input(c) : null;

@@ -11,10 +11,13 @@ package stubs.device;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,7 +43,7 @@ final class Screen {
 	/** The activity in front and the window it shows (null for an activity that is not a window). */
 	final Activity activity;
 	final WDFenetre window;
-	/** The dialog in front, if one shows. */
+	/** The dialog in front, if one shows: the last shown of the activity in front. */
 	final Dialog dialog;
 	/** Every control of the window with its depth, in window order. */
 	final Map<Champ, Integer> controls = new LinkedHashMap<>();
@@ -53,7 +56,7 @@ final class Screen {
 		Dialog d = null;
 		List<Dialog> shown = ShadowDialog.getShownDialogs();
 		for (int i = shown.size() - 1; i >= 0 && d == null; i--) {
-			if (shown.get(i).isShowing()) {
+			if (shown.get(i).isShowing() && activityOf(shown.get(i).getContext()) == activity) {
 				d = shown.get(i);
 			}
 		}
@@ -66,6 +69,14 @@ final class Screen {
 				collect(c, 1);
 			}
 		}
+	}
+
+	/** The activity a context stands for (through its wrappers), or null. */
+	private static Activity activityOf(Context c) {
+		while (!(c instanceof Activity) && c instanceof ContextWrapper) {
+			c = ((ContextWrapper) c).getBaseContext();
+		}
+		return c instanceof Activity ? (Activity) c : null;
 	}
 
 	static WDFenetre windowOf(Activity a) {
@@ -140,7 +151,7 @@ final class Screen {
 		return hidden;
 	}
 
-	/** The tappable rows inside a control: clickable views that are not themselves controls. */
+	/** The tappable rows inside a control: clickable views and switches that are not themselves controls. */
 	List<View> rows(Champ c) {
 		List<View> rows = new ArrayList<>();
 		if (c.compConteneur instanceof ViewGroup) {
@@ -155,7 +166,7 @@ final class Screen {
 			if (!v.isShown() || views.containsKey(v)) {
 				continue;
 			}
-			if (v.hasOnClickListeners()) {
+			if (v.hasOnClickListeners() || v instanceof CompoundButton) {
 				out.add(v);
 			} else if (v instanceof ViewGroup) {
 				rows((ViewGroup) v, out);
@@ -193,6 +204,24 @@ final class Screen {
 	/** The input a control types into, or null. */
 	static EditText input(Champ c) {
 		return c.compPrincipal instanceof EditText ? (EditText) c.compPrincipal : null;
+	}
+
+	/** The input box of the dialog in front, or null. */
+	EditText dialogInput() {
+		return dialog != null ? input(dialog.getWindow().getDecorView()) : null;
+	}
+
+	private static EditText input(View v) {
+		if (v instanceof EditText) {
+			return (EditText) v;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			EditText in = input(((ViewGroup) v).getChildAt(i));
+			if (in != null) {
+				return in;
+			}
+		}
+		return null;
 	}
 
 	/** The dialog's button showing that text (case ignored), or null. */
@@ -262,6 +291,10 @@ final class Screen {
 						buttons.append(" [").append(b.getText()).append(']');
 					}
 				}
+			}
+			EditText box = dialogInput();
+			if (box != null) {
+				out.append("   input ").append(quote(box.getText())).append('\n');
 			}
 			out.append("   buttons:").append(buttons).append('\n');
 		}
