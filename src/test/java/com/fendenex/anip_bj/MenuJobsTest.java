@@ -42,14 +42,16 @@ public class MenuJobsTest {
         assertShown(host, "ZM_Menu4", "ZM_Menu1");
     }
 
-    /** J26: a document saved earlier is listed on the documents tab, and a tap opens it in a viewer. */
+    /** J26: a document saved while the menu is open is listed on its documents tab, and a tap opens it in a viewer. */
     @Test
     public void j26SavedDocumentIsListedAndOpens() throws Exception {
+        AppHost host = new AppHost().open("FEN_Nouveau_Menu");
+        WDZoneRepetee liste = (WDZoneRepetee) host.champ("ZR_Liste");
+        assertEquals(0, liste.getNbLignes());
         File dossier = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         File document = new File(dossier, "ACTE_NAISSANCE");
         Files.write(document.toPath(), "%PDF-1.4".getBytes());
-        AppHost host = new AppHost().open("FEN_Nouveau_Menu");
-        WDZoneRepetee liste = (WDZoneRepetee) host.champ("ZR_Liste");
+        host.tapRow("ZR_Menu", 4);
         assertEquals(1, liste.getNbLignes());
         host.tapRow("ZR_Liste", 1);
         AlertDialog choix = host.dialog();

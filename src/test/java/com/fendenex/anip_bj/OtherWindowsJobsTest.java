@@ -62,9 +62,12 @@ public class OtherWindowsJobsTest {
         assertEquals("en-tete.charge.signature", GWDPANIPBJ.projet.vWD_sJWT.getString());
     }
 
-    /** J27: the second about row starts the intent showing this app's details. */
+    /**
+     * J27: the second about row starts an intent that carries this app's package (its action and
+     * data scheme are blank hidden strings, so no details page opens from it).
+     */
     @Test
-    public void j27AboutSecondRowShowsTheAppDetails() {
+    public void j27AboutSecondRowStartsAnIntentForThisPackage() {
         AppHost host = new AppHost().open("FEN_APropos");
         WDZoneMultiligne rows = (WDZoneMultiligne) host.champ("ZM_MENU");
         int avant = host.startedIntents().size();
@@ -126,6 +129,11 @@ public class OtherWindowsJobsTest {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu_Sauveagrde");
         assertEquals("FEN_Nouveau_Menu_Sauveagrde", host.window().getNomFenetre());
         assertEquals(5, ((WDZoneRepetee) host.champ("ZR_Menu")).getNbLignes());
+        // its birth-act row asks the request window for that act, as the main menu's does
+        WDZoneMultiligne acts = (WDZoneMultiligne) host.champ("ZM_Menu");
+        host.onMain(() -> acts.lignes.get(0).vue.performClick());
+        host.waitFor(() -> "FEN_DEMANDE".equals(host.window().getNomFenetre()));
+        assertEquals("AN", GWDPANIPBJ.instance.mWD_FEN_DEMANDE.vWD_gtypeDemandeURL.getString());
     }
 
     /** J31: the internal home window opens by name, alone in a window, with its menu rows. */

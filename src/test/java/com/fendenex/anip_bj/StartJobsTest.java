@@ -1,6 +1,7 @@
 package com.fendenex.anip_bj;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -50,6 +51,8 @@ public class StartJobsTest {
 
         host.back();
         assertTrue(host.window() instanceof GWDFFEN_MENU_AUTENTIFICATION);
+        // the FiD tile is greyed: so is its button, which a finger then can't tap
+        assertFalse(host.champ("BTN_ACTION3").getCompPrincipal().isEnabled());
         host.tap("BTN_ACTION2");
         assertTrue(host.window() instanceof GWDFFEN_Redirection_Certificats);
         assertOpens(host, "BTN_ACTION1", GWDFFEN_Authentification_CERTIFICAT.class);

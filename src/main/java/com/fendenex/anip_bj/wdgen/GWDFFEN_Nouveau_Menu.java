@@ -630,12 +630,12 @@ public class GWDFFEN_Nouveau_Menu extends WDFenetre
 				pWE_Procedure_Dynamique[0].executer_void();
 				get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(4).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
+				ZoneHelper.clearTable(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste);
+				FileOps.fileCompare(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(), pWE_Procedure_Dynamique_1[0]);
 			} else if(mWD_ATT_IdMenu.opEgal(5)){
 				pWE_Procedure_Dynamique[0].executer_void();
 				get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_COULEUR, ImageBridge2.packColor(76, 175, 80));
 				get(5).get("LIB_Menu").setProp(EWDPropriete.PROP_POLICEGRAS, true);
-				ZoneHelper.clearTable(GWDFFEN_Nouveau_Menu.this.mWD_ZR_Liste);
-				FileOps.fileCompare(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.vWD_gsRepExportDocumentPersonnel.getString())).opPlus(WDContexte.compact("")).getString(), pWE_Procedure_Dynamique_1[0]);
 			} else {
 				return;
 			}

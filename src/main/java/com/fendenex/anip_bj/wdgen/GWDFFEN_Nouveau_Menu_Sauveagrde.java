@@ -1841,14 +1841,14 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 				if ((opEgal(2))){
 					
 					ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
-						new WDObjet[]{}
+						new WDObjet[]{new WDChaineU("CI")}
 						) ;  
 				}else{
 					
 					if ((opEgal(3))){
 						
 						ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
-							new WDObjet[]{}
+							new WDObjet[]{new WDChaineU(WDContexte.compact("01776376FE36242A2CC5277FEEEE458A5DB2026ECD93FE552684CE835BCC5AFC"))}
 							) ;  
 					}else{
 						
@@ -3719,7 +3719,7 @@ public class GWDFFEN_Nouveau_Menu_Sauveagrde extends WDFenetre{
 			if ((opEgal(1))){
 				
 				ComponentLookup.openWindowAsync(GWDPANIPBJ.N.mWD_FEN_DEMANDE,
-					new WDObjet[]{}
+					new WDObjet[]{new WDChaineU("AN")}
 					) ;  
 			}else{
 				

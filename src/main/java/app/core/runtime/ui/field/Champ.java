@@ -577,9 +577,14 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		placer();
 	}
 
+	/** A caption as shown: a '&' marks the keyboard shortcut letter after it and is not shown ("&&" shows '&'). */
+	public static String libelleAffiche(String libelle) {
+		return libelle.replaceAll("&(.)", "$1");
+	}
+
 	protected void appliquerLibelle() {
 		if (compPrincipal instanceof TextView && presenceLibelle) {
-			((TextView) compPrincipal).setText(libelle);
+			((TextView) compPrincipal).setText(libelleAffiche(libelle));
 		}
 	}
 

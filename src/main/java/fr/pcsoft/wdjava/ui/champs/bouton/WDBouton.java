@@ -105,7 +105,7 @@ public class WDBouton extends Champ {
 
 	@Override
 	protected void appliquerLibelle() {
-		nativeButton.setText(textVisible && presenceLibelle ? caption : "");
+		nativeButton.setText(textVisible && presenceLibelle ? libelleAffiche(caption) : "");
 	}
 
 	@Override

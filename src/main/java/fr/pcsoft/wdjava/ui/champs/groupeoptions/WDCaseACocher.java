@@ -30,7 +30,7 @@ public class WDCaseACocher extends WDObjet {
 	public void setLibelle(String libelle) {
 		this.libelle = libelle;
 		if (vue != null) {
-			vue.setText(libelle);
+			vue.setText(Champ.libelleAffiche(libelle));
 		}
 	}
 
@@ -51,7 +51,7 @@ public class WDCaseACocher extends WDObjet {
 
 	CompoundButton creerVue(Context contexte) {
 		vue = creerBouton(contexte);
-		vue.setText(libelle);
+		vue.setText(Champ.libelleAffiche(libelle));
 		vue.setChecked(coche);
 		if (police != null) {
 			vue.setTypeface(police.typeface);

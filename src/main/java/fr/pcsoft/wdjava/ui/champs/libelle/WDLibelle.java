@@ -85,7 +85,7 @@ public class WDLibelle extends Champ {
 	@Override
 	protected void appliquerLibelle() {
 		if (p1 != null) {
-			p1.setText(libelle);
+			p1.setText(libelleAffiche(libelle));
 		}
 	}
 

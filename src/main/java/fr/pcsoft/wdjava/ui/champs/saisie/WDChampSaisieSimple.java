@@ -153,13 +153,15 @@ public class WDChampSaisieSimple extends Champ {
 		if (couleurIndication != -1) {
 			n1.setHintTextColor(couleur(couleurIndication));
 		}
-		n1.setPadding(px(retraitGauche), n1.getPaddingTop(), n1.getPaddingRight(), n1.getPaddingBottom());
+		// the inner margins above and below shrink so that a line of text fits in the field's height
+		int libre = Math.max(0, (px(rectCompPrincipal != null ? rectCompPrincipal[3] : hauteur) - n1.getLineHeight()) / 2);
+		n1.setPadding(px(retraitGauche), Math.min(n1.getPaddingTop(), libre), n1.getPaddingRight(), Math.min(n1.getPaddingBottom(), libre));
 	}
 
 	@Override
 	protected void appliquerLibelle() {
 		if (vueLibelle != null) {
-			vueLibelle.setText(libelle);
+			vueLibelle.setText(libelleAffiche(libelle));
 		}
 	}
 

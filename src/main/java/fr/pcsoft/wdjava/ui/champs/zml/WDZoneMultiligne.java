@@ -90,6 +90,17 @@ public class WDZoneMultiligne extends Champ {
 		}
 	}
 
+	/** The zone's state goes to the controls of its rows too. */
+	@Override
+	public void applyState(int etat) {
+		super.applyState(etat);
+		for (LigneZMLStatique ligne : lignes) {
+			for (Champ c : ligne.champs) {
+				c.applyState(etat);
+			}
+		}
+	}
+
 	@Override
 	public void initialiserObjet() {
 		super.initialiserObjet();

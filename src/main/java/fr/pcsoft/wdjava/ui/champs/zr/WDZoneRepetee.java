@@ -220,6 +220,10 @@ public class WDZoneRepetee extends Champ {
 		@Override
 		public void a() {
 			super.a();
+			// the zone's state goes to the row's controls; in its normal state, each keeps its own
+			for (Champ c : ((RowContentView) e()).items) {
+				c.applyState(etat != 0 ? etat : c.getChampSourceClone().etat);
+			}
 			ChampState ligne = f();
 			if (ligne instanceof Ligne) {
 				for (Map.Entry<String, Map<EWDPropriete, WDObjet>> e : ((Ligne) ligne).proprietes.entrySet()) {
@@ -392,6 +396,15 @@ public class WDZoneRepetee extends Champ {
 			}
 		}
 		return editeur;
+	}
+
+	/** The zone's state goes to the controls of the rows shown (a row shown later takes it when bound). */
+	@Override
+	public void applyState(int etat) {
+		super.applyState(etat);
+		for (int i = 0; vueActive() && vueLignes != null && i < vueLignes.getChildCount(); i++) {
+			((VueLigne) vueLignes.getChildAt(i)).a();
+		}
 	}
 
 	/** True while a row is being edited. */
