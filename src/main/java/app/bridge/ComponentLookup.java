@@ -5,6 +5,7 @@ import app.config.store.PermissionCallback;
 import app.context.ContextRegistry;
 import app.error.ObjectException;
 import app.error.SimpleException;
+import app.error.TargetError;
 import app.core.runtime.ui.field.Champ;
 import app.rdv.layout.ObjectResolver;
 import app.resource.MessageBundles;
@@ -80,6 +81,10 @@ public class ComponentLookup {
          }
 
          target.ferme(true, true, null);
+         if(target == contexte.u()) {
+            // a window that is closed ends the code that closed it
+            throw new TargetError(target);
+         }
       } finally {
          contexte.e();
       }

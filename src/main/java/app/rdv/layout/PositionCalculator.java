@@ -22,7 +22,12 @@ public class PositionCalculator {
         int largeur = (int) Math.ceil(peinture.measureText(texte));
         Point taille = new Point(largeur, 0);
         if ((mode & 2) != 0) {
-            int largeurVue = Math.max(1, vue.getWidth() - vue.getPaddingLeft() - vue.getPaddingRight());
+            // a view not laid out yet takes the width it is given (its own, else its container's)
+            int largeurDonnee = vue.getWidth();
+            for (View v = vue; largeurDonnee <= 0 && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                largeurDonnee = v.getLayoutParams() != null ? v.getLayoutParams().width : 0;
+            }
+            int largeurVue = Math.max(1, largeurDonnee - vue.getPaddingLeft() - vue.getPaddingRight());
             StaticLayout mise = new StaticLayout(texte, peinture, largeurVue, Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
             taille.y = mise.getHeight() + vue.getPaddingTop() + vue.getPaddingBottom();
         }

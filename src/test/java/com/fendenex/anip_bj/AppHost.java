@@ -203,14 +203,28 @@ public final class AppHost {
         return settle();
     }
 
-    /** The message box showing, or null. */
+    /** The Android dialog showing (a chooser, a text asked for), or null. */
     public AlertDialog dialog() {
         AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
         return d != null && d.isShowing() ? d : null;
     }
 
-    /** Taps the button of the message box showing that carries this text. */
+    /** The text of the project's message-box window in front, or null when none shows. */
+    public String box() {
+        WDFenetre f = window();
+        return f != null && "WinDevMobileMessageBox".equals(f.getNomFenetre()) ? text("LIB_INFO") : null;
+    }
+
+    /** Taps the button that carries this text: the message-box window's, else the dialog's. */
     public AppHost answer(String buttonText) {
+        if (box() != null) {
+            for (String name : new String[] {"BTN_OK", "BTN_OUI", "BTN_NON", "BTN_ANNULER"}) {
+                if (champ(name).getCompConteneur().isShown() && buttonText.equals(text(name))) {
+                    return tap(name);
+                }
+            }
+            throw new AssertionError("no button " + buttonText + " in the message box");
+        }
         AlertDialog d = dialog();
         if (d == null) {
             throw new AssertionError("no message box");

@@ -3,6 +3,7 @@ package com.fendenex.anip_bj;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -80,7 +81,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
     @Test
     public void j13ConsultShowsIdentityFiliationContactPortraitAndSignature() throws Exception {
         AppHost host = consulted();
-        assertNull("no error box", host.dialog());
+        assertNull("no error box", host.box());
         assertEquals("1234567890", host.text("LIB_NPI_TEXTE"));
         assertEquals("HOUNKPATIN", host.text("SAI_Nom"));
         assertEquals("Koffi Jean", host.text("SAI_Prenoms"));
@@ -118,6 +119,17 @@ public class ConsultationJobsTest extends ServerJobsTest {
         String record = consult("1234567890");
         assertTrue(record, record.contains("\"BJ_MOBILE_PHONE_NUMBER\":\"0612345678\""));
         assertTrue(record, record.contains("\"BJ_COUNTRY_PHONE_CODE\":\"33\""));
+    }
+
+    /** J15: the question asked before sending, answered with its second button (Annuler), sends nothing. */
+    @Test
+    public void j15CancelledQuestionSendsNothing() throws Exception {
+        AppHost host = modifications("BTN_Telephone");
+        host.type("SAI_Telephone", "0611111111").tap("BTN_Valider");
+        assertNotNull("the question shows", host.box());
+        host.answer("Annuler");
+        assertEquals("FEN_MODIFICATIONS", window(host));
+        assertFalse(consult("1234567890").contains("0611111111"));
     }
 
     /** The person's record as the stand-in now holds it (E5 with a paid reference). */
@@ -175,7 +187,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
             pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 120, 80, 0));
         });
         host.settle();
-        assertNull("no error box", host.dialog());
+        assertNull("no error box", host.box());
         assertTrue(ink(pad) > 100);
         host.tap("BTN_Effacer");
         assertEquals(0, ink(pad));

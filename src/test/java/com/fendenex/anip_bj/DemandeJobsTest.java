@@ -60,8 +60,8 @@ public class DemandeJobsTest extends ServerJobsTest {
 
     /** In the payment window: ticks "I want to pay", types the reference and taps Payer. */
     private static AppHost payWith(AppHost host, String reference) {
-        host.waitFor(() -> "FEN_PAIEMENT_KKIAPAY".equals(window(host)) || host.dialog() != null);
-        assertEquals(host.dialog() == null ? "" : shadowOf(host.dialog()).getMessage().toString(), "FEN_PAIEMENT_KKIAPAY", window(host));
+        host.waitFor(() -> "FEN_PAIEMENT_KKIAPAY".equals(window(host)) || host.box() != null);
+        assertEquals(host.box(), "FEN_PAIEMENT_KKIAPAY", window(host));
         tick(host, "INT_Paiement").type("ID_TRANSACTION", reference);
         return host.tap("BTN_Payer");
     }
@@ -190,11 +190,12 @@ public class DemandeJobsTest extends ServerJobsTest {
         tapLine(host, "ZM_ACTION1", 1);
         host.waitFor(() -> "FEN_PAIEMENT_KKIAPAY".equals(window(host)));
         tick(host, "INT_Paiement").tap("BTN_Payer");
-        assertEquals("an empty reference is refused", "FEN_PAIEMENT_KKIAPAY", window(host));
+        assertNotNull("an empty reference is refused", host.box());
         host.answer("OK").tap("BTN_Fermer");
-        host.waitFor(() -> "FEN_DEMANDE".equals(window(host)) && host.dialog() != null);
-        assertEquals(WDContexte.compact("272072A0F97020A8C64C9068B30C5439C721BDD8DA6697BBC9E26990D10D7F0CF624CB605CA9CCCCF11CBBB1E1D8C48EB0FF8C6BAECDA680E3AA1D39AC6EC391"),
-                shadowOf(host.dialog()).getMessage().toString());
+        host.waitFor(() -> host.box() != null);
+        assertEquals(WDContexte.compact("272072A0F97020A8C64C9068B30C5439C721BDD8DA6697BBC9E26990D10D7F0CF624CB605CA9CCCCF11CBBB1E1D8C48EB0FF8C6BAECDA680E3AA1D39AC6EC391"), host.box());
+        host.answer("OK");
+        assertEquals("FEN_DEMANDE", window(host));
         assertEquals(0, exported().length);
     }
 

@@ -22,9 +22,12 @@ import org.robolectric.shadows.ShadowToast;
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class LoginJobsTest extends ServerJobsTest {
 
+    /** The message box's text; then its OK is tapped. */
     private static String message(AppHost host) {
-        assertNotNull("a message box", host.dialog());
-        return shadowOf(host.dialog()).getMessage().toString();
+        String text = host.box();
+        assertNotNull("a message box", text);
+        host.answer("OK");
+        return text;
     }
 
     private static AppHost logIn(AppHost host, String npi) {
@@ -45,7 +48,7 @@ public class LoginJobsTest extends ServerJobsTest {
         assertEquals("FEN_Login", window(host));
         logIn(host, "1234567890").waitFor(() -> "FEN_Nouveau_Menu".equals(window(host)));
         assertEquals("1234567890", GWDPANIPBJ.N.vWD_gsNPI_USER.getString());
-        assertNull("no error box", host.dialog());
+        assertNull("no error box", host.box());
     }
 
     @Test
@@ -62,7 +65,6 @@ public class LoginJobsTest extends ServerJobsTest {
         AppHost host = new AppHost().open("FEN_Login");
         host.tap("BTN_Se_connecter");
         assertEquals(check, message(host));
-        host.answer("OK");
         logIn(host, "12345");
         assertEquals(check, message(host));
         assertEquals("FEN_Login", window(host));
@@ -112,8 +114,7 @@ public class LoginJobsTest extends ServerJobsTest {
         host.type("SAI_Code", server.smsCode("5678901234")).tap("BTN_Suivant3");
         host.type("SAI_Mot_de_passe", "nouveau1").type("SAI_Reprise_Mot_de_Passe", "nouveau2").tap("BTN_Suivant2");
         assertEquals(WDContexte.compact("588F7EC56779FA5C0635F2A401430CB9ADB257AFFC31D017B53347F73926117E60BA8BD52B751281EFFD68C50D835568CCA25B654875B3B8BF14992D90486020"), message(host));
-        host.answer("OK");
-        assertNull(host.dialog());
+        assertNull(host.box());
         assertNotNull("nothing sent: the code still waits", server.smsCode("5678901234"));
         assertEquals("FEN_Creation_Compte", window(host));
         assertEquals(3, plan(host));

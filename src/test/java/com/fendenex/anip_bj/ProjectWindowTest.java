@@ -27,7 +27,7 @@ public class ProjectWindowTest {
         WDFenetre fenetre = host.window();
         assertSame(GWDPANIPBJ.getInstance().mWD_FEN_APropos, fenetre);
         assertEquals("FEN_APropos", fenetre.getNomFenetre());
-        assertNull("no error box", host.dialog());
+        assertNull("no error box", host.box());
 
         int n = 0;
         for (Field f : GWDFFEN_APropos.class.getDeclaredFields()) {

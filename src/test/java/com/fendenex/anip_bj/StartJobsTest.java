@@ -30,7 +30,7 @@ public class StartJobsTest {
     public void j1StartShowsHome() {
         AppHost host = new AppHost().start();
         assertEquals("FEN_ANIP", host.window().getNomFenetre());
-        assertNull("no error box", host.dialog());
+        assertNull("no error box", host.box());
         assertTrue(host.champ("IMG_Anip").getCompConteneur().isShown());
         assertTrue(host.champ("LIB_Version").getCompConteneur().isShown());
         assertNotEquals("the version text replaces the designed caption", "Version 0.1", host.text("LIB_Version"));

@@ -17,6 +17,7 @@ import app.drawable.shape.Border;
 import app.drawable.shape.ShapeBase;
 import app.dialog.DialogHandler;
 import app.error.FocusError;
+import app.error.TargetError;
 import app.runtime.core.ui.field.ImageViewHost;
 import e.a.a.ui.font.FontCache;
 import e.a.a.ui.font.StyledFont;
@@ -894,6 +895,8 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 		} catch (FocusError e) {
 			// the code gave the input back to a control and ended
 			e.requestFocus();
+		} catch (TargetError e) {
+			// the code closed its window and ended
 		} finally {
 			WDContexte.depiler();
 		}

@@ -20,10 +20,14 @@ import app.dialog.TimeSetHandler;
 import app.dialog.DateSetHandler;
 import app.dialog.TitledDatePickerDialog;
 import app.dialog.TitledTimePickerDialog;
+import app.bridge.ComponentLookup;
+import app.config.store.AppRuntime;
 import app.ui.activity.ActivityHolder;
 import app.ui.toast.ToastShower;
 
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDHeure;
@@ -32,9 +36,10 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import java.util.Calendar;
 
 /**
- * Shows the messages and questions of the code as Android dialogs, over the window in front. A
- * question waits (the main looper keeps running) until the user taps an answer, and returns it:
- * 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them. Log lines go to the console, as
+ * Shows the messages and questions of the code in the project's message-box window, and the
+ * other boxes (a text asked for, date and time pickers, buttons of their own) as Android dialogs,
+ * over the window in front. A question waits (the main looper keeps running) until the user taps
+ * an answer, and returns it: 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them. Log lines go to the console, as
  * ConsoleDialogHandler writes them.
  */
 public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
@@ -45,6 +50,9 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	public static final int IDNO = 7;
 	/** Returned when no dialog can be shown: DialogHandler then writes the message out. */
 	public static final int NON_AFFICHE = 65536;
+
+	/** The project's message-box window: its parameters are the title, the text, the type and the default button. */
+	public static final String FENETRE_MESSAGE = "WinDevMobileMessageBox";
 
 	/** The dialog showing now, if any. */
 	public Dialog dialogueEnCours;
@@ -75,45 +83,24 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	}
 
 	/**
-	 * type: 0 notification, 1 and 4 message, 2 yes/no, 3 yes/no/cancel, 5 OK/cancel; bouton is
-	 * the default answer (from 1).
+	 * type: 0 notification (a toast), 1 and 4 message, 2 yes/no, 3 yes/no/cancel, 5 OK/cancel;
+	 * bouton is the default answer (from 1). The box is the project's message-box window, opened
+	 * over the window in front and waited for; its answer is the value it closes with.
 	 */
 	@Override
 	public int showNativeMessage(int type, String message, int bouton, WDFenetre fenetre) {
 		Activity activite = ActivityHolder.getCurrent();
-		if (activite == null) {
+		WDProjet projet = AppRuntime.instance != null ? AppRuntime.instance.getMainProject() : null;
+		WDFenetre boite = projet != null ? projet.getFenetre(FENETRE_MESSAGE, true) : null;
+		if (activite == null || boite == null) {
 			return NON_AFFICHE;
 		}
 		if (type == 0) {
 			new ToastShower(message, 0, 2, 1).run();
 			return IDOK;
 		}
-		WDEntier4 reponse = new WDEntier4(type == 2 || type == 3 ? (type == 3 ? IDCANCEL : IDNO) : type == 5 ? IDCANCEL : IDOK);
-		AlertDialog.Builder b = new AlertDialog.Builder(activite).setMessage(message).setCancelable(type == 3 || type == 5);
 		String titre = getWindowTitle(fenetre != null ? fenetre : WDFenetre.getFenetreEnCours());
-		if (titre != null && !titre.isEmpty()) {
-			b.setTitle(titre);
-		}
-		switch (type) {
-			case 2:
-				b.setPositiveButton(android.R.string.yes, new SetValueClickListener(this, reponse, IDYES));
-				b.setNegativeButton(android.R.string.no, new SetValueClickListener(this, reponse, IDNO));
-				break;
-			case 3:
-				b.setPositiveButton(android.R.string.yes, new SetValueClickListener(this, reponse, IDYES));
-				b.setNegativeButton(android.R.string.no, new SetValueClickListener(this, reponse, IDNO));
-				b.setNeutralButton(android.R.string.cancel, new SetValueClickListener(this, reponse, IDCANCEL));
-				break;
-			case 5:
-				b.setPositiveButton(android.R.string.ok, new SetValueClickListener(this, reponse, IDOK));
-				b.setNegativeButton(android.R.string.cancel, new SetValueClickListener(this, reponse, IDCANCEL));
-				break;
-			default:
-				b.setPositiveButton(android.R.string.ok, new SetValueClickListener(this, reponse, IDOK));
-				break;
-		}
-		attendreReponse(b.create());
-		return reponse.getInt();
+		return ComponentLookup.openWindow(boite, new WDObjet[] {new WDChaineU(titre), new WDChaineU(message), new WDEntier4(type), new WDEntier4(bouton)}).getInt();
 	}
 
 	@Override
