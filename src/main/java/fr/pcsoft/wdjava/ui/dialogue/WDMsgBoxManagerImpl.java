@@ -39,8 +39,8 @@ import java.util.Calendar;
  * Shows the messages and questions of the code in the project's message-box window, and the
  * other boxes (a text asked for, date and time pickers, buttons of their own) as Android dialogs,
  * over the window in front. A question waits (the main looper keeps running) until the user taps
- * an answer, and returns it: 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them. Log lines go to the console, as
- * ConsoleDialogHandler writes them.
+ * an answer, and returns it: 1 OK, 2 cancel, 6 yes, 7 no, as DialogHandler reads them. Log lines
+ * go to the console, as ConsoleDialogHandler writes them.
  */
 public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 
@@ -90,14 +90,17 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	@Override
 	public int showNativeMessage(int type, String message, int bouton, WDFenetre fenetre) {
 		Activity activite = ActivityHolder.getCurrent();
-		WDProjet projet = AppRuntime.instance != null ? AppRuntime.instance.getMainProject() : null;
-		WDFenetre boite = projet != null ? projet.getFenetre(FENETRE_MESSAGE, true) : null;
-		if (activite == null || boite == null) {
+		if (activite == null) {
 			return NON_AFFICHE;
 		}
 		if (type == 0) {
 			new ToastShower(message, 0, 2, 1).run();
 			return IDOK;
+		}
+		WDProjet projet = AppRuntime.instance != null ? AppRuntime.instance.getMainProject() : null;
+		WDFenetre boite = projet != null ? projet.getFenetre(FENETRE_MESSAGE, true) : null;
+		if (boite == null) {
+			return NON_AFFICHE;
 		}
 		String titre = getWindowTitle(fenetre != null ? fenetre : WDFenetre.getFenetreEnCours());
 		return ComponentLookup.openWindow(boite, new WDObjet[] {new WDChaineU(titre), new WDChaineU(message), new WDEntier4(type), new WDEntier4(bouton)}).getInt();
