@@ -42,7 +42,7 @@ public class MenuJobsTest {
         assertShown(host, "ZM_Menu4", "ZM_Menu1");
     }
 
-    /** J26: a document saved while the menu is open is listed on its documents tab, and a tap opens it in a viewer. */
+    /** J26: documents saved while the menu is open are all listed on its documents tab, and a tap opens one in a viewer. */
     @Test
     public void j26SavedDocumentIsListedAndOpens() throws Exception {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu");
@@ -51,13 +51,16 @@ public class MenuJobsTest {
         File dossier = RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS);
         File document = new File(dossier, "ACTE_NAISSANCE");
         Files.write(document.toPath(), "%PDF-1.4".getBytes());
+        File autre = new File(dossier, "CASIER_JUDICIAIRE");
+        Files.write(autre.toPath(), "%PDF-1.4".getBytes());
         host.tapRow("ZR_Menu", 4);
-        assertEquals(1, liste.getNbLignes());
+        assertEquals(2, liste.getNbLignes());
         host.tapRow("ZR_Liste", 1);
         AlertDialog choix = host.dialog();
         new Handler(Looper.getMainLooper()).post(() -> choix.getListView().performItemClick(null, 0, 0));
         host.waitFor(() -> host.lastIntent() != null && "file".equals(host.lastIntent().getScheme()));
-        assertEquals(document.getPath(), host.lastIntent().getData().getPath());
+        String ouvert = host.lastIntent().getData().getPath();
+        assertTrue(ouvert, ouvert.equals(document.getPath()) || ouvert.equals(autre.getPath()));
     }
 
     private static void assertShown(AppHost host, String shown, String hidden) {

@@ -6,6 +6,7 @@ import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDProcedure;
+import fr.pcsoft.wdjava.core.types.WDVoid;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -110,7 +111,7 @@ public final class WDCallback {
 			Object cible = Modifier.isStatic(m.getModifiers()) ? null : proprietaire;
 			m.setAccessible(true);
 			Object r = m.isVarArgs() ? m.invoke(cible, (Object) parametres) : m.invoke(cible, (Object[]) parametres);
-			return r instanceof WDObjet ? (WDObjet) r : WDObjet.NULL;
+			return r instanceof WDObjet ? (WDObjet) r : new WDVoid(methode);
 		} catch (InvocationTargetException e) {
 			WDErreurManager.a(e.getCause());
 		} catch (IllegalAccessException e) {
