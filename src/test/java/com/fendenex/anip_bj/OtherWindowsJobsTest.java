@@ -82,6 +82,7 @@ public class OtherWindowsJobsTest {
     public void j28SettingsThirdRowFlipsTheSwitch() {
         AppHost host = new AppHost().open("FEN_Parametres");
         WDZoneMultiligne rows = (WDZoneMultiligne) host.champ("ZM_Parametres_1");
+        assertTrue("a window with a title bar shows it", host.window().getActivite().getActionBar().isShowing());
         assertFalse(host.champ("INT_Option_1").getBoolean());
         host.onMain(() -> rows.lignes.get(2).vue.performClick());
         host.settle();

@@ -31,6 +31,7 @@ public class StartJobsTest {
         AppHost host = new AppHost().start();
         assertEquals("FEN_ANIP", host.window().getNomFenetre());
         assertNull("no error box", host.box());
+        assertNull("a window without a title bar shows no action bar", host.window().getActivite().getActionBar());
         assertTrue(host.champ("IMG_Anip").getCompConteneur().isShown());
         assertTrue(host.champ("LIB_Version").getCompConteneur().isShown());
         assertNotEquals("the version text replaces the designed caption", "Version 0.1", host.text("LIB_Version"));

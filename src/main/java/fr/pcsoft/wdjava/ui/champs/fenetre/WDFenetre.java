@@ -451,6 +451,9 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 	 * parameters given, and the controls' own initialisation code run.
 	 */
 	public void creer(WDActivite activite, Intent intent) {
+		if (!isAvecBarreDeTitre()) {
+			activite.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+		}
 		if (fenetreCree && R1 != null) {
 			this.activite = activite;
 			if (R1.getParent() != null) {
