@@ -9,6 +9,7 @@
  *                     toggles), or else its click code
  *   tap NAME N        a tap on the Nth row of a list, zone or tab control, or option N of a switch
  *   tap BUTTON TEXT   with a dialog in front: presses the dialog's button showing that text
+ *   tap N             with a dialog's list in front: chooses its entry N (entries shown as [N])
  *   type NAME TEXT    TEXT typed into the control's input (the control's value follows)
  *   type TEXT         with a dialog that asks for a text in front: TEXT typed into its box
  *   back              the back key
@@ -42,6 +43,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import app.config.store.ProjectLaunchTask;
 import app.core.runtime.ui.field.Champ;
@@ -449,11 +451,21 @@ public class DeviceConsole {
 			case "wait":
 				break;
 			default:
-				say("lines: tap NAME [N] | tap BUTTON TEXT | type NAME TEXT | type TEXT | back | shot FILE.png | scan FILE.png | wait | quit");
+				say("lines: tap NAME [N] | tap BUTTON TEXT | tap N | type NAME TEXT | type TEXT | back | shot FILE.png | scan FILE.png | wait | quit");
 		}
 	}
 
 	private void tap(Screen s, String what) {
+		ListView list = s.dialogList();
+		if (list != null && what.matches("\\d+")) {
+			int n = Integer.parseInt(what);
+			if (n < 1 || n > list.getCount()) {
+				say("the dialog has no entry " + n + " (" + list.getCount() + " shown)");
+			} else {
+				list.performItemClick(list.getChildAt(n - 1 - list.getFirstVisiblePosition()), n - 1, list.getItemIdAtPosition(n - 1));
+			}
+			return;
+		}
 		if (s.dialog != null) {
 			Button b = s.dialogButton(what);
 			if (b == null) {

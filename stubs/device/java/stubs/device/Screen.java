@@ -19,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import app.core.runtime.ui.field.Champ;
@@ -211,6 +212,11 @@ final class Screen {
 		return dialog != null ? input(dialog.getWindow().getDecorView()) : null;
 	}
 
+	/** The list of entries of the dialog in front, or null. */
+	ListView dialogList() {
+		return dialog instanceof AlertDialog ? ((AlertDialog) dialog).getListView() : null;
+	}
+
 	private static EditText input(View v) {
 		if (v instanceof EditText) {
 			return (EditText) v;
@@ -291,6 +297,10 @@ final class Screen {
 						buttons.append(" [").append(b.getText()).append(']');
 					}
 				}
+			}
+			ListView list = dialogList();
+			for (int i = 0; list != null && i < list.getCount(); i++) {
+				out.append("   [").append(i + 1).append("] ").append(quote(list.getItemAtPosition(i))).append('\n');
 			}
 			EditText box = dialogInput();
 			if (box != null) {
