@@ -41,7 +41,7 @@ public class AssetStreams {
     /** The font files of the assets (lower-cased name to file name), listed once. */
     public static HashMap<String, String> fontFiles = null;
 
-    /** The fonts already found, by asset path, so that each typeface is read once. */
+    /** The fonts already found, by asset path and style, so that each is read once. */
     public static final HashMap<String, AssetFont> fonts = new HashMap<>();
 
     /**
@@ -94,10 +94,11 @@ public class AssetStreams {
             return null;
         }
         String path = FONT_FOLDER + "/" + file;
-        AssetFont font = fonts.get(path);
+        String key = path + "#" + style;
+        AssetFont font = fonts.get(key);
         if (font == null) {
             font = new AssetFont(fontName, path, style);
-            fonts.put(path, font);
+            fonts.put(key, font);
         }
         return font;
     }
