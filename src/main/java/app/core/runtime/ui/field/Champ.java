@@ -605,6 +605,7 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 	protected void appliquerEtat() {
 		compPrincipal.setEnabled(etat == 0 || etat == 1);
 		compPrincipal.setAlpha(etat == 4 ? 0.5f : 1f);
+		compConteneur.setAlpha((compConteneur == compPrincipal && etat == 4 ? 0.5f : 1f) * opacite / 100f);
 	}
 
 	protected void appliquerCadre() {
