@@ -329,7 +329,7 @@ public class CornerBorder extends ShapeBase {
             if(rightColor != bottomColor) {
                 if(bottomRightRadiusX > 0 && bottomRightRadiusY > 0) {
                     if(null == bottomGradient) {
-                        bottomGradient = new LinearGradient(tempRect.left, tempRect.top, tempRect.left, tempRect.top, new int[] {
+                        bottomGradient = new LinearGradient(tempRect.left, tempRect.top, tempRect.right, tempRect.top, new int[] {
                                 bottomColor, rightColor
                                 }, null, TileMode.CLAMP);
                     }
