@@ -103,9 +103,13 @@ public class ViewUtils {
     int y = 0;
     View v = view;
     while (v != null && v != ancestor) {
-      x += v.getLeft() - v.getScrollX();
-      y += v.getTop() - v.getScrollY();
+      x += v.getLeft();
+      y += v.getTop();
       v = v.getParent() instanceof View ? (View) v.getParent() : null;
+      if (v != null) {
+        x -= v.getScrollX();
+        y -= v.getScrollY();
+      }
     }
     location[0] = x;
     location[1] = y;
