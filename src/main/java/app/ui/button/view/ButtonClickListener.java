@@ -29,6 +29,7 @@ public class ButtonClickListener implements View.OnClickListener {
 		// redraw shows it through onCreateDrawableState.
 		if (button.toggle) {
 			button.toggled = !button.toggled;
+			button.nativeButton.refreshDrawableState();
 			button.nativeButton.invalidate();
 		}
 
