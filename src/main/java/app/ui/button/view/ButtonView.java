@@ -54,7 +54,7 @@ public class ButtonView extends Button {
 			if (drawable instanceof StateListDrawable)
 				drawable = drawable.getCurrent();
 
-			if (drawable instanceof AnimationDrawable) {
+			if (drawable instanceof AnimatedImageDrawable) {
 				final int state = button.calculerEtatInterne(button._getEtat());
 				button.internalState = state;
 
