@@ -41,6 +41,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.text.Normalizer;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -331,7 +333,10 @@ public final class StandInServer {
 
     // ---------------------------------------------------------------- endpoints
 
-    /** E1. The password is checked when its hash reaches the server: as HASHPASS, or inside KEY_AUTHENTIFICATION. */
+    /**
+     * E1. The password is checked when its hash reaches the server: as HASHPASS, or through
+     * KEY_AUTHENTIFICATION, the SHA-256 (hexadecimal) of the NPI followed by that hash.
+     */
     private Map<String, Object> login(Map<String, String> rec) {
         String npi = f(rec, "NPI");
         Map<String, Object> p = people.get(npi);
@@ -349,11 +354,23 @@ public final class StandInServer {
         String hash = s(acc.get("HASHPASS"));
         if (!hash.isEmpty()) {
             String sent = f(rec, "HASHPASS");
-            if (sent.isEmpty() ? !f(rec, "KEY_AUTHENTIFICATION").contains(hash) : !sent.equals(hash)) {
+            if (sent.isEmpty() ? !f(rec, "KEY_AUTHENTIFICATION").equals(sha256(npi + hash)) : !sent.equals(hash)) {
                 return no("NPI ou mot de passe incorrect.");
             }
         }
         return yes("Bienvenue " + s(p.get("PRENOMS")) + " " + s(p.get("NOM")) + ".");
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** E2: the code step (create an account or reset the password), then the password step. */

@@ -97,6 +97,9 @@ public class LoginJobsTest extends ServerJobsTest {
         host.type("SAI_Mot_de_passe", "nouveau1").type("SAI_Reprise_Mot_de_Passe", "nouveau1").tap("BTN_Suivant2");
         host.waitFor(() -> "FEN_Login".equals(window(host)));
         assertEquals("Votre compte a été créé. Vous pouvez vous connecter.", ShadowToast.getTextOfLatestToast());
+        // the new password opens the menu: the server checks the log-in's token against the hash it keeps
+        host.type("SAI_NPI", "4567890123").type("SAI_Mot_de_passe", "nouveau1").tap("BTN_Se_connecter");
+        host.waitFor(() -> "FEN_Nouveau_Menu".equals(window(host)));
     }
 
     @Test

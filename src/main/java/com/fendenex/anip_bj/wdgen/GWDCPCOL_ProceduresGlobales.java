@@ -40,14 +40,14 @@ extends WDCollProcAndroid {
     }
 
     // The token sent in KEY_AUTHENTIFICATION: the SHA-256 of the NPI followed by the key, in
-    // hexadecimal, then the key itself. Changing the NPI or the key changes the token.
+    // hexadecimal. Changing the NPI or the key changes the token.
     public static WDObjet fWD_creerJeton(WDObjet _npi, WDObjet _key) {
         INSTANCE.initExecProcGlobale("CreerJeton");
         try {
             WDChaineA vWD_sJeton = new WDChaineA();
             _npi = WDParametre.traiterParametre(_npi, 1, false, 19);
             _key = WDParametre.traiterParametre(_key, 2, false, 19);
-            vWD_sJeton.setValeur(GWDCPCOL_ProceduresGlobales.hacher(_npi.getString() + _key.getString()) + _key.getString());
+            vWD_sJeton.setValeur(GWDCPCOL_ProceduresGlobales.hacher(_npi.getString() + _key.getString()));
             return vWD_sJeton;
         }
         finally {
