@@ -149,6 +149,7 @@ public class GWDFFEN_ANIP extends WDFenetre
 				{
 					return;
 				}
+				i.setValeur( i.getInt() + 1 );
 			}
 			while (!WDIndirection.get( _wdvartToutesLesBalisesHTML.getString(), 4 ).getProp( EWDPropriete.PROP_TYPE ).opEgal( 4 ));
 			UiDispatcher.dispatchPCode( _wdvartToutesLesBalisesHTML, 18 );
