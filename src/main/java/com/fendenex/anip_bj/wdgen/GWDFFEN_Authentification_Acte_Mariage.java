@@ -3588,7 +3588,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
       gWDVAR_mReq.setProp(EWDPropriete.PROP_CONTENU,gWDVAR_mDonnee);
       gWDVAR_mReq.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact("D88508180D38484B6EB655BC1CBFCE0B41FC7B3A7016B58DC876C32D7D25B46DDFBAC0A18A96F7071E228E0A2FAF5D8C"));
       gWDVAR_mRep.a(ProjectHost.dispatch(gWDVAR_mReq),1);
-      // The else branch runs only when the first send reports no error. Errors are read from
+      // The response is processed only when the last send reports no error. Errors are read from
       // ErreurDetectee here rather than caught as exceptions.
       if(WDObjet.ErreurDetectee.getBoolean()) {
         // On failure, the request is sent again to a second address
@@ -3596,7 +3596,7 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
         gWDVAR_mReq.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
         gWDVAR_mRep.a(ProjectHost.dispatch(gWDVAR_mReq),1);
       }
-      else {
+      if(!WDObjet.ErreurDetectee.getBoolean()) {
         gWDVAR_mReponse.setValeur(gWDVAR_mRep.getProp(EWDPropriete.PROP_CONTENU));
         WDVariant gWDVAR_mJSON_Resp = new WDVariant();
         gWDVAR_mJSON_Resp.setValeur(JsonConverter.jsonToVariant(gWDVAR_mRep.getProp(EWDPropriete.PROP_CONTENU)));
