@@ -1849,10 +1849,17 @@ public class GWDFFEN_Authentification_CERTIFICAT_COUTUME_CELIBAT extends fr.pcso
 			wdwebserviceauthrep.a(ProjectHost.dispatch(wdhttpVerficationDoNumpi),1);
 			if(WDObjet.ErreurDetectee.getBoolean())
 			{
-				// On error the request is sent once more; its response is not read
+				// On error the request is sent once more
 				wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE));
 				wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 				wdwebserviceauthrep.a(ProjectHost.dispatch(wdhttpVerficationDoNumpi),1);
+			}
+			if(WDObjet.ErreurDetectee.getBoolean())
+			{
+				mWD_ZM_MENU.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_ZM_MENU.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE,false);
+				mWD_ZM_MENU.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE,true);
+				mWD_ZM_MENU.mWD_LIB_Statut_Authentification.setValeur("Authentification \u00e9chou\u00e9e\r\nVeuillez vous connecter \u00e0 internet");
 			}
 			else
 			{
