@@ -1190,6 +1190,14 @@ public class GWDFFEN_Consultation extends WDFenetre
                     // to this request.
                     httpResInstance.a(ProjectHost.dispatch(httpReqInstance), 1);
                     WDChaineA feuilleSource = new WDChaineA();
+                    if (WDObjet.ErreurDetectee.getBoolean()) {
+                        // En cas d'erreur, nouvel envoi vers l'autre adresse
+                        httpReqInstance.setProp(EWDPropriete.PROP_URL, WDContexte.compact("71120024D5E0551E36D2627C73CF06848C8C136F0AF867E85877E0170E41A14C464BFBF053168573E1F7672BE069037302A9A03B9AC463843EA427B1FE37D16E"));
+                        // Body, method and content type stay on the request from the first send. Only
+                        // the URL and PROP_IGNOREERREUR are set again.
+                        httpReqInstance.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
+                        httpResInstance.a(ProjectHost.dispatch(httpReqInstance), 1);
+                    }
                     // On the success path the reply is parsed and answered and the method returns.
                     // The second address is tried only when the error flag is set.
                     if (!WDObjet.ErreurDetectee.getBoolean()) {
@@ -1225,12 +1233,7 @@ public class GWDFFEN_Consultation extends WDFenetre
                         }
                         return;
                     }
-                    // En cas d'erreur, nouvel envoi vers l'autre adresse
-                    httpReqInstance.setProp(EWDPropriete.PROP_URL, WDContexte.compact("71120024D5E0551E36D2627C73CF06848C8C136F0AF867E85877E0170E41A14C464BFBF053168573E1F7672BE069037302A9A03B9AC463843EA427B1FE37D16E"));
-                    // Body, method and content type stay on the request from the first send. Only
-                    // the URL and PROP_IGNOREERREUR are set again.
-                    httpReqInstance.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
-                    httpResInstance.a(ProjectHost.dispatch(httpReqInstance), 1);
+                    Dialogs.showMessage(WDContexte.compact("D632C88657AE832343FDA90B9147112A79928144A6C23F4AA215AEEDA035E53F2BE67CBCD6BFB4A8C8F5939BF3EA54F4"), new String[]{"Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!"});
                     return;
                 }
                 // Reached only when Flags.isEnabled() is not true, so no request is built or sent.
@@ -2599,7 +2602,6 @@ public class GWDFFEN_Consultation extends WDFenetre
 						httpReqInstance.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://api.service.example/CONSULTATION_DONNEES_PERSO/")).opPlus(mWD_ONG_Usager.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(WDContexte.compact("2177C1F831485D8BF79DE465D92C22F3C44FDDF093CE4FD7536D45AF598ED636")));
 						httpReqInstance.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 						httpResInstance.setValeur(ProjectHost.dispatch(httpReqInstance));
-						return;
 					}
 					feuilleSource.setValeur(httpResInstance.getProp(EWDPropriete.PROP_CONTENU));
 					WDVariant vVariantRetour = new WDVariant();
