@@ -121,5 +121,6 @@ public class LoginJobsTest extends ServerJobsTest {
         assertNotNull("nothing sent: the code still waits", server.smsCode("5678901234"));
         assertEquals("FEN_Creation_Compte", window(host));
         assertEquals(3, plan(host));
+        assertTrue("the focus goes back to the password", host.champ("SAI_Mot_de_passe").getCompPrincipal().isFocused());
     }
 }

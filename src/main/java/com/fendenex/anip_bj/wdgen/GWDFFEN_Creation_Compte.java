@@ -1007,7 +1007,7 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				if (   !mWD_SAI_Mot_de_passe.opEgal(mWD_SAI_Reprise_Mot_de_Passe)  )
 				{
 					Dialogs.showMessage(WDContexte.compact("588F7EC56779FA5C0635F2A401430CB9ADB257AFFC31D017B53347F73926117E60BA8BD52B751281EFFD68C50D835568CCA25B654875B3B8BF14992D90486020"));
-					ControlHelper.throwFocusError(mWD_ZM_MENU1.mWD_SAI_Code);
+					ControlHelper.throwFocusError(mWD_SAI_Mot_de_passe);
 					throw null;
 				}
 				else
@@ -1614,8 +1614,12 @@ public class GWDFFEN_Creation_Compte extends WDFenetre
 				WD_Httpdebut.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 				
 				WD_JsonDebut.a(ProjectHost.dispatch(WD_Httpdebut), 1);
+				if(WDObjet.ErreurDetectee.getBoolean())
+				{
+					Dialogs.showMessage("Authentification échouée\r\nVeuillez vous connecter à internet");
+					return;
+				}
 			}
-			else
 			{
 				// The raw response content is kept as text before it is parsed into the variant
 				// below.
