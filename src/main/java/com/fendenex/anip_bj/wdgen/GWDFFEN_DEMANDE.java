@@ -1900,17 +1900,23 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				// the fixed segment.
 				if((WDObjet.ErreurDetectee.getBoolean()))
 				{
-					// On failure, the request is sent again to the alternate route and the procedure stops
+					// On failure, the request is sent again to the alternate route
 					request_REQ.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://api.service.example/ELLIGIBILITE_IMPRESSION_DOCUMENT/").opPlus(WdBridge.normalizeText(GWDPANIPBJ.vWD_gsNPI_USER)).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("8375BBF61AD2B8932B6D744920FE72D2D5285A142BD4DCD041CD9ABDF8B2F141")).opPlus("/").opPlus(WdBridge.normalizeText(mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
 					request_REQ.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 					response_RESP.a(ProjectHost.dispatch(request_REQ), 1);
+				}
+				if((WDObjet.ErreurDetectee.getBoolean()))
+				{
+					UiDispatcher.applyValue(new WDEntier4(-1));
+					ControlHelper.setWait(new WDBooleen(false).getInt());
+					ComponentLookup.updateKey("");
+					Dialogs.showMessage("Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!");
 					return new WDVoid("fWD_eligibiliteDocument");
 				}
 				else
 				{
 					bUFFER.setValeur(response_RESP.getProp(EWDPropriete.PROP_CONTENU));
 					WDVariant JSON_RESPONSE = new WDVariant();
-					JSON_RESPONSE.setValeur(JsonConverter.jsonToVariant(response_RESP.getProp(EWDPropriete.PROP_CONTENU)));
 					// When either flag is on, the response and the request body are written as
 					// files into gsRepExportDocumentPersonnel. Each name includes the current time
 					// and the type code, so repeated calls do not overwrite each other.
@@ -2135,10 +2141,17 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					// exception.
 					if((WDObjet.ErreurDetectee.getBoolean()))
 					{
-						// On failure, the request is sent again to the alternate route and the procedure stops
+						// On failure, the request is sent again to the alternate route
 						request_REQ.setProp(EWDPropriete.PROP_URL,new WDChaineU(WDContexte.compact("733D4202CCEBF7ED9D55E4DFA5A8B2C8C46E11DE6D0F0052D486E06EA9B21A1828598B969E3A1C2A7C41AC21D94CEC0DA272B163B720FAB4455AF88F1B494090A5FB2FF09F90E2B9F5B93DD010FFB7A9")).opPlus(WdBridge.normalizeText(GWDPANIPBJ.getInstance().vWD_gsNPI_USER)).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("4643193B6E5C3159C006D4A2B0600EECE778D61478C149C1CAA04EF9EE18BC1D")).opPlus("/").opPlus(WdBridge.normalizeText(mWD_DISP_Demande.mWD_LIB_NPI_TEXTE)));
 						request_REQ.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 						response_RESP.setValeur(ProjectHost.dispatch(request_REQ));
+					}
+					if((WDObjet.ErreurDetectee.getBoolean()))
+					{
+						UiDispatcher.applyValue(new WDEntier4(-1));
+						ControlHelper.setWait(new WDBooleen(false).getInt());
+						ComponentLookup.updateKey("");
+						Dialogs.showMessage("Veuillez v\u00e9rifier vos param\u00e8tres de connexion SVP !!!");
 						return ;
 					}
 					else
@@ -2160,6 +2173,9 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 								if((vWD_gtypeDemandeURL.opEgal(WDContexte.compact("418DA65A5C212A1E4CCCF459CE89FA095B95B7F3D87AA79385F6B9C1F80446A6"))))
 								{
 									Dialogs.notify(JSON_RESPONSE.get("message").getString());
+									UiDispatcher.applyValue(new WDEntier4(-1));
+									ControlHelper.setWait(new WDBooleen(false).getInt());
+									ComponentLookup.updateKey("");
 								}
 								else
 								{
