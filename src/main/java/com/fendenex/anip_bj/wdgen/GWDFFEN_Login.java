@@ -127,16 +127,20 @@ public class GWDFFEN_Login extends WDFenetre
 
       // A failed send is detected here, through ErreurDetectee, rather than by an exception. In
       // that case the same request object, with its body unchanged, is sent once more to a second
-      // URL, and the method ends without reading any response.
+      // URL, and its response is read in the same way when that send succeeds.
       if (WDObjet.ErreurDetectee.getBoolean())
       {
         requete_traitement.setProp(EWDPropriete.PROP_URL,WDContexte.compact("108FD99D3AC15CB30E0084ED48831FFE478D17A84AEECB4596D9FEC465E53B619903934ECA87B4909F8FC80B7650035DE863D5A3A79442467B8A2AD5D5843BCA"));
         requete_traitement.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
         reponse_traitement.a(ProjectHost.dispatch(requete_traitement),1);
-        // This return carries no "OK" value, so the caller treats it like any other failed login:
-        // the menu is not opened, and a window opened with a source gets the non-OK returned
-        // value.
-        return new WDVoid("fWD_callAPI");
+        if (WDObjet.ErreurDetectee.getBoolean())
+        {
+          // This return carries no "OK" value, so the caller treats it like any other failed login:
+          // the menu is not opened, and a window opened with a source gets the non-OK returned
+          // value.
+          return new WDVoid("fWD_callAPI");
+        }
+        donneesRecues.setValeur(reponse_traitement.getProp(EWDPropriete.PROP_CONTENU));
       }
       else
       {
