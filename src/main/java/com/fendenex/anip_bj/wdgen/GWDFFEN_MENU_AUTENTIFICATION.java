@@ -1805,6 +1805,7 @@ public class GWDFFEN_MENU_AUTENTIFICATION extends WDFenetre {
 				if(NOM_BTN_temp_execute.opEgal("")){
 					return;
 				}
+				Numero_temp_execute.setValeur(Numero_temp_execute.getInt() + 1);
 			} while(!WDIndirection.get(NOM_BTN_temp_execute.getString(), 4).getProp(EWDPropriete.PROP_TYPE).opEgal(4));
 			UiDispatcher.dispatchPCode(NOM_BTN_temp_execute, 18);
 		}
