@@ -1097,6 +1097,7 @@ public class GWDFFEN_MENU_AUTHENTIFICATION_WURI extends WDFenetre  {
 				// An empty string ends the procedure without reaching UiDispatcher.dispatchPCode, so a name that yields
 				// nothing does nothing.
 				if(libelleVar.opEgal("")) { return; }
+				idx.setValeur(idx.getInt()+1);
 			} while(!WDIndirection.get(libelleVar.getString(), 4).getProp(EWDPropriete.PROP_TYPE).opEgal(4));
 			UiDispatcher.dispatchPCode(libelleVar, 18);
 		} finally {
