@@ -41,7 +41,7 @@ public class CameraPreviewView extends SurfaceView implements FluxListener, Came
         }
         msg.image = (sizePreview != null) ? new PairInt(sizePreview.width, sizePreview.height) : null;
         Rect r = camera.getDecodeFrameRect();
-        if (r != null) {
+        if (r != null && msg.image != null) {
           // adjust the image and bounds, according to the ratios
           msg.inverted = (camera.previewView.getWidth() >= camera.previewView.getHeight()) != (msg.image.first >= msg.image.second);
           // Inverted means the view and the image differ in orientation, so the image sides are
