@@ -52,7 +52,7 @@ public class SuggestionFetchTask extends NotifyingTask<ArrayList<String>> {
     }
 
     try {
-      while (scroller.next()) {
+      while (scroller != null && scroller.next()) {
         // at most 100 items
         if (result.size() >= 100) {
           break;
