@@ -62,8 +62,8 @@ public class TagFilter extends Filter {
           var cpy = StringUtils.normalize(entry, owner.maxCount, 0);
           var b = (owner.hashKey == 31979) ? cpy.startsWith(lowerCaseSearch) : cpy.contains(lowerCaseSearch);
             if (b) {
-              // Matches are added in normalized form, not as the original entries.
-              filteredSet.add(cpy);
+              // Matches are added as the original entries, not in normalized form.
+              filteredSet.add(entry);
             }
         }
         result.values = filteredSet;
