@@ -312,6 +312,8 @@ public abstract class WDObjet implements Cloneable, PCodeOwner {
 				try {
 					m.invoke(cible, (Object[]) parametres);
 					return;
+				} catch (IllegalArgumentException e) {
+					// parameter types do not match this method: try the next one
 				} catch (ReflectiveOperationException e) {
 					WDErreurManager.a(e.getCause() != null ? e.getCause() : e);
 				}
