@@ -49,7 +49,9 @@ public abstract class WDAbstractLanceur extends Activity {
 		ecran.setBackgroundColor(ColorUtils.swapRedBlue(splash.getCouleurFond()));
 
 		TextView titre = new TextView(this);
-		titre.setText(splash.getIdNomApplication());
+		if (splash.getIdNomApplication() != 0) {
+			titre.setText(splash.getIdNomApplication());
+		}
 		titre.setTextColor(ColorUtils.swapRedBlue(splash.getCouleurLibelle()));
 		titre.setTextSize(28);
 		titre.setGravity(Gravity.CENTER);
