@@ -17,6 +17,7 @@ import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.dialogue.WDMsgBoxManagerImpl;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.text.Normalizer;
 
 /**
@@ -127,6 +128,9 @@ public abstract class WDProjet implements IWDEnsembleElement {
 		try {
 			Class<?> c = Class.forName(getPackageRacine() + ".wdgen.GWDFI" + nom);
 			return WDFenetreInterne.class.isAssignableFrom(c) ? new WDFenetreHote((WDFenetreInterne) c.getDeclaredConstructor().newInstance()) : null;
+		} catch (InvocationTargetException e) {
+			WDErreurManager.a(e.getCause());
+			return null;
 		} catch (ReflectiveOperationException e) {
 			return null;
 		}
