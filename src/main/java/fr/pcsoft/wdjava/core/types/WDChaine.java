@@ -102,8 +102,8 @@ public class WDChaine extends WDObjet {
 			int x = a[i] & 0xFF;
 			int y = b[i] & 0xFF;
 			if (sansCasse) {
-				x = Character.toLowerCase(x);
-				y = Character.toLowerCase(y);
+				x = x < 0x80 ? Character.toLowerCase(x) : x;
+				y = y < 0x80 ? Character.toLowerCase(y) : y;
 			}
 			if (x != y) {
 				return x - y;
@@ -145,7 +145,7 @@ public class WDChaine extends WDObjet {
 	@Override
 	public void setValeur(WDObjet valeur) {
 		WDObjet v = deref(valeur);
-		if (v instanceof WDChaine && ((WDChaine) v).isBinaire()) {
+		if (v instanceof WDChaine && ((WDChaine) v).isBinaire() && ((WDChaine) v).charset().equals(charset())) {
 			octets = v.getDonneeBinaire();
 			texte = null;
 		} else {
