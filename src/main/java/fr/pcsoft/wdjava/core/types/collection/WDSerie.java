@@ -30,8 +30,10 @@ public class WDSerie extends WDObjet {
 	@Override
 	public String getString() {
 		StringBuilder b = new StringBuilder();
+		String sep = "";
 		for (WDObjet e : x) {
-			b.append(b.length() > 0 ? "," : "").append(e.getString());
+			b.append(sep).append(e.getString());
+			sep = ",";
 		}
 		return "[" + b + "]";
 	}
