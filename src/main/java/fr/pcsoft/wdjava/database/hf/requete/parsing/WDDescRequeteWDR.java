@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -162,7 +163,7 @@ public abstract class WDDescRequeteWDR {
 			if (a == null) {
 				return false;
 			}
-			switch (a.trim().toUpperCase()) {
+			switch (a.trim().toUpperCase(Locale.ROOT)) {
 				case "LEFT":
 				case "RIGHT":
 				case "MID":
