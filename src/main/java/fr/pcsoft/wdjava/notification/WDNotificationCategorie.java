@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.color.ColorUtils;
 import app.notification.ChannelPropertyMap;
 import app.notification.NotificationCategoryCreator;
 
@@ -103,7 +104,7 @@ public class WDNotificationCategorie extends WDObjet implements Parcelable {
 					.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
 					.setUsage(AudioAttributes.USAGE_NOTIFICATION_EVENT).build());
 		}
-		canal.setLightColor(couleurLed);
+		canal.setLightColor(ColorUtils.swapRedBlue(couleurLed));
 		canal.enableLights(affichageLed);
 		canal.enableVibration(vibration);
 		canal.setShowBadge(badgeActif);
