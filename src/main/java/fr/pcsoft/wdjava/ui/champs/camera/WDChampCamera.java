@@ -114,6 +114,9 @@ public class WDChampCamera extends Champ implements BarcodeListener {
 	/** A frame from a source other than the camera: codes are looked for in all of it. */
 	public void analyserImage(Bitmap image) {
 		lancerDecodeur();
+		if (decoderHandler == null) {
+			return;
+		}
 		int l = image.getWidth(), h = image.getHeight();
 		int[] pixels = new int[l * h];
 		image.getPixels(pixels, 0, l, 0, 0, l, h);
