@@ -636,7 +636,12 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 
 	/** The first control that takes the focus, in tab order. */
 	public void focusInitial() {
-		Champ c = getChampNavigableSuivant();
+		Champ c = null;
+		for (Champ ch : M1.champs.values()) {
+			if (ch.numTab > 0 && ch.isChampFocusable() && (c == null || ch.numTab < c.numTab)) {
+				c = ch;
+			}
+		}
 		if (c != null) {
 			c.prendreFocus();
 		}
