@@ -13,8 +13,13 @@ public class WDFenetreHote extends WDFenetre {
 
 	public final WDFenetreInterne interne;
 
+	private final IWDEnsembleElement ensembleInterne;
+	private final WDProjet projetInterne;
+
 	public WDFenetreHote(WDFenetreInterne interne) {
 		this.interne = interne;
+		this.ensembleInterne = interne.getEnsemble();
+		this.projetInterne = interne.getProjet();
 	}
 
 	@Override
@@ -33,11 +38,11 @@ public class WDFenetreHote extends WDFenetre {
 
 	@Override
 	public IWDEnsembleElement getEnsemble() {
-		return interne.getEnsemble();
+		return ensembleInterne;
 	}
 
 	@Override
 	public WDProjet getProjet() {
-		return interne.getProjet();
+		return projetInterne;
 	}
 }
