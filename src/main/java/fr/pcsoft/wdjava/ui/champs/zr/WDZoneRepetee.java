@@ -167,7 +167,11 @@ public class WDZoneRepetee extends Champ {
 			if (v instanceof TextView) {
 				TextView t = (TextView) v;
 				Typeface f = t.getTypeface();
-				t.setTypeface(f, WDObjet.deref(valeur).getBoolean() ? Typeface.BOLD : Typeface.NORMAL);
+				int style = (f != null ? f.getStyle() : Typeface.NORMAL) & ~Typeface.BOLD;
+				if (WDObjet.deref(valeur).getBoolean()) {
+					style |= Typeface.BOLD;
+				}
+				t.setTypeface(Typeface.create(f, style), style);
 			}
 			return;
 		}
