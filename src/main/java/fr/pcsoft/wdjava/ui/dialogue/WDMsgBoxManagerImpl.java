@@ -125,6 +125,9 @@ public class WDMsgBoxManagerImpl extends ConsoleDialogHandler {
 	/** Asks for a text: the text typed when OK is tapped, null when cancelled. */
 	public String saisir(String question, String valeur) {
 		Activity activite = ActivityHolder.getCurrent();
+		if (activite == null) {
+			return null;
+		}
 		EditText saisie = new EditText(activite);
 		saisie.setText(valeur);
 		WDEntier4 reponse = new WDEntier4(IDCANCEL);
