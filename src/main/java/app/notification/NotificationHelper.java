@@ -11,6 +11,7 @@ import android.content.BroadcastReceiver;
 import android.media.AudioAttributes;
 import android.os.Build;
 
+import app.color.ColorUtils;
 import app.config.store.AppRuntime;
 import app.platform.ApiLevel;
 import app.resource.MessageBundles;
@@ -129,7 +130,7 @@ public class NotificationHelper {
                         name = MessageBundles.getStateMessage(stringTable[12], new String[0]);
                         notificationChannel = new NotificationChannel(idx, name, NotificationManager.IMPORTANCE_DEFAULT);
                 }
-                notificationChannel.setLightColor(wdNotification.W());
+                notificationChannel.setLightColor(ColorUtils.swapRedBlue(wdNotification.W()));
                 notificationChannel.enableLights(wdNotification.n());
                 notificationChannel.enableVibration(wdNotification.q());
                 if (wdNotification.g() != null) {

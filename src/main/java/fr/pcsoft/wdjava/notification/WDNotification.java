@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.color.ColorUtils;
 import app.config.store.AppRuntime;
 import app.notification.ActionsCollectionCreator;
 import app.notification.NotificationCreator;
@@ -220,7 +221,7 @@ public class WDNotification extends WDObjet implements Parcelable {
 				defauts |= Notification.DEFAULT_VIBRATE;
 			}
 			if (affichageLed) {
-				builder.setLights(couleurLed, 1000, 1000);
+				builder.setLights(ColorUtils.swapRedBlue(couleurLed), 1000, 1000);
 			}
 			builder.setDefaults(defauts);
 		}
