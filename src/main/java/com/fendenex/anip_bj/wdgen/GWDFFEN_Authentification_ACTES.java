@@ -119,7 +119,8 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 				                               .opPlus(WDContexte.compact("")));
 				wd_vHTTPRequest_secure.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 				wd_vhTTPReponse_secure.a(ProjectHost.dispatch(wd_vHTTPRequest_secure),1);
-		} else {
+		}
+		if (!WDObjet.ErreurDetectee.getBoolean()) {
 							// recuperation json
 							vHtmlResult.setValeur(wd_vhTTPReponse_secure.getProp(EWDPropriete.PROP_CONTENU));
 

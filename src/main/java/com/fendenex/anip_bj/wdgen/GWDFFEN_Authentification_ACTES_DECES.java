@@ -326,7 +326,8 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 				requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 
 				reponse.a(ProjectHost.dispatch(requete), 1);
-			} else {
+			}
+			if (!WDObjet.ErreurDetectee.getBoolean()) {
 				sReponse.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
 
 				WDVariant WD_RESULTAT = new WDVariant();

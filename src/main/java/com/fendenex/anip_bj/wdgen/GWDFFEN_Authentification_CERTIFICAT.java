@@ -1848,12 +1848,12 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 			wdwebserviceauthrep.a(ProjectHost.dispatch(wdhttpVerficationDoNumpi),1);
 			if(WDObjet.ErreurDetectee.getBoolean())
 			{
-				// On error the request is sent once more; its response is not read
+				// On error the request is sent once more
 				wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_URL,new WDChaineU("https://matcher.example/AUTHENTIFICATION_DOCUMENTS/").opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 				wdhttpVerficationDoNumpi.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
 				wdwebserviceauthrep.a(ProjectHost.dispatch(wdhttpVerficationDoNumpi),1);
 			}
-			else
+			if(!WDObjet.ErreurDetectee.getBoolean())
 			{
 				reponse.setValeur(wdwebserviceauthrep.getProp(EWDPropriete.PROP_CONTENU));
 				WDVariant wdrepwebservice = new WDVariant();

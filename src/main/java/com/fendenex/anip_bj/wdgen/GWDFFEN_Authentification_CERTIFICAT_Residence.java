@@ -271,7 +271,8 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 				wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://auth.example/AUTHENTIFICATION_DOCUMENTS/")).opPlus(local_wd_p_statut_auth__string).opPlus(WDContexte.compact("")).opPlus(WDContexte.compact("")));
 				wd_mbr_AUTHENTIFICATION.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 				wd_mbr_AUTHENTIFICATION_REP.a(ProjectHost.dispatch(wd_mbr_AUTHENTIFICATION), 1);
-			} else {
+			}
+			if(!WDObjet.ErreurDetectee.getBoolean()) {
 				local_wd_r_reponse_auth__string.setValeur(wd_mbr_AUTHENTIFICATION_REP.getProp(EWDPropriete.PROP_CONTENU));
 				WDVariant local_wd_r_reponse_auth__var = new WDVariant();
 				local_wd_r_reponse_auth__var.setValeur(JsonConverter.jsonToVariant(wd_mbr_AUTHENTIFICATION_REP.getProp(EWDPropriete.PROP_CONTENU)));

@@ -1856,7 +1856,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
       reponse.a(ProjectHost.dispatch(requete), 1) ;
       if (WDObjet.ErreurDetectee.getBoolean())
        {
-        // Nouvel essai en cas d'erreur ; la réponse n'est pas exploitée
+        // Nouvel essai en cas d'erreur
         requete.setProp(EWDPropriete.PROP_URL, new WDChaineU("https://matcher.example/AUTHENTIFICATION_DOCUMENTS/")
                 .opPlus(mWD_ZM_MENU.mWD_LIB_NPI_TEXTE)
                 .opPlus(WDContexte.compact(""))
@@ -1864,7 +1864,7 @@ public class GWDZM_MENU extends WDZoneMultiligne
         requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7) ;
         reponse.a(ProjectHost.dispatch(requete), 1) ;
        }
-      else
+      if (!WDObjet.ErreurDetectee.getBoolean())
        {
         reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU)) ;
         WDVariant resultat = new WDVariant() ;
