@@ -29,8 +29,8 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13 consult my data, J14 confirm it, J15 change my phone number, J16 pick a dialling code and
- * J17 draw and clear a signature, from the main menu's services tab, against the stand-in server.
+ * Consult my data, confirm it, change my phone number, pick a dialling code and
+ * draw and clear a signature, from the main menu's services tab, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
@@ -79,7 +79,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j13ConsultShowsIdentityFiliationContactPortraitAndSignature() throws Exception {
+    public void consultShowsIdentityFiliationContactPortraitAndSignature() throws Exception {
         AppHost host = consulted();
         assertNull("no error box", host.box());
         assertEquals("1234567890", host.text("LIB_NPI_TEXTE"));
@@ -94,7 +94,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j14ConfirmShowsTheServersMessage() {
+    public void confirmShowsTheServersMessage() {
         AppHost host = consulted().tap("BTN_Je_confirme_l_exactitude_de_mes_informations");
         assertEquals("Merci. La confirmation de l'exactitude de vos informations a été enregistrée.",
                 ShadowToast.getTextOfLatestToast());
@@ -102,7 +102,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j15ChangeThePhoneNumberWithItsDiallingCode() throws Exception {
+    public void changeThePhoneNumberWithItsDiallingCode() throws Exception {
         AppHost host = modifications("BTN_Telephone");
         assertTrue(host.champ("SAI_Telephone").getCompConteneur().isShown());
         assertFalse(host.champ("SAI_EMAIL").getCompConteneur().isShown());
@@ -121,9 +121,9 @@ public class ConsultationJobsTest extends ServerJobsTest {
         assertTrue(record, record.contains("\"BJ_COUNTRY_PHONE_CODE\":\"33\""));
     }
 
-    /** J15: the question asked before sending, answered with its second button (Annuler), sends nothing. */
+    /** The question asked before sending, answered with its second button (Annuler), sends nothing. */
     @Test
-    public void j15CancelledQuestionSendsNothing() throws Exception {
+    public void cancelledQuestionSendsNothing() throws Exception {
         AppHost host = modifications("BTN_Telephone");
         host.type("SAI_Telephone", "0611111111").tap("BTN_Valider");
         assertNotNull("the question shows", host.box());
@@ -145,7 +145,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j16DiallingCodeSearchAndRowSetTheButtonCaption() {
+    public void diallingCodeSearchAndRowSetTheButtonCaption() {
         AppHost host = modifications("BTN_Telephone").tap("BTN_INDICATIF");
         assertEquals("FEN_LISTE_INDICATIF", window(host));
         WDTable table = (WDTable) host.champ("TABLE_REQ_ListeDesIndicatifs");
@@ -175,7 +175,7 @@ public class ConsultationJobsTest extends ServerJobsTest {
      * signature are both blank), stroked by a finger, then cleared.
      */
     @Test
-    public void j17SignaturePadDrawsStrokesAndClears() {
+    public void signaturePadDrawsStrokesAndClears() {
         AppHost host = modifications("BTN_Signature");
         ImageView pad = (ImageView) host.champ("IMG_Signature").getCompPrincipal();
         assertEquals(0, ink(pad));

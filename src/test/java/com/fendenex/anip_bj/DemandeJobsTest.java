@@ -28,8 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * J6, J7 request a document (FEN_DEMANDE), J9 the pickup commune (FEN_Village_Quartier), J11 the
- * payment window (FEN_PAIEMENT_KKIAPAY), J12 the payment validation (FEN_Validation_Paiement),
+ * Request a document (FEN_DEMANDE), the pickup commune (FEN_Village_Quartier), the
+ * payment window (FEN_PAIEMENT_KKIAPAY), the payment validation (FEN_Validation_Paiement),
  * against the stand-in server, from the main menu a logged-in user reaches.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -112,7 +112,7 @@ public class DemandeJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j6BirthCertificateForMyselfIsSavedAndOpened() throws Exception {
+    public void birthCertificateForMyselfIsSavedAndOpened() throws Exception {
         AppHost host = request("ZM_Menu", 1);
         assertEquals("1234567890", host.text("LIB_NPI_TEXTE"));
         tapLine(host, "ZM_ACTION1", 1);
@@ -123,7 +123,7 @@ public class DemandeJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j7BirthCertificateForARelativeCarriesTheirNpi() throws Exception {
+    public void birthCertificateForARelativeCarriesTheirNpi() throws Exception {
         AppHost host = request("ZM_Menu", 1);
         tapLine(host, "ZM_ACTION2", 1);
         assertNotNull("the NPI is asked for", host.dialog());
@@ -153,7 +153,7 @@ public class DemandeJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j9PickupCommuneIsChosenFromTheLocalList() {
+    public void pickupCommuneIsChosenFromTheLocalList() {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu_Sauveagrde");
         host.tapRow("ZR_Menu", 3);
         tapLine(host, "ZM_Menu3", 1);
@@ -172,7 +172,7 @@ public class DemandeJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j10CustomIsChosenFromTheServersList() {
+    public void customIsChosenFromTheServersList() {
         AppHost host = request("ZM_Menu1", 3);
         host.tap("BTN_Coutume");
         host.waitFor(() -> "FEN_Cartographie_Coutume".equals(window(host)));
@@ -185,7 +185,7 @@ public class DemandeJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j11ClosingThePaymentWindowCancelsTheRequest() {
+    public void closingThePaymentWindowCancelsTheRequest() {
         AppHost host = request("ZM_Menu", 1);
         tapLine(host, "ZM_ACTION1", 1);
         host.waitFor(() -> "FEN_PAIEMENT_KKIAPAY".equals(window(host)));
@@ -200,7 +200,7 @@ public class DemandeJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j12PaidInTheBrowserThenSuivantGetsTheDocument() throws Exception {
+    public void paidInTheBrowserThenSuivantGetsTheDocument() throws Exception {
         AppHost host = request("ZM_Menu1", 2);
         tapLine(host, "ZM_ACTION1", 1);
         host.waitFor(() -> "FEN_PAIEMENT_KKIAPAY".equals(window(host)));

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Issue 6: tables and tabs in the windows that use them (the menu's looping zone: MenuJobsTest). */
+/** Tables and tabs in the windows that use them (the menu's looping zone: MenuJobsTest). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class ListsAndPanesTest {

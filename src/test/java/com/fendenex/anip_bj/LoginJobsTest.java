@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3 log in (FEN_Login) and J4 create an account (FEN_Creation_Compte), against the stand-in server. */
+/** Log in (FEN_Login) and create an account (FEN_Creation_Compte), against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class LoginJobsTest extends ServerJobsTest {
@@ -43,7 +43,7 @@ public class LoginJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j3LogInFromHomeOpensTheMenuAndKeepsTheNpi() {
+    public void logInFromHomeOpensTheMenuAndKeepsTheNpi() {
         AppHost host = new AppHost().start().tap("BTN_ACTION2");
         assertEquals("FEN_Login", window(host));
         logIn(host, "1234567890").waitFor(() -> "FEN_Nouveau_Menu".equals(window(host)));
@@ -52,14 +52,14 @@ public class LoginJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j3UnknownNpiShowsTheServersMessage() {
+    public void unknownNpiShowsTheServersMessage() {
         AppHost host = logIn(new AppHost().open("FEN_Login"), "9999999999");
         assertEquals("NPI inconnu. Veuillez vérifier votre Numéro Personnel d'Identification.", message(host));
         assertEquals("FEN_Login", window(host));
     }
 
     @Test
-    public void j3EmptyOrShortNpiIsRefusedByTheWindow() {
+    public void emptyOrShortNpiIsRefusedByTheWindow() {
         // the window's own check, shown as the window holds it
         String check = WDContexte.compact("73A18C7E48429349194E0FEEAAB0C8B640D3AC394FD7CFD6331A3F6E3837B11E5594D3D8EEBD4A2EC29C500C7F0499E978E810FCEC3664A4B5AD730D047D6CC1F078E9244168EA8AC2D64477AF45514E");
         AppHost host = new AppHost().open("FEN_Login");
@@ -71,7 +71,7 @@ public class LoginJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j3NoConnectionShowsTheWindowsConnectionMessage() {
+    public void noConnectionShowsTheWindowsConnectionMessage() {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(null);
         AppHost host = logIn(new AppHost().open("FEN_Login"), "1234567890");
@@ -89,7 +89,7 @@ public class LoginJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j4CreateAnAccountThroughTheThreeSteps() {
+    public void createAnAccountThroughTheThreeSteps() {
         AppHost host = codeSent("BTN_Creer_un_compte", "4567890123");
         assertTrue(host.text("LIB_INFO_SMS").startsWith("Un code de vérification a été envoyé"));
         host.type("SAI_Code", server.smsCode("4567890123")).tap("BTN_Suivant3");
@@ -103,7 +103,7 @@ public class LoginJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j4WrongCodeIsRefused() {
+    public void wrongCodeIsRefused() {
         AppHost host = codeSent("BTN_Mot_de_passe_oublie", "2345678901");
         host.type("SAI_Code", "ZZZZZZZZZZ").tap("BTN_Suivant3");
         host.type("SAI_Mot_de_passe", "nouveau1").type("SAI_Reprise_Mot_de_Passe", "nouveau1").tap("BTN_Suivant2");
@@ -112,7 +112,7 @@ public class LoginJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j4MismatchedPasswordsAreRefused() {
+    public void mismatchedPasswordsAreRefused() {
         AppHost host = codeSent("BTN_Mot_de_passe_oublie", "5678901234");
         host.type("SAI_Code", server.smsCode("5678901234")).tap("BTN_Suivant3");
         host.type("SAI_Mot_de_passe", "nouveau1").type("SAI_Reprise_Mot_de_Passe", "nouveau2").tap("BTN_Suivant2");

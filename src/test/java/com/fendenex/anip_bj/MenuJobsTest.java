@@ -19,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-/** J5: the main menu's tabs switch the window's plans; J26: its documents tab opens a saved document. */
+/** The main menu's tabs switch the window's plans; its documents tab opens a saved document. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class MenuJobsTest {
 
     @Test
-    public void j5TabsSwitchPlans() {
+    public void tabsSwitchPlans() {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu");
         assertEquals("FEN_Nouveau_Menu", host.window().getNomFenetre());
         assertEquals(4, ((WDZoneRepetee) host.champ("ZR_Menu")).getNbLignes());
@@ -42,9 +42,9 @@ public class MenuJobsTest {
         assertShown(host, "ZM_Menu4", "ZM_Menu1");
     }
 
-    /** J26: documents saved while the menu is open are all listed on its documents tab, and a tap opens one in a viewer. */
+    /** Documents saved while the menu is open are all listed on its documents tab, and a tap opens one in a viewer. */
     @Test
-    public void j26SavedDocumentIsListedAndOpens() throws Exception {
+    public void savedDocumentIsListedAndOpens() throws Exception {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu");
         WDZoneRepetee liste = (WDZoneRepetee) host.champ("ZR_Liste");
         assertEquals(0, liste.getNbLignes());

@@ -28,14 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** J8, J28, J30, J31: the residence chooser, the settings, the message box and the menu variants, opened by name. */
+/** The residence chooser, the settings, the message box and the menu variants, opened by name. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class OtherWindowsJobsTest {
 
-    /** J8: the tapped residence type is the value the window closes with. */
+    /** The tapped residence type is the value the window closes with. */
     @Test
-    public void j8ResidenceChooserClosesWithTheTappedType() {
+    public void residenceChooserClosesWithTheTappedType() {
         AppHost host = new AppHost().open("FEN_Redirection_Residence");
         WDFenetre chooser = host.window();
         host.tap("BTN_Obtenir_proche1");
@@ -43,9 +43,9 @@ public class OtherWindowsJobsTest {
         assertTrue(chooser.getActivite().isFinishing());
     }
 
-    /** J25: a code the camera sees reaches the window that asked for the scan (the FiD window keeps it as the token). */
+    /** A code the camera sees reaches the window that asked for the scan (the FiD window keeps it as the token). */
     @Test
-    public void j25ScannedCodeReachesTheVerificationWindow() throws Exception {
+    public void scannedCodeReachesTheVerificationWindow() throws Exception {
         AppHost host = new AppHost().open("FEN_Authentification_Justificatifs_FID");
         host.tap("BTN_FLOTTANT");
         host.waitFor(() -> "FEN_CameraLectureCodeBarres".equals(host.window().getNomFenetre()));
@@ -63,11 +63,11 @@ public class OtherWindowsJobsTest {
     }
 
     /**
-     * J27: the second about row starts an intent that carries this app's package (its action and
+     * The second about row starts an intent that carries this app's package (its action and
      * data scheme are blank hidden strings, so no details page opens from it).
      */
     @Test
-    public void j27AboutSecondRowStartsAnIntentForThisPackage() {
+    public void aboutSecondRowStartsAnIntentForThisPackage() {
         AppHost host = new AppHost().open("FEN_APropos");
         WDZoneMultiligne rows = (WDZoneMultiligne) host.champ("ZM_MENU");
         int avant = host.startedIntents().size();
@@ -77,9 +77,9 @@ public class OtherWindowsJobsTest {
         assertTrue(host.lastIntent().getDataString().endsWith("com.fendenex.anip_bj"));
     }
 
-    /** J28: tapping the third settings row flips its switch. */
+    /** Tapping the third settings row flips its switch. */
     @Test
-    public void j28SettingsThirdRowFlipsTheSwitch() {
+    public void settingsThirdRowFlipsTheSwitch() {
         AppHost host = new AppHost().open("FEN_Parametres");
         WDZoneMultiligne rows = (WDZoneMultiligne) host.champ("ZM_Parametres_1");
         assertTrue("a window with a title bar shows it", host.window().getActivite().getActionBar().isShowing());
@@ -92,9 +92,9 @@ public class OtherWindowsJobsTest {
         assertTrue(host.champ("INT_Option_1").getBoolean());
     }
 
-    /** J29: the phone payment window (opened here by no request window) returns the phone number typed. */
+    /** The phone payment window (opened here by no request window) returns the phone number typed. */
     @Test
-    public void j29PhonePaymentReturnsThePhoneNumber() {
+    public void phonePaymentReturnsThePhoneNumber() {
         AppHost host = new AppHost().start();
         WDObjet[] rendu = new WDObjet[1];
         WDObjet[] params = {new WDChaineU("AN"), new WDChaineU("")};
@@ -106,9 +106,9 @@ public class OtherWindowsJobsTest {
         assertEquals("97000001", rendu[0].getString());
     }
 
-    /** J30: the message box opened with its four parameters returns the code of the button tapped. */
+    /** The message box opened with its four parameters returns the code of the button tapped. */
     @Test
-    public void j30MessageBoxReturnsTheButtonTapped() {
+    public void messageBoxReturnsTheButtonTapped() {
         AppHost host = new AppHost().start();
         WDObjet[] code = new WDObjet[1];
         WDObjet[] params = {new WDChaineU("T"), new WDChaineU("L"), new WDEntier4(3), new WDEntier4(2)};
@@ -124,9 +124,9 @@ public class OtherWindowsJobsTest {
         assertEquals("FEN_ANIP", host.window().getNomFenetre());
     }
 
-    /** J31: the saved menu variant opens by name with its five tabs. */
+    /** The saved menu variant opens by name with its five tabs. */
     @Test
-    public void j31SavedMenuShowsFiveTabs() {
+    public void savedMenuShowsFiveTabs() {
         AppHost host = new AppHost().open("FEN_Nouveau_Menu_Sauveagrde");
         assertEquals("FEN_Nouveau_Menu_Sauveagrde", host.window().getNomFenetre());
         assertEquals(5, ((WDZoneRepetee) host.champ("ZR_Menu")).getNbLignes());
@@ -137,9 +137,9 @@ public class OtherWindowsJobsTest {
         assertEquals("AN", GWDPANIPBJ.instance.mWD_FEN_DEMANDE.vWD_gtypeDemandeURL.getString());
     }
 
-    /** J31: the internal home window opens by name, alone in a window, with its menu rows. */
+    /** The internal home window opens by name, alone in a window, with its menu rows. */
     @Test
-    public void j31InternalHomeWindowShowsItsMenu() {
+    public void internalHomeWindowShowsItsMenu() {
         AppHost host = new AppHost().open("FI_Acceuil");
         assertEquals("FI_Acceuil", host.window().getNomFenetre());
         WDZoneRepetee menu = (WDZoneRepetee) ((GWDFIFI_Acceuil) ((WDFenetreHote) host.window()).interne).mWD_ZR_Menu;
@@ -147,9 +147,9 @@ public class OtherWindowsJobsTest {
         assertTrue(menu.getCompConteneur().isShown());
     }
 
-    /** J31: the other verification menu opens by name with its tiles. */
+    /** The other verification menu opens by name with its tiles. */
     @Test
-    public void j31OtherVerificationMenuShows() {
+    public void otherVerificationMenuShows() {
         AppHost host = new AppHost().open("FEN_MENU_AUTHENTIFICATION_WURI");
         assertEquals("FEN_MENU_AUTHENTIFICATION_WURI", host.window().getNomFenetre());
         assertTrue(host.champ("BTN_ACTION1").getCompConteneur().isShown());

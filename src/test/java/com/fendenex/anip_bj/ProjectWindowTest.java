@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Issue 7: the project starts, a window opens by its name, and it shows the controls its class declares. */
+/** The project starts, a window opens by its name, and it shows the controls its class declares. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class ProjectWindowTest {

@@ -21,13 +21,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** J1 and J2: the launcher reaches the home window, and its verification tile leads to the choosers. */
+/** The launcher reaches the home window, and its verification tile leads to the choosers. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class StartJobsTest {
 
     @Test
-    public void j1StartShowsHome() {
+    public void startShowsHome() {
         AppHost host = new AppHost().start();
         assertEquals("FEN_ANIP", host.window().getNomFenetre());
         assertNull("no error box", host.box());
@@ -40,7 +40,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j2VerificationTileLeadsToBothChoosersAndTheirWindows() {
+    public void verificationTileLeadsToBothChoosersAndTheirWindows() {
         AppHost host = new AppHost().start().tap("BTN_ACTION1");
         assertTrue(host.window() instanceof GWDFFEN_MENU_AUTENTIFICATION);
 

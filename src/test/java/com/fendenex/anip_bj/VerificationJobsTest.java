@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** J18-J23: a document checked from the identity typed into its verification window, against the stand-in server. */
+/** A document checked from the identity typed into its verification window, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 public class VerificationJobsTest extends ServerJobsTest {
@@ -53,7 +53,7 @@ public class VerificationJobsTest extends ServerJobsTest {
             "SAI_Nom_Pere", "HOUNKPATIN", "SAI_Prenoms_Pere", "Dossou Marc", "SAI_Nom_Mere", "AHOUANDJINOU", "SAI_Prenoms_Mere", "Afiavi Rose"};
 
     @Test
-    public void j18BirthActOfTheTypedIdentityIsAuthentic() {
+    public void birthActOfTheTypedIdentityIsAuthentic() {
         AppHost host = new AppHost().open("FEN_Authentification_ACTES");
         WDZoneMultiligne zm = check(host, KOFFI);
         assertTrue(shows(zm, "IMG_ETAT_OK"));
@@ -63,7 +63,7 @@ public class VerificationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j18WrongParentIsRefusedWithTheField() {
+    public void wrongParentIsRefusedWithTheField() {
         AppHost host = new AppHost().open("FEN_Authentification_ACTES");
         String[] typed = KOFFI.clone();
         typed[13] = "Autre";
@@ -73,7 +73,7 @@ public class VerificationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j19DeathActNeedsTheDeathMention() {
+    public void deathActNeedsTheDeathMention() {
         AppHost host = new AppHost().open("FEN_Authentification_ACTES_DECES");
         WDZoneMultiligne zm = check(host, "SAI_Nom", "DOSSOU-YOVO", "SAI_Prenoms", "Paul",
                 "SAI_Date_Naissance", "19500105", "SAI_Mention_Deces", "Décédé à Abomey", "SAI_Profession", "Commerçant");
@@ -84,7 +84,7 @@ public class VerificationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j20MarriageActOfTheTypedSpousesIsAuthenticWithBothPortraits() {
+    public void marriageActOfTheTypedSpousesIsAuthenticWithBothPortraits() {
         AppHost host = new AppHost().open("FEN_Authentification_Acte_Mariage");
         WDZoneMultiligne zm = check(host, 1, "SAI_Nom_Epoux", "HOUNKPATIN", "SAI_Prenoms_Epoux", "Koffi Jean", "SAI_Date_Naissance_Epoux", "19850312",
                 "SAI_NPI_EPOUSE", "2345678901", "SAI_Nom_Epouse", "ADJOVI", "SAI_Prenoms_Epouse", "Mireille Sènami");
@@ -93,14 +93,14 @@ public class VerificationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j21CertificateOfTheTypedIdentityIsAuthentic() {
+    public void certificateOfTheTypedIdentityIsAuthentic() {
         AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT");
         WDZoneMultiligne zm = check(host, KOFFI);
         assertTrue(shows(zm, "IMG_ETAT_OK"));
     }
 
     @Test
-    public void j22ResidenceCertificateOfTheTypedIdentityAndAddressIsAuthentic() {
+    public void residenceCertificateOfTheTypedIdentityAndAddressIsAuthentic() {
         AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT_Residence");
         String[] typed = java.util.Arrays.copyOf(KOFFI, KOFFI.length + 18);
         System.arraycopy(new String[] {"SAI_Ref_Certificat", "RES-2023-000145", "SAI_DEPARTEMENT", "LITTORAL", "SAI_Commune", "COTONOU",
@@ -111,7 +111,7 @@ public class VerificationJobsTest extends ServerJobsTest {
     }
 
     @Test
-    public void j23CustomAndCelibacyCertificateIsChecked() {
+    public void customAndCelibacyCertificateIsChecked() {
         AppHost host = new AppHost().open("FEN_Authentification_CERTIFICAT_COUTUME_CELIBAT");
         WDZoneMultiligne zm = check(host, KOFFI);
         assertTrue(shows(zm, "IMG_ETAT_OK"));

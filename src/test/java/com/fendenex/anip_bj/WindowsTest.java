@@ -24,8 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 /**
- * Issue 5: a window opened and waited for, as the generated windows use it (typed text and error
- * boxes: LoginJobsTest; the chooser's own close: OtherWindowsJobsTest.j8).
+ * A window opened and waited for, as the generated windows use it (typed text and error
+ * boxes: LoginJobsTest; the chooser's own close: OtherWindowsJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
