@@ -12,7 +12,6 @@ import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -45,13 +44,9 @@ public class GWDFFEN_Authentification_ACTES extends WDFenetre
 	public void fWD_verificationWebService() {
 		initExecProcLocale("VerificationWebService");
 		try {
-		WDVarNonAllouee vLocalStorage = WDVarNonAllouee.ref;
-		WDVarNonAllouee indice_table_wl_Valeurs = WDVarNonAllouee.ref;
 		WDVariant vReponse_WEBDEV = new WDVariant();
 		final WDChaineA vServeur_Response = new WDChaineA();
 		WDChaine vBody = new WDBuffer();
-		WDVarNonAllouee jFile = WDVarNonAllouee.ref;
-		WDVarNonAllouee jInfos = WDVarNonAllouee.ref;
 		WDChaineA vHtmlResult = new WDChaineA();
 		WDStructure vInfos = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 		WDTableauSimple vListeOfInfos = new WDTableauSimple(1,new int[]{0},0,new IWDAllocateur()

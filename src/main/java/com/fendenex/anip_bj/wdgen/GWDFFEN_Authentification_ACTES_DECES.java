@@ -11,7 +11,6 @@ import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -237,18 +236,14 @@ public  class GWDFFEN_Authentification_ACTES_DECES extends WDFenetre {
 		initExecProcLocale("VerificationWebService");
 		try {
 
-			WDVarNonAllouee WD_IMGBINAIRE = WDVarNonAllouee.ref;
 
-			WDVarNonAllouee WD_MAQ = WDVarNonAllouee.ref;
 
 			WDVariant WD_RES = new WDVariant();
 			WDChaineA sJson = new WDChaineA();
 
 			WDChaine bufContenu = new WDBuffer();
 
-			WDVarNonAllouee WD_LIEN_SITE = WDVarNonAllouee.ref;
 
-			WDVarNonAllouee WD_QUOI = WDVarNonAllouee.ref;
 
 			WDChaineA sReponse = new WDChaineA();
 

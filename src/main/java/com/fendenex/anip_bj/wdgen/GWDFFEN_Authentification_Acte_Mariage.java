@@ -13,7 +13,6 @@ import app.core.runtime.ui.field.Champ;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -3512,13 +3511,9 @@ public class GWDFFEN_Authentification_Acte_Mariage extends WDFenetre {
     // context is closed even when an exception leaves the method.
     initExecProcLocale("VerificationWebService");
     try {
-      WDVarNonAllouee expressionLocale=WDVarNonAllouee.ref;
-      WDVarNonAllouee expressionLocale2=WDVarNonAllouee.ref;
       WDVariant gWDVAR_mJSON = new WDVariant();
       WDChaineA gWDVAR_mTempo0 = new WDChaineA();
       WDChaine gWDVAR_mDonnee = new WDBuffer();
-      WDVarNonAllouee expressionLocale3=WDVarNonAllouee.ref;
-      WDVarNonAllouee expressionLocale4=WDVarNonAllouee.ref;
       WDChaineA gWDVAR_mReponse = new WDChaineA();
       WDStructure contexte = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
       // Array elements are GWDCSTR_INFORMATION_AUTHENTIFICATION structures, so serialised records

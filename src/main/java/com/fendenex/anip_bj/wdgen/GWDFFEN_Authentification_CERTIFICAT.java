@@ -12,7 +12,6 @@ import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -1795,13 +1794,9 @@ public class GWDFFEN_Authentification_CERTIFICAT extends fr.pcsoft.wdjava.ui.cha
 		initExecProcLocale("VerificationWebService");
 		try
 		{
-			WDVarNonAllouee wdvarNotSet = WDVarNonAllouee.ref;
-			WDVarNonAllouee contenuFinal = WDVarNonAllouee.ref;
 			WDVariant variantTableau = new WDVariant();
 			WDChaineA contenuFinalJson = new WDChaineA();
 			WDChaine contenuPourEnvoie = new WDBuffer();
-			WDVarNonAllouee reponseNonAllouee = WDVarNonAllouee.ref;
-			WDVarNonAllouee reponseServiceNonAllouee = WDVarNonAllouee.ref;
 			WDChaineA reponse = new WDChaineA();
 			WDStructure tabresult = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
 			WDTableauSimple tabquery=new fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple(1,new int[]{0},0,new fr.pcsoft.wdjava.core.allocation.IWDAllocateur()

@@ -14,7 +14,6 @@ import app.bridge.WdBridge;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -190,14 +189,10 @@ public  class GWDFFEN_Authentification_CERTIFICAT_Residence extends WDFenetre
 	{
 		initExecProcLocale("VerificationWebService");
 		try {
-			WDVarNonAllouee wd_p_statut_auth__string = WDVarNonAllouee.ref;
-			WDVarNonAllouee wd_p_statut_auth__var = WDVarNonAllouee.ref;
 			WDChaine local_wd_p_statut_auth__string = new WDChaineU();
 			WDVariant local_wd_p_statut_auth__var = new WDVariant();
 			WDChaineA local_wd_c_AUTHENTIFICATION_JSON = new WDChaineA();
 			WDChaine local_wd_p_arguments = new WDBuffer();
-			WDVarNonAllouee wd_r_reponse_auth__string = WDVarNonAllouee.ref;
-			WDVarNonAllouee wd_r_reponse_auth__var = WDVarNonAllouee.ref;
 			WDChaineA local_wd_r_reponse_auth__string = new WDChaineA();
 			
 			WDStructure wd_mbr_c_AUTHENTIFICATION_JSON = new GWDCSTR_INFORMATION_AUTHENTIFICATION();

@@ -1882,9 +1882,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 				ControlHelper.setWait(1);
 				WDChaine jSON_PAYLOAD_BUFF = new WDBuffer();
 				jSON_PAYLOAD_BUFF.setValeur(jSON_PAYLOAD.getDonneeBinaire());
-				WDVarNonAllouee REQUETE = WDVarNonAllouee.ref;
 				WDInstance request_REQ = new WDInstance(new WDHTTPRequete());
-				WDVarNonAllouee REPONSE = WDVarNonAllouee.ref;
 				WDInstance response_RESP = new WDInstance(new WDHTTPReponse());
 				// The path is built as ".../{user NPI}/{gtypeDemandeURL}/{fixed segment}/{NPI in
 				// LIB_NPI_TEXTE}". If gtypeDemandeURL is empty because the type matched no branch,
@@ -2122,9 +2120,7 @@ public class GWDFFEN_DEMANDE extends WDFenetre
 					ControlHelper.showWait();
 					WDChaine jSON_PAYLOAD_BUFF = new WDBuffer();
 					jSON_PAYLOAD_BUFF.setValeur(jSON_PAYLOAD.getDonneeBinaire());
-					WDVarNonAllouee REQUETE = WDVarNonAllouee.ref;
 					WDInstance request_REQ = new WDInstance(new WDHTTPRequete());
-					WDVarNonAllouee REPONSE = WDVarNonAllouee.ref;
 					WDInstance response_RESP = new WDInstance(new WDHTTPReponse());
 					// The path is built as base, then user NPI, type code from gtypeDemandeURL, a
 					// fixed segment, and the NPI shown in LIB_NPI_TEXTE, giving ".../{user

@@ -63,10 +63,8 @@ public class GWDFFEN_Login extends WDFenetre
       {
         WDChaineA VL_MonObjetJson = new WDChaineA();
       // Informations transmises à l'API
-      WDVarNonAllouee VL_param1 = WDVarNonAllouee.ref;
         // Remplissage du tableau
       WDStructure var_GWDCSTR_INFORMATION_AUTHENTIFICATION = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
-      WDVarNonAllouee tmpAffectation_VL_param = WDVarNonAllouee.ref;
       // The allocator only ever produces GWDCSTR_INFORMATION_AUTHENTIFICATION instances and is not
       // dynamic.
       WDTableauSimple tabObjetJson_INFORMATION_AUTHENTIFICATION = new WDTableauSimple(1, new int[] { 0 }, 0, new IWDAllocateur(){
@@ -108,10 +106,8 @@ public class GWDFFEN_Login extends WDFenetre
       WDChaine donneesEnvoi = new WDBuffer();
       // The request body is the binary content of the serialized ANSI string, held in a buffer.
       donneesEnvoi.setValeur(VL_MonObjetJson.getDonneeBinaire());
-      WDVarNonAllouee param2 = WDVarNonAllouee.ref;
 
       WDInstance requete_traitement = new WDInstance(new WDHTTPRequete());
-      WDVarNonAllouee param3 = WDVarNonAllouee.ref;
 
       WDInstance reponse_traitement = new WDInstance(new WDHTTPReponse());
       requete_traitement.setProp(EWDPropriete.PROP_URL,WDContexte.compact("5344B0943F10607BE00C92BF50E21EC87833D8030BBC2C92E128B830156B38251D847BA051A8899C1C5043800BEEDA989946C8705A8EFE6BDA269F79524FE4A6"));

@@ -309,9 +309,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 				if  ( vWD_sNumeroTelephone.opEgal(WDContexte.compact(""))) {
 					Dialogs.showMessage(WDContexte.compact(""));
 				} else {
-					WDVarNonAllouee optionnel = WDVarNonAllouee.ref;
 					WDStructure vWD_gsDataToSend = new GWDCSTR_INFORMATION_AUTHENTIFICATION();
-					WDVarNonAllouee ref_WD_gsDataSend = WDVarNonAllouee.ref;
 					WDTableauSimple vWD_JsonToSend = new WDTableauSimple(1, new int[]{0},0,new IWDAllocateur()
 					{
 						@Override
@@ -351,7 +349,6 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					} else if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("")) {
 						WDChaine vWD_gsFullImgSignatureName = new WDChaineU();
 						vWD_gsFullImgSignatureName.setValeur( ((WDObjet) FileOps.getFilePath()).opPlus(new WDChaineOptionnelle("/")).opPlus(WDContexte.compact("")));
-						WDVarNonAllouee optionnel_1 = WDVarNonAllouee.ref;
 						WDInstance c_objet_1 = new WDInstance(new WDImage());
 						WDInstance ref_GB64SIGNATURE = (c_objet_1);
 						ref_GB64SIGNATURE.setValeur("");
@@ -375,9 +372,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 
 					WDChaine ReqMolliePaymentId = new WDBuffer();
 					ReqMolliePaymentId.setValeur(vWD_gsDataSend.getDonneeBinaire());
-					WDVarNonAllouee optionnel_1 = WDVarNonAllouee.ref;
 					WDInstance HttpTest = new WDInstance(new WDHTTPRequete());
-					WDVarNonAllouee optionnel_1_1 = WDVarNonAllouee.ref;
 					WDInstance vWD_WinhttpRequest = new WDInstance(new WDHTTPReponse());
 					HttpTest.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
 					HttpTest.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
@@ -441,7 +436,6 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							} else if  (GWDFFEN_MODIFICATIONS.this.vWD_gTypeDemande.opEgal("")) {
 								WDChaine vWD_gsFullImgSignatureName = new WDChaineU();
 								vWD_gsFullImgSignatureName.setValeur( ((WDObjet) FileOps.getFilePath()).opPlus(new WDChaineOptionnelle("/")).opPlus(WDContexte.compact("")));
-								WDVarNonAllouee optionnel_2 = WDVarNonAllouee.ref;
 								WDInstance c_objet_1 = new WDInstance(new WDImage());
 								WDInstance ref_GB64SIGNATURE = (c_objet_1);
 								ref_GB64SIGNATURE.setValeur("");

@@ -227,9 +227,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					// The body is the binary content of sBufferSend, as left by
 					// WDParametre.traiterParametre in declarerGlobale.
 					buffer.setValeur(vWD_sBufferSend.getDonneeBinaire());
-					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
 					WDInstance requete = new WDInstance(new WDHTTPRequete());
-					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
 					WDInstance reponse = new WDInstance(new WDHTTPReponse());
 					// All three branches build the request the same way from gUrlapi and
 					// sBufferSend. They differ only in how the parsed reply is used.
@@ -374,9 +372,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 				{
 					WDChaine buffer = new WDBuffer();
 					buffer.setValeur(vWD_sBufferSend.getDonneeBinaire());
-					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
 					WDInstance requete = new WDInstance(new WDHTTPRequete());
-					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
 					WDInstance reponse = new WDInstance(new WDHTTPReponse());
 					requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 					requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
@@ -487,9 +483,7 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 						return;
 					WDChaine buffer = new WDBuffer();
 					buffer.setValeur(vWD_sBufferSend.getDonneeBinaire());
-					WDVarNonAllouee refRequete = WDVarNonAllouee.ref;
 					WDInstance requete = new WDInstance(new WDHTTPRequete());
-					WDVarNonAllouee refReponse = WDVarNonAllouee.ref;
 					WDInstance reponse = new WDInstance(new WDHTTPReponse());
 					requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 					requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
