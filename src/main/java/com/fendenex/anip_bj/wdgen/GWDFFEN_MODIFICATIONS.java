@@ -370,24 +370,24 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					ComponentLookup.updateKey( WDContexte.compact(""));
 					ControlHelper.showWait();
 
-					WDChaine ReqMolliePaymentId = new WDBuffer();
-					ReqMolliePaymentId.setValeur(vWD_gsDataSend.getDonneeBinaire());
-					WDInstance HttpTest = new WDInstance(new WDHTTPRequete());
-					WDInstance vWD_WinhttpRequest = new WDInstance(new WDHTTPReponse());
-					HttpTest.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
-					HttpTest.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-					HttpTest.setProp(EWDPropriete.PROP_METHODE,2);
-					HttpTest.setProp(EWDPropriete.PROP_CONTENU,ReqMolliePaymentId);
-					HttpTest.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact(""));
-					vWD_WinhttpRequest.setValeur(ProjectHost.dispatch(HttpTest));
+					WDChaine corpsRequete = new WDBuffer();
+					corpsRequete.setValeur(vWD_gsDataSend.getDonneeBinaire());
+					WDInstance requete = new WDInstance(new WDHTTPRequete());
+					WDInstance reponse = new WDInstance(new WDHTTPReponse());
+					requete.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
+					requete.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
+					requete.setProp(EWDPropriete.PROP_METHODE,2);
+					requete.setProp(EWDPropriete.PROP_CONTENU,corpsRequete);
+					requete.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact(""));
+					reponse.setValeur(ProjectHost.dispatch(requete));
 					WDChaineA vWD_resultat = new WDChaineA();
 					if  (WDObjet.ErreurDetectee.getBoolean()==false) {
-						vWD_resultat.setValeur(vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU));
-						WDVariant vWD_VarResultatJason = new WDVariant();
+						vWD_resultat.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
+						WDVariant vWD_VarResultatJson = new WDVariant();
 						try {
-							vWD_VarResultatJason.setValeur(JsonConverter.jsonToVariant(vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU)));
+							vWD_VarResultatJson.setValeur(JsonConverter.jsonToVariant(reponse.getProp(EWDPropriete.PROP_CONTENU)));
 							if  ((UiDispatcher.isEnabledInConfig().getBoolean() | StateHelper.isEnabled().getBoolean())) {
-								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("")).getString(), vWD_WinhttpRequest.getProp(EWDPropriete.PROP_CONTENU));
+								FileOps.writeFile(((WDObjet) WdBridge.toWdString(GWDPANIPBJ.getInstance().vWD_gsRepExportDocumentPersonnel.opPlus(WDContexte.compact("")).getString())).opPlus(TimeFunctions.now()).opPlus(WDContexte.compact("")).getString(), reponse.getProp(EWDPropriete.PROP_CONTENU));
 							}
 						} catch  (WDException e) {
 							UiDispatcher.applyValue(new WDEntier4(-1));
@@ -398,7 +398,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 						} finally {
 							WDException.reset();
 						}
-						if  (vWD_VarResultatJason.get("etat").opEgal("1")) {
+						if  (vWD_VarResultatJson.get("etat").opEgal("1")) {
 							GWDPANIPBJ.getInstance().vWD_gnTraitementdemandearejouer.setValeur(0);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, true);
 							GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -407,10 +407,10 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							UiDispatcher.applyValue(new WDEntier4(-1));
 							ControlHelper.setWait(new WDBooleen(false).getInt());
 							ComponentLookup.updateKey("");
-						} else if  (vWD_VarResultatJason.get("etat").opEgal("2")) {
+						} else if  (vWD_VarResultatJson.get("etat").opEgal("2")) {
 							vWD_gsDataSend.setValeur("");
 							if  (vWD_gsLatransactionID.opEgal("")) {
-								vWD_gsLatransactionID.setValeur(vWD_VarResultatJason.get("piece_jointe_M"));
+								vWD_gsLatransactionID.setValeur(vWD_VarResultatJson.get("piece_jointe_M"));
 							}
 							ArrayFunctions.clear(vWD_JsonToSend);
 							WDChaine vWD_LatransactionID = new WDChaineU();
@@ -451,7 +451,7 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							ArrayFunctions.add(vWD_JsonToSend, vWD_gsDataToSend);
 							vWD_VarJsonTosendApi.setValeur( vWD_JsonToSend);
 							vWD_gsDataSend.setValeur( JsonConverter.serializeToJson(vWD_VarJsonTosendApi));
-							vWD_gsUIWAIT.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{vWD_gsDataSend, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("A5E51D8D695684F1BFB7943FA1FD05A12C644D1BC0EA75CF4CE5E53FBA72193A")), new WDChaineU(""), vWD_MobilePhoneList, vWD_gsLatransactionID, HttpTest.getProp(EWDPropriete.PROP_URL)}));
+							vWD_gsUIWAIT.setValeur(ComponentLookup.openWindow(GWDPANIPBJ.getInstance().mWD_FEN_Validation_Paiement, new WDObjet[]{vWD_gsDataSend, vWD_gtypeDemandeURL, new WDChaineU(WDContexte.compact("A5E51D8D695684F1BFB7943FA1FD05A12C644D1BC0EA75CF4CE5E53FBA72193A")), new WDChaineU(""), vWD_MobilePhoneList, vWD_gsLatransactionID, requete.getProp(EWDPropriete.PROP_URL)}));
 							UiDispatcher.applyValue(new WDEntier4(-1));
 
 							ControlHelper.setWait(new WDBooleen(false).getInt());
@@ -482,9 +482,9 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							ComponentLookup.updateKey("");
 						}
 					} else {
-						HttpTest.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
-						HttpTest.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-						vWD_WinhttpRequest.setValeur(ProjectHost.dispatch(HttpTest));
+						requete.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
+						requete.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
+						reponse.setValeur(ProjectHost.dispatch(requete));
 					}
 					UiDispatcher.applyValue(new WDEntier4(-1));
 					ControlHelper.setWait(new WDBooleen(false).getInt());
