@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Rect;
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.i.a_2;
+import fr.pcsoft.wdjava.ui.i.VueFenetre;
 
 /**
  * Conteneur de fenêtre focusable
  */
-public class FocusableWindowContainer extends a_2 {
+public class FocusableWindowContainer extends VueFenetre {
     public final WDFenetre window;
     
     public FocusableWindowContainer(WDFenetre window, Context context) {

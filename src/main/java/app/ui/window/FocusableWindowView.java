@@ -5,12 +5,12 @@ import android.graphics.Rect;
 
 
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
-import fr.pcsoft.wdjava.ui.i.a_2;
+import fr.pcsoft.wdjava.ui.i.VueFenetre;
 
 /**
  * Vue de fenêtre focusable
  */
-public class FocusableWindowView extends a_2 {
+public class FocusableWindowView extends VueFenetre {
     public final WDFenetre window;
     
     public FocusableWindowView(WDFenetre window, Context context) {

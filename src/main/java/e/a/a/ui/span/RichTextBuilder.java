@@ -206,7 +206,7 @@ public final class RichTextBuilder
                 Typeface face=StyledFont.createTypeface( params, Typeface.NORMAL );
                 if( face!=null ) {
                     // Attache le span de police
-                    setSpan( new fr.pcsoft.wdjava.ui.f.d_2( face ), end, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE );
+                    setSpan( new fr.pcsoft.wdjava.ui.f.PoliceSpan( face ), end, end, Spanned.SPAN_INCLUSIVE_INCLUSIVE );
                 }
                 break;
             }

@@ -3,9 +3,9 @@ package e.a.a.d0.j.host.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fr.pcsoft.wdjava.ui.champs.slidingmenu.uncover.f_2;
+import fr.pcsoft.wdjava.ui.champs.slidingmenu.uncover.SavedState;
 
-public final class StateCreator implements Parcelable.Creator<f_2> {
+public final class StateCreator implements Parcelable.Creator<SavedState> {
 
     /**
      * Create a new Instance of the Parcelable class, instantiating it
@@ -16,8 +16,8 @@ public final class StateCreator implements Parcelable.Creator<f_2> {
      * @return Returns a new instance of the Parcelable class.
      */
     @Override
-    public f_2 createFromParcel(final Parcel pParcel) {
-        return new f_2(pParcel, null);
+    public SavedState createFromParcel(final Parcel pParcel) {
+        return new SavedState(pParcel, null);
     }
 
     /**
@@ -28,7 +28,7 @@ public final class StateCreator implements Parcelable.Creator<f_2> {
      * initialized to null.
      */
     @Override
-    public f_2[] newArray(final int pSize) {
-        return new f_2[pSize];
+    public SavedState[] newArray(final int pSize) {
+        return new SavedState[pSize];
     }
 }

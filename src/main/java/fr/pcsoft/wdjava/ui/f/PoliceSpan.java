@@ -6,10 +6,10 @@ import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
 /** A span that draws its text with the given typeface. */
-public class d_2 extends MetricAffectingSpan {
+public class PoliceSpan extends MetricAffectingSpan {
 	public final Typeface typeface;
 
-	public d_2(Typeface typeface) {
+	public PoliceSpan(Typeface typeface) {
 		this.typeface = typeface;
 	}
 

@@ -10,11 +10,11 @@ import e.a.a.d0.j.host.parcel.StateCreator;
  * Saved state of the view of a sliding menu (menu uncovered by the sliding window): the state of
  * the view it extends, read back from a parcel by StateCreator.
  */
-public class f_2 extends View.BaseSavedState {
+public class SavedState extends View.BaseSavedState {
 
-	public static final Parcelable.Creator<f_2> CREATOR = new StateCreator();
+	public static final Parcelable.Creator<SavedState> CREATOR = new StateCreator();
 
-	public f_2(Parcel source, ClassLoader loader) {
+	public SavedState(Parcel source, ClassLoader loader) {
 		super(source, loader);
 	}
 }

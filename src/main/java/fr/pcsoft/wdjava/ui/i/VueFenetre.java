@@ -4,8 +4,8 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 /** The view that holds a window's controls; focus requests go to its subclasses. */
-public class a_2 extends FrameLayout {
-	public a_2(Context context) {
+public class VueFenetre extends FrameLayout {
+	public VueFenetre(Context context) {
 		super(context);
 	}
 }
