@@ -37,7 +37,7 @@ public class ButtonClickListener implements View.OnClickListener {
 		if (button.inKeyUp) {
 			MainThread.postMessage(new ButtonClickRunnable(this));
 		} else {
-			button.appelPCode_TLM(18, 1);
+			button.appelPCode_TLM(Champ.EVT_CLIC, 1);
 		}
 		// A button that must not keep focus hands it to the container's previous field.
 		// parentContainer must be a WDFenetre here, or the cast throws.

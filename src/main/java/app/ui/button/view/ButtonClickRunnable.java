@@ -1,5 +1,7 @@
 package app.ui.button.view;
 
+import app.core.runtime.ui.field.Champ;
+
 /**
  * Posted by ButtonClickListener when a click arrives during onKeyUp.
  */
@@ -12,6 +14,6 @@ public class ButtonClickRunnable implements Runnable {
 
 	@Override
 	public void run() {
-		clickListener.button.appelPCode_TLM(18, 1);
+		clickListener.button.appelPCode_TLM(Champ.EVT_CLIC, 1);
 	}
 }

@@ -19,7 +19,7 @@ public class CameraClickListener implements View.OnClickListener {
       return;
     }
     if (camera._getEtat() == 0) {
-      camera.appelPCode(18);
+      camera.appelPCode(WDChampCamera.EVT_CLIC);
     }
   }
 }
