@@ -238,23 +238,13 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 					requete.setProp(EWDPropriete.PROP_CONTENTTYPE, WDContexte.compact("48BEFF22DB6AF833B72A906CE6A7CB302A49C6E76BB4B1038DD621A68E303CDC737C5EB5F05CBB1E60CD2FF4E525F8BD"));
 					reponse.setValeur(ProjectHost.dispatch(requete));
 					WDChaineA reponseTexte = new WDChaineA();
-					// On a request error, the request is sent once more and the handler stops if
-					// that one fails too
+					// On a request error, the request is sent once more; if that one fails too, its
+					// empty reply cannot be read and the catch below answers it
 					if (WDObjet.ErreurDetectee.getBoolean())
 					{
 						requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 						requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 						reponse.setValeur(ProjectHost.dispatch(requete));
-						if (WDObjet.ErreurDetectee.getBoolean())
-						{
-							Dialogs.showMessage(WDContexte.compact("8A8E580EB18BBABCC2B1A7B6012ED2DCFE9D6B213986A6BA141E69904BC19A1D22C78CBC0F9EE82EC3DBB377F5392C00"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
-							UiDispatcher.applyValue(new WDEntier4(-1));
-							ControlHelper.setWait(new WDBooleen(false).getInt());
-							ComponentLookup.updateKey("");
-							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("8F9CBF7CB5A6473655EA52A51B1066769BC435F6822ADD7854CEEB5B8628EAC5"));
-							ComponentLookup.closeWindow();
-							return;
-						}
 					}
 					reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
 					WDVariant resultat = new WDVariant();
@@ -386,16 +376,6 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 						requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 						requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 						reponse.setValeur(ProjectHost.dispatch(requete));
-						if (WDObjet.ErreurDetectee.getBoolean())
-						{
-							Dialogs.showMessage(WDContexte.compact("8C859930CAD36AABCB10C30E0490D68D9DC9199652FAEA21549D94DB22E18B387FBF5C4C1043CA1613121C311B50DB48"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
-							UiDispatcher.applyValue(new WDEntier4(-1));
-							ControlHelper.setWait(new WDBooleen(false).getInt());
-							ComponentLookup.updateKey("");
-							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("E22869FEC895273D34AF7B28E6C618DDC9FE3E658F9503DCB6DE3D5500C1A36A"));
-							ComponentLookup.closeWindow();
-							return;
-						}
 					}
 					reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
 					WDVariant resultat = new WDVariant();
@@ -497,16 +477,6 @@ public class GWDFFEN_Validation_Paiement extends WDFenetre
 						requete.setProp(EWDPropriete.PROP_URL, vWD_gUrlapi);
 						requete.setProp(EWDPropriete.PROP_IGNOREERREUR, 7);
 						reponse.setValeur(ProjectHost.dispatch(requete));
-						if (WDObjet.ErreurDetectee.getBoolean())
-						{
-							Dialogs.showMessage(WDContexte.compact("B59423BB822C53451CD7E9F0AA1CC6A830DBD3C9A761C25DDE00AC5C4A3695DBC9B0C3EF13AD106A67240F3E03DF5EA3"), new String[] { "Veuillez vérifier vos paramètres de connexion SVP !!!" });
-							UiDispatcher.applyValue(new WDEntier4(-1));
-							ControlHelper.setWait(new WDBooleen(false).getInt());
-							ComponentLookup.updateKey("");
-							WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, WDContexte.compact("0DB09FE047CC921C39E13C3CAC500950E672073E9AD577F58FF6274A84F051E3"));
-							ComponentLookup.closeWindow();
-							return;
-						}
 					}
 					reponseTexte.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
 					WDVariant resultat = new WDVariant();
