@@ -636,12 +636,7 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 
 	/** The first control that takes the focus, in tab order. */
 	public void focusInitial() {
-		Champ c = null;
-		for (Champ ch : M1.champs.values()) {
-			if (ch.numTab > 0 && ch.isChampFocusable() && (c == null || ch.numTab < c.numTab)) {
-				c = ch;
-			}
-		}
+		Champ c = champNavigableApres(null);
 		if (c != null) {
 			c.prendreFocus();
 		}
@@ -649,7 +644,11 @@ public abstract class WDFenetre extends Champ implements ParentNode {
 
 	/** The control after the one that has the focus, in tab order. */
 	public Champ getChampNavigableSuivant() {
-		Champ courant = getChampAvecFocus();
+		return champNavigableApres(getChampAvecFocus());
+	}
+
+	/** The first control after courant (the first of all when null) that takes the focus, in tab order. */
+	private Champ champNavigableApres(Champ courant) {
 		Champ suivant = null;
 		for (Champ c : M1.champs.values()) {
 			if (c.numTab > 0 && c.isChampFocusable() && (courant == null || c.numTab > courant.numTab)
