@@ -252,41 +252,41 @@ public class WdBridge2 {
         }
     }
 
-    public static void requestEmpty(String name) {
+    public static WDBooleen requestEmpty(String name) {
         WDContexte ctx = ContextRegistry.getContext(procNames[14], 1);
         try {
-            ConnectionManager.getRequest(name, true).isEmpty();
+            return new WDBooleen(ConnectionManager.getRequest(name, true).isEmpty());
         } finally {
             ctx.e();
         }
     }
 
-    public static void requestHasParameter(String name, int idx) {
+    public static WDBooleen requestHasParameter(String name, int idx) {
         WDContexte ctx = ContextRegistry.getContext(procNames[2], 1);
 
         try {
             Request request = ConnectionManager.getRequest(name, true);
-            request.hasParameter(DataConverter.toZeroBasedIndex(idx));
+            return new WDBooleen(request.hasParameter(DataConverter.toZeroBasedIndex(idx)));
         } finally {
             ctx.e();
         }
     }
 
-    public static void requestSelect(String name) {
+    public static WDBooleen requestSelect(String name) {
         WDContexte ctx = ContextRegistry.getContext(procNames[15], 1);
 
         try {
-            ConnectionManager.getRequest(name, true).isSelect();
+            return new WDBooleen(ConnectionManager.getRequest(name, true).isSelect());
         } finally {
             ctx.e();
         }
     }
 
-    public static void requestReadOnly(String value) {
+    public static WDBooleen requestReadOnly(String value) {
         WDContexte ctx = ContextRegistry.getContext(procNames[1], 1);
 
         try {
-            ConnectionManager.getRequest(value, true).isReadOnly();
+            return new WDBooleen(ConnectionManager.getRequest(value, true).isReadOnly());
         } finally {
             ctx.e();
         }
