@@ -540,9 +540,9 @@ public class CameraManager {
             cameraParameterValues = CP.get(latitudeKey);
             position.b((double)(cameraParameterValues != null?DataConverter.parseDecimalLeading(cameraParameterValues):0.0F));
             cameraParameterValues = CP.get(longitudeKey);
-            position.b((double)(cameraParameterValues != null?DataConverter.parseDecimalLeading(cameraParameterValues):0.0F));
+            position.z.setLongitude((double)(cameraParameterValues != null?DataConverter.parseDecimalLeading(cameraParameterValues):0.0F));
             cameraParameterValues = CP.get(accuracyKey);
-            position.b((double)(cameraParameterValues != null?DataConverter.parseDecimalLeading(cameraParameterValues):0.0F));
+            position.z.setAltitude((double)(cameraParameterValues != null?DataConverter.parseDecimalLeading(cameraParameterValues):0.0F));
             cameraParameterValues = CP.get(altitudeKey);
             if(cameraParameterValues != null) {
                position.z.setTime((new WDDateHeure(cameraParameterValues)).a());
