@@ -85,8 +85,8 @@ public class DecoderHandler extends Handler {
 	public final synchronized void startDecoder(int cameraId) {
 		if (decoderThread != null && this.cameraId != cameraId) {
 			stopDecoder();
-			this.cameraId = cameraId;
 		}
+		this.cameraId = cameraId;
 		if (decoderThread == null) {
 			decoderThread = new DecoderThread(this, null);
 			decoderThread.start();
