@@ -393,7 +393,7 @@ public class ColorUtils {
 
    public static final int adjustHsl(int argb, int h, int s, int l) {
       int[] hsv = argbToHsl(argb);
-      hsv[0] = Math.max(0, Math.min(360, (hsv[0] + h) % 360));
+      hsv[0] = Math.max(0, Math.min(360, ((hsv[0] + h) % 360 + 360) % 360));
       hsv[1] = Math.max(0, Math.min(100, hsv[1] + s));
       hsv[2] = Math.max(0, Math.min(100, hsv[2] + l));
       int argb2 = hslToArgb(hsv[0], hsv[2], hsv[1]);
