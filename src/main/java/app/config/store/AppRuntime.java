@@ -338,7 +338,7 @@ public final class AppRuntime extends ProjectManager
     final String databaseFileName = strings[56];
     final File databaseFile = context.getDatabasePath(databaseFileName);
     final String databaseFilePath = FileUtils.stripTrailingSeparator(
-        StringUtils.concatThree(databaseFile.getPath(), databaseFileName, ""));
+        databaseFile.getPath().substring(0, databaseFile.getPath().length() - databaseFileName.length()));
     return new File(databaseFilePath);
   }
 
