@@ -20,7 +20,7 @@ public class PatternFormatter implements Formatter {
         if (i >= i2) {
             return "";
         }
-        StringBuilder sb = new StringBuilder(str);
+        StringBuilder sb = new StringBuilder();
         int i3 = 0;
         while (i3 < str.length()) {
             String str2 = this.filterContext.mask;
@@ -80,7 +80,7 @@ public class PatternFormatter implements Formatter {
             if (!z) {
                 return "";
             }
-            sb.setCharAt(i3, charAt2);
+            sb.append(charAt2);
             i++;
             int i4 = this.filterContext.maskLength;
             if (i < i4) {
