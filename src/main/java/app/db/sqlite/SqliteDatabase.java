@@ -579,7 +579,7 @@ public class SqliteDatabase extends ValueFormatter {
                         WDErreurManager.a(MessageBundles.getMessage(strings[13], f.getPath()));
                     }
                 }
-                this.database = SQLiteDatabase.openDatabase(f.getPath(), null, 268435473);
+                this.database = SQLiteDatabase.openDatabase(f.getPath(), null, 268435472);
             } else {
                 String identifier = DataConverter.toJavaIdentifier(dbListener, (String) null);
                 AppRuntime instance = AppRuntime.instance;
