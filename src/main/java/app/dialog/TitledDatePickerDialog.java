@@ -10,7 +10,11 @@ public class TitledDatePickerDialog extends DatePickerDialog {
 
     public TitledDatePickerDialog(WDMsgBoxManagerImpl context, Context displayContext, OnDateSetListener dateListener, int year, int month, int day, String title) {
         super(displayContext, dateListener, year, month, day);
+        // The super constructor may already have called setTitle, before the title was kept: apply it now
         this.title = title;
+        if (title != null) {
+            setTitle(title);
+        }
     }
 
     @Override
