@@ -145,7 +145,7 @@ public class NumberFormatter {
 		deci=StrictMath.round( deci *StrictMath.pow( 10, nPrec))/StrictMath.pow( 10, nPrec);
 
 		if( deci>=1){
-			nombre=nombre + 1;
+			nombre=nombre + StrictMath.signum(nombre);
 		}
 
 		String strDeci=String.valueOf(deci);
