@@ -71,7 +71,7 @@ public class CellCanvas extends Canvas {
         if (width <= 0 || height <= 0) {
             return;
         }
-        clipRect(0f, 0f, (float) width, (float) height, Region.Op.INTERSECT);
+        restore();
         this.clipped = false;
     }
 
@@ -88,6 +88,8 @@ public class CellCanvas extends Canvas {
         if (left <= 0 && right >= getWidth() && top <= 0 && bottom >= getHeight()) {
             resetClip();
         } else {
+            resetClip();
+            save();
             clipRect(left, top, right, bottom, Region.Op.INTERSECT);
             this.clipped = true;
         }
