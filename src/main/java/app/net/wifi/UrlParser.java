@@ -144,7 +144,7 @@ public class UrlParser {
 	        final String value;
 	    
 	        int pos = parameter.indexOf('=');
-	        if ((pos > 0) && (pos != parameter.length()-1)) {
+	        if (pos > 0) {
 	            name =  parameter.substring(0, pos);
 	            value = parameter.substring(pos+1);
 	        } else {
