@@ -54,7 +54,7 @@ public class DisplayUnits {
         return Math.round(v);
       }
       case 3: {
-        return toPixels(value, srcUnit, metrics);
+        return pixelsToUnit(value, srcUnit, metrics) * metrics.density / (metrics.xdpi * 0.013888889F);
       }
       case 4: {
         float v = pixelsToScaled(value, srcUnit, metrics);
