@@ -400,6 +400,7 @@ public abstract class ListSwipeHandler implements TouchHandler, Animator.Animato
 			this.dropPosition = -1;
 			if (this.floatingView != null)
 				this.floatingView.removeFromWindow();
+			this.touchState = 0;
 		}
 	}
 
