@@ -374,11 +374,11 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
 
   @Override
   public void razVariable() {
-    if (values == null) {
+    if (values == null && subTables != null) {
       for (int i = 0, _s = subTables.length; i < _s; i++) {
         subTables[i].razVariable();
       }
-    } else {
+    } else if (values != null) {
       for (int i = 0, _s = values.size(); i < _s; i++) {
         values.get(i).razVariable();
       }
