@@ -77,7 +77,7 @@ public class TimerGroup extends Stopwatch {
     public void detach() {
         super.detach();
         if (this.children != null) {
-            Iterator<Stopwatch> it = this.children.iterator();
+            Iterator<Stopwatch> it = new LinkedList<>(this.children).iterator();
             while (it.hasNext()) {
                 it.next().detach();
             }
