@@ -901,7 +901,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                     final Element dateOperand = expression.getElementAt(0);
                     final String dateExpr = dateOperand.getCodeSQL(this);
                     if(dateExpr != null) {
-                        return StringUtils.format(sqlTokens[38], new String[]{});
+                        return StringUtils.format(sqlTokens[38], new String[]{dateExpr});
                     }
                     return null;
                 }
