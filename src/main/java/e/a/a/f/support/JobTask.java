@@ -42,7 +42,7 @@ public final class JobTask extends AsyncTask
 	@Override
 	public void onCancelled( Object o )
 	{
-		JobParameters params = (JobParameters)o;
+		JobParameters params = this.params;
 		service.jobFinished( params, false );
 	}
 
