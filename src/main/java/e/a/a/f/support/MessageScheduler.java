@@ -136,15 +136,14 @@ public class MessageScheduler {
 				int action2;
 
 				try {
-					do msg = (Message)method.invoke(incoming);
-					while (msg == null);
+					msg = (Message)method.invoke(incoming);
 				}
 				catch (final Exception ex) {
 					WDErreurManager.a(ex);
 					break;
 				}
 
-				if (msg.getTarget() == null) break;
+				if (msg == null || msg.getTarget() == null) break;
 				if (msg.getTarget() == handler
 					&& (index = counters.indexOfKey(
 					msg.what)) >= 0) {
