@@ -60,7 +60,7 @@ public final class UuidParser
   {
     String value = text;
     if (compactPattern.matcher(text).matches()) {
-      value = new StringBuilder(value).insert(8, '-').insert(12, '-').insert(16, '-').insert(20, '-').toString();
+      value = new StringBuilder(value).insert(8, '-').insert(13, '-').insert(18, '-').insert(23, '-').toString();
     } else if (!standardPattern.matcher(text).matches()) {
       if (bracedPattern.matcher(text).matches())
       {
