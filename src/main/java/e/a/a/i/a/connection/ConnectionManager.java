@@ -165,7 +165,7 @@ public final class ConnectionManager
       String parameterName;
       String value;
       String replacement;
-      if ((parameterNames[i] != null) && (values != null) && (values[i] != null))
+      if ((parameterNames[i] != null) && (values != null) && (i < values.length) && (values[i] != null))
       {
         parameterName = parameterNames[i];
         String token = "" + parameterName + "" + i + "";
