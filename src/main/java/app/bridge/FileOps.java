@@ -119,7 +119,7 @@ public class FileOps {
             // A numeric option gives a string result, any other non-null option a long result
             return option != null && (!(option instanceof WDObjet) || ((WDObjet) option).checkType(NumericValue.class) == null)
                     ? new WDEntier8(FileUtils.enumerateFiles(path, option, null, 1))
-                    : new WDChaine(FileUtils.describeFiles(path, ((WDObjet) option).getInt()));
+                    : new WDChaine(FileUtils.describeFiles(path, option != null ? ((WDObjet) option).getInt() : 0));
         } finally {
             context.e();
         }
