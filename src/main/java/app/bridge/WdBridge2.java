@@ -230,10 +230,10 @@ public class WdBridge2 {
         }
     }
 
-    public static void requestReady(String value) {
+    public static WDBooleen requestReady(String value) {
         WDContexte ctx = ContextRegistry.getContext(procNames[10], 1);
         try {
-            ConnectionManager.getRequest(value, true).isReady();
+            return new WDBooleen(ConnectionManager.getRequest(value, true).isReady());
         } finally {
             ctx.e();
         }
