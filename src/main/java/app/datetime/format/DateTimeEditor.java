@@ -890,10 +890,11 @@ public class DateTimeEditor implements MaskedTextHandler {
             case 'Y':
                if (dateMode && s.indexOf(strings[12], index) == index) {
                   buffer.append(date.o());
+                  bufTmp.append(date.o());
                   next = index + 3;
                } else if (dateMode && s.indexOf(strings[17], index) == index) {
-                  buffer.append(date.o());
-                  bufTmp.append(date.o());
+                  buffer.append(date.o().substring(2, 4));
+                  bufTmp.append(date.o().substring(2, 4));
                   next = index + 1;
                } else
                   buffer.append('Y');
