@@ -244,7 +244,7 @@ public class SqliteDatabase extends ValueFormatter {
             for (; moved && moves < position; moved = this.cursor.moveToNext(), moves++) {
                 // Only advances the cursor.
             }
-            if (moves >= position) {
+            if (moved && moves >= position) {
                 row = new Object[size];
                 int ind = 0;
                 for (int i = 0; i < columns.length; i++) {
