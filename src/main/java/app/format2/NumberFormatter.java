@@ -8,6 +8,8 @@ import app.util.text.StringUtils;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaine;
 
+import java.math.BigDecimal;
+
 public class NumberFormatter {
 
 	public static final String[] errorKeys=new String[]{
@@ -148,7 +150,7 @@ public class NumberFormatter {
 			nombre=nombre + StrictMath.signum(nombre);
 		}
 
-		String strDeci=String.valueOf(deci);
+		String strDeci=BigDecimal.valueOf(deci).toPlainString();
 		strDeci=strDeci.substring( 2, strDeci.length());
 
 		String strNombre=formatRadix(fLeftAdjust,fSigne, fZero, nWidth-(nPrec+1),fThSep, nombre, 10);
