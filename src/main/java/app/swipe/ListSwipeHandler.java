@@ -306,7 +306,7 @@ public abstract class ListSwipeHandler implements TouchHandler, Animator.Animato
 							this.listView.getFirstVisiblePosition());
 					if (firstView != null) {
 						final int first_pos = this.listView.getFirstVisiblePosition();
-						if (first_pos + this.listView.getChildCount() < this.listView.getCount()) {
+						if (scrollOffset < 0 || first_pos + this.listView.getChildCount() < this.listView.getCount()) {
 							final int targetOffset = firstView.getTop() - scrollOffset;
 							if (this.listView instanceof ListView) ((ListView)this.listView).setSelectionFromTop(pos, targetOffset);
 						}
