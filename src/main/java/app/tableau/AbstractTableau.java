@@ -422,6 +422,8 @@ public abstract class AbstractTableau extends ContexteObjet implements DynamicOb
 
         if (tab.hasValue()) {
           this.flags |= 1;
+        } else {
+          this.flags &= ~1;
         }
       }
     } else {
