@@ -121,6 +121,17 @@ public class ConsultationJobsTest extends ServerJobsTest {
         assertTrue(record, record.contains("\"BJ_COUNTRY_PHONE_CODE\":\"33\""));
     }
 
+    /** A change that can't be sent, even the second time, is shown as failed. */
+    @Test
+    public void changeThatCannotBeSentShowsTheFailure() {
+        AppHost host = modifications("BTN_Telephone");
+        host.type("SAI_Telephone", "0612345678").tap("BTN_Valider").answer("OK");
+        server.stop();
+        host.tap("BTN_Payer");
+        assertEquals("FEN_MODIFICATIONS", window(host));
+        assertTrue(host.champ("IMG_ETAT_NOK").getCompConteneur().isShown());
+    }
+
     /** The question asked before sending, answered with its second button (Annuler), sends nothing. */
     @Test
     public void cancelledQuestionSendsNothing() throws Exception {

@@ -380,6 +380,11 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 					requete.setProp(EWDPropriete.PROP_CONTENU,corpsRequete);
 					requete.setProp(EWDPropriete.PROP_CONTENTTYPE,WDContexte.compact(""));
 					reponse.setValeur(ProjectHost.dispatch(requete));
+					if  (WDObjet.ErreurDetectee.getBoolean()) {
+						requete.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
+						requete.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
+						reponse.setValeur(ProjectHost.dispatch(requete));
+					}
 					WDChaineA vWD_resultat = new WDChaineA();
 					if  (WDObjet.ErreurDetectee.getBoolean()==false) {
 						vWD_resultat.setValeur(reponse.getProp(EWDPropriete.PROP_CONTENU));
@@ -482,9 +487,10 @@ public class GWDFFEN_MODIFICATIONS extends WDFenetre
 							ComponentLookup.updateKey("");
 						}
 					} else {
-						requete.setProp(EWDPropriete.PROP_URL, ((WDObjet) new WDChaineU("https://backend.example/MODIFICATIONS_DONNEES_PHONE_EMAIL/")).opPlus(GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_NPI_TEXTE).opPlus("/").opPlus(vWD_gtypeDemandeURL).opPlus("/").opPlus(WDContexte.compact("")));
-						requete.setProp(EWDPropriete.PROP_IGNOREERREUR,7);
-						reponse.setValeur(ProjectHost.dispatch(requete));
+						GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_OK.setProp(EWDPropriete.PROP_VISIBLE, false);
+						GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_STANDARD.setProp(EWDPropriete.PROP_VISIBLE, false);
+						GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_IMG_ETAT_NOK.setProp(EWDPropriete.PROP_VISIBLE, true);
+						GWDFFEN_MODIFICATIONS.this.mWD_DISP_Demande.mWD_LIB_Statut_Modification.setValeur(WDContexte.compact(""));
 					}
 					UiDispatcher.applyValue(new WDEntier4(-1));
 					ControlHelper.setWait(new WDBooleen(false).getInt());
