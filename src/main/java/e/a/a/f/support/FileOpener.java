@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInstaller;
 import android.net.Uri;
+import android.os.Build;
 
 import app.files.FileUtils;
 import app.files.MimeTypes;
@@ -120,15 +121,20 @@ public class FileOpener{
 				}
 	            String actionName = strings[15];
 				Intent intent = new Intent(actionName);
+				intent.setPackage(activity.getPackageName());
 	            // IntentFilter
 	            IntentFilter intentFilter = new IntentFilter();
 	            intentFilter.addAction(actionName);
 	            // BroadcastReceiver
 	            BroadcastReceiver receiver = new ToastReceiver();
 	            // Register BroadcastReceiver
-	            activity.registerReceiver(receiver, intentFilter);
+	            if (Build.VERSION.SDK_INT >= 33) {
+	                activity.registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+	            } else {
+	                activity.registerReceiver(receiver, intentFilter);
+	            }
 	            final PendingIntent pendingIntent =
-	                PendingIntent.getBroadcast(activity, 0, intent,0);
+	                PendingIntent.getBroadcast(activity, 0, intent, Build.VERSION.SDK_INT >= 31 ? PendingIntent.FLAG_MUTABLE : 0);
 	            session.commit(pendingIntent.getIntentSender());
 	            session.close();
 			} catch (Exception e) {
