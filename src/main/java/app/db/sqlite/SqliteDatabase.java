@@ -294,7 +294,9 @@ public class SqliteDatabase extends ValueFormatter {
         }
         Integer value;
         try {
-            this.cursor.moveToNext();
+            if (!this.cursor.moveToNext()) {
+                return 0;
+            }
             value = Integer.valueOf(this.cursor.getInt(columnIndex));
         } catch (SQLiteException ex) {
             this.index = this.errorCode(ex);
