@@ -118,6 +118,8 @@ public final class ConnectionManager
       connections.remove(connection);
       if (!connections.isEmpty())
         current = (Connection2)connections.getLast();
+      else
+        current = null;
     }
   }
 
