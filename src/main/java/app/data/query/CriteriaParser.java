@@ -2676,8 +2676,8 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
 				int sourceCount = sources.size();
 				int targetCount = targets.size();
 				StringBuilder builder = new StringBuilder();
-				StringUtils.appendBoth(builder.append(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60]))).append("\n"),
-						MessageBundles.getMessage(messages[57], String.valueOf(targetCount), String.valueOf(sourceCount)), "");
+				WDErreurManager.a(StringUtils.appendBoth(builder.append(MessageBundles.getMessage(messages[56], MessageBundles.getMessage(messages[60]))).append("\n"),
+						MessageBundles.getMessage(messages[57], String.valueOf(targetCount), String.valueOf(sourceCount)), ""));
 				throw null;
 			}
 		} else {
