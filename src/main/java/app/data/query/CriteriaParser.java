@@ -2436,7 +2436,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                 }
 
                 if (detail != null && !detail.equals("")) {
-                    sMsg = StringUtils.join(new String[]{}, "");
+                    sMsg = StringUtils.join(new String[]{sMsg, detail}, "");
                 }
 
                 errorItem = new ItemRecord(73001,
