@@ -683,7 +683,7 @@ public class SqlStatementBuilder implements SqlBuilderBase
                 final String operandSQL = local3.getCodeSQL(this);
                 final Element local4 = expression.getElementAt(1);
                 final String operand2SQL = local4.getCodeSQL(this);
-                if(operandSQL == null) {
+                if(operandSQL == null || operand2SQL == null) {
                     return null;
                 }
                 final String sqlSecond = this.buildOperand(local4, operand2SQL, local3);
