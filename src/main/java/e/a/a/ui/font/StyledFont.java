@@ -133,8 +133,8 @@ public class StyledFont implements FontSource
         view.setTextSize( TypedValue.COMPLEX_UNIT_DIP, size );
         // Applique barré et souligné
         int currentFlags=view.getPaintFlags();
-        int newFlags=( isUnderline() ) ? ( currentFlags|Paint.STRIKE_THRU_TEXT_FLAG ) : ( currentFlags&~Paint.STRIKE_THRU_TEXT_FLAG );
-        newFlags=( isStrikeThrough() ) ? ( newFlags|Paint.UNDERLINE_TEXT_FLAG ) : ( newFlags&~Paint.UNDERLINE_TEXT_FLAG );
+        int newFlags=( isUnderline() ) ? ( currentFlags|Paint.UNDERLINE_TEXT_FLAG ) : ( currentFlags&~Paint.UNDERLINE_TEXT_FLAG );
+        newFlags=( isStrikeThrough() ) ? ( newFlags|Paint.STRIKE_THRU_TEXT_FLAG ) : ( newFlags&~Paint.STRIKE_THRU_TEXT_FLAG );
         if( currentFlags!=newFlags ) {
             view.setPaintFlags( newFlags );
         }
