@@ -294,16 +294,14 @@ public abstract class SuperChampBase extends Champ implements FieldContainer, Va
     public void setHauteurUtile(int piHauteur) {
         int hauteur = DisplayUnits.toPixelSize(
                 piHauteur, getDisplayUnit());
-        setTailleUtile(
-                _getLargeurUtile(), hauteur);
+        this.height = hauteur;
     }
 
     @Override
     public void setLargeurUtile(int piLargeur) {
         int largeur = DisplayUnits.toPixelSize(
                 piLargeur, getDisplayUnit());
-        setTailleUtile(
-                largeur, _getHauteurUtile());
+        this.width = largeur;
     }
 
     @Override
