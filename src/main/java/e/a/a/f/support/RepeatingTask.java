@@ -43,6 +43,7 @@ public abstract class RepeatingTask extends Handler implements Runnable {
      */
     public final void start(int delayMs) {
 
+        removeCallbacks(this);
         running = true;
         if (delayMs == 0) {
             run();
