@@ -732,7 +732,8 @@ public class DataConverter {
 			}
 
 			if (!deciseconds) {
-				calendar.add(Calendar.MILLISECOND, dureeNum * 10);
+				calendar.add(Calendar.SECOND, dureeNum / 100);
+				calendar.add(Calendar.MILLISECOND, dureeNum % 100 * 10);
 			} else {
 				calendar.add(Calendar.MILLISECOND, dureeNum);
 			}
