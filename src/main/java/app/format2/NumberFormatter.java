@@ -338,7 +338,7 @@ public class NumberFormatter {
 		double Pow=0;
 		int Exp=0;
 
-		Exp=(int)(StrictMath.log(StrictMath.abs(nombre))/StrictMath.log(10));
+		Exp=(int)StrictMath.floor(StrictMath.log(StrictMath.abs(nombre))/StrictMath.log(10));
 
 		if( Exp==Integer.MIN_VALUE ){
 			Exp=0;
