@@ -312,7 +312,7 @@ public class NumberFormatter {
 
 			strNombre=strNombre.substring(0,t)+value+strNombre.substring(t,strNombre.length());
 		}
-		else if( (radix!=10) && (nombre<0) ){
+		else if( (radix!=10) && (nombre<0) && nWidth>0 ){
 
 			strNombre=strNombre.substring(strNombre.length()-nWidth, strNombre.length());
 		}
