@@ -1617,6 +1617,10 @@ public class DateTimeEditor implements MaskedTextHandler {
       LanguageSettings sapMonde = AppRuntime.getContexte().getLanguageSettings();
       maxNumericSlot = -1;
       maxOtherSlot = -1;
+      firstSlotIndex = -1;
+      firstSlotOffset = -1;
+      lastSlotIndex = -1;
+      lastSlotOffset = -1;
 
       if (sMask.equals(strings[36]))
       {
