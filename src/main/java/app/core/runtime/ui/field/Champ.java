@@ -1069,7 +1069,7 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 	public void setVisible(boolean visible) {
 		this.visible = visible;
 		if (compConteneur != null) {
-			compConteneur.setVisibility(visible ? View.VISIBLE : View.GONE);
+			compConteneur.setVisibility(visible && (plan == 0 || fenetre == null || plan == fenetre.plan) ? View.VISIBLE : View.GONE);
 		}
 	}
 
