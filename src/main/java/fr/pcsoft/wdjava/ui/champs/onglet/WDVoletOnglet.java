@@ -65,6 +65,7 @@ public class WDVoletOnglet {
 	public void setVisible(boolean visible) {
 		this.visible = visible;
 		if (O != null) {
+			O.majVolets();
 			O.majBarre();
 		}
 	}
