@@ -453,6 +453,10 @@ public abstract class WDDescRequeteWDR {
 			return f.size();
 		}
 
+		public void ajouterOption(EWDOptionRequete option, String valeur) {
+			options.put(option, valeur);
+		}
+
 		public String getOption(EWDOptionRequete option) {
 			return options.get(option);
 		}
