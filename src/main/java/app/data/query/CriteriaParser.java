@@ -1733,7 +1733,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                     case ']':
                         currentSeg = String.valueOf(ch);
                         int skipped = countWhitespaceAfter(criteria, i);
-                        ch = criteria.charAt(skipped + i + 1);
+                        ch = skipped + i + 1 < len ? criteria.charAt(skipped + i + 1) : ' ';
                         if (ch == '=') {
                             currentSeg = currentSeg + ch;
                             i += skipped + 1;
@@ -1747,7 +1747,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                     case '~':
                         currentSeg = String.valueOf(ch);
                         int skipped2 = countWhitespaceAfter(criteria, i);
-                        ch = criteria.charAt(skipped2 + i + 1);
+                        ch = skipped2 + i + 1 < len ? criteria.charAt(skipped2 + i + 1) : ' ';
                         if (ch != '=' && ch != '~' && ch != ']') {
                             reportError(MessageBundles.getMessage(messages[16], currentSeg));
                         } else {
@@ -1767,7 +1767,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                     case '=':
                         currentSeg = String.valueOf(ch);
                         int skipped3 = countWhitespaceAfter(criteria, i);
-                        ch = criteria.charAt(skipped3 + i + 1);
+                        ch = skipped3 + i + 1 < len ? criteria.charAt(skipped3 + i + 1) : ' ';
                         if (ch == '=') {
                             currentSeg = currentSeg + ch;
                             i += skipped3 + 1;
@@ -1782,7 +1782,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                         rewritten.append(ch);
                         currentSeg = String.valueOf(ch);
                         int skipped4 = countWhitespaceAfter(criteria, i);
-                        ch = criteria.charAt(skipped4 + i + 1);
+                        ch = skipped4 + i + 1 < len ? criteria.charAt(skipped4 + i + 1) : ' ';
                         if (ch == '=') {
                             rewritten.append(ch);
                             currentSeg = currentSeg + ch;
@@ -1797,7 +1797,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
                         rewritten.append(ch);
                         currentSeg = String.valueOf(ch);
                         int skipped5 = countWhitespaceAfter(criteria, i);
-                        ch = criteria.charAt(skipped5 + i + 1);
+                        ch = skipped5 + i + 1 < len ? criteria.charAt(skipped5 + i + 1) : ' ';
                         if (ch == '=' || ch == '>') {
                             rewritten.append(ch);
                             currentSeg = currentSeg + ch;
