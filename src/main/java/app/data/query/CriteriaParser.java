@@ -5133,7 +5133,7 @@ public class CriteriaParser extends AbstractQuery implements RecordSource, Field
       }
       final WDHF_Connexion bd = getConnexion2();
       context.a(new ItemRecord(70405, MessageBundles.getMessage(messages[1], getName()),
-          0, "", getName(), "", bd.d(), bd.h()));
+          0, "", getName(), "", bd != null ? bd.d() : "", bd != null ? bd.h() : ""));
     }
 
     return false;
