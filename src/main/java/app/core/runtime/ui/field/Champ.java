@@ -1068,9 +1068,7 @@ public abstract class Champ extends ContexteObjet implements ImageViewHost {
 
 	public void setVisible(boolean visible) {
 		this.visible = visible;
-		if (compConteneur != null) {
-			compConteneur.setVisibility(visible && (plan == 0 || fenetre == null || plan == fenetre.plan) ? View.VISIBLE : View.GONE);
-		}
+		majPlan(fenetre != null ? fenetre.plan : plan);
 	}
 
 	public void appliquerVisibilite(boolean visible) {
